@@ -1,0 +1,24 @@
+package com.belberex.socialnetwork.model;
+
+import com.belberex.socialnetwork.R;
+
+public enum FriendsActionType {
+
+    REPORTS(R.string.actions_reports),
+    PROPS(R.string.actions_props),
+    SHARES(R.string.actions_shares);
+
+    /**
+     * Holds a string resource id for the displayed title, not a type code.
+     */
+    private final int type;
+
+    FriendsActionType(int status) {
+
+        this.type = status;
+    }
+
+    public int getTitle() {
+        return type;
+    }
+}

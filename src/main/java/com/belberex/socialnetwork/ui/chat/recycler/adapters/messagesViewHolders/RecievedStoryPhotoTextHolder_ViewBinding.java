@@ -1,0 +1,49 @@
+package com.belberex.socialnetwork.ui.chat.recycler.adapters.messagesViewHolders;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.view.FontTextView;
+
+/**
+ * Fills the holder's view fields by id. Each lookup throws if the layout lacks that id or the view
+ * has another type.
+ */
+public class RecievedStoryPhotoTextHolder_ViewBinding implements Unbinder {
+  private RecievedStoryPhotoTextHolder target;
+
+  public RecievedStoryPhotoTextHolder_ViewBinding(RecievedStoryPhotoTextHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvStoryName = Utils.findRequiredViewAsType(source, R.id.tvStoryName, "field 'tvStoryName'", FontTextView.class);
+    target.tvStorySender = Utils.findRequiredViewAsType(source, R.id.tvStorySender, "field 'tvStorySender'", FontTextView.class);
+    target.ivMessage = Utils.findRequiredViewAsType(source, R.id.ivMessage, "field 'ivMessage'", ImageView.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.ivPlaceholder, "field 'ivPlaceholder'", ImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", FontTextView.class);
+    target.tvMessageTime = Utils.findRequiredViewAsType(source, R.id.tvMessageTime, "field 'tvMessageTime'", FontTextView.class);
+    target.pbglidelottie = Utils.findRequiredViewAsType(source, R.id.pbglidelottie, "field 'pbglidelottie'", LottieAnimationView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RecievedStoryPhotoTextHolder target = this.target;
+    // A second unbind is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Drops the view references. Any bindData call after this would hit null fields.
+    target.tvStoryName = null;
+    target.tvStorySender = null;
+    target.ivMessage = null;
+    target.ivPlaceholder = null;
+    target.tvMessage = null;
+    target.tvMessageTime = null;
+    target.pbglidelottie = null;
+  }
+}

@@ -1,0 +1,50 @@
+package com.belberex.socialnetwork.ui.chat.recycler.adapters.messagesViewHolders;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.view.FontTextView;
+
+public class SendStoryPhotoHolder_ViewBinding implements Unbinder {
+  private SendStoryPhotoHolder target;
+
+  public SendStoryPhotoHolder_ViewBinding(SendStoryPhotoHolder target, View source) {
+    this.target = target;
+
+    // Each lookup fails immediately if the id is absent from the layout or the view has another
+    // type.
+    target.tvStoryName = Utils.findRequiredViewAsType(source, R.id.tvStoryName, "field 'tvStoryName'", FontTextView.class);
+    // The field is named ftReasStatus but the id is ftReadStatus. Both names must be kept in step
+    // with the holder.
+    target.ftReasStatus = Utils.findRequiredViewAsType(source, R.id.ftReadStatus, "field 'ftReasStatus'", FontTextView.class);
+    target.flImage = Utils.findRequiredViewAsType(source, R.id.flImage, "field 'flImage'", FrameLayout.class);
+    target.tvStorySender = Utils.findRequiredViewAsType(source, R.id.tvStorySender, "field 'tvStorySender'", FontTextView.class);
+    target.ivMessage = Utils.findRequiredViewAsType(source, R.id.ivMessage, "field 'ivMessage'", ImageView.class);
+    target.ivPlaceholder = Utils.findRequiredViewAsType(source, R.id.ivPlaceholder, "field 'ivPlaceholder'", ImageView.class);
+    target.tvMessageTime = Utils.findRequiredViewAsType(source, R.id.tvMessageTime, "field 'tvMessageTime'", FontTextView.class);
+    target.pbglidelottie = Utils.findRequiredViewAsType(source, R.id.pbglidelottie, "field 'pbglidelottie'", LottieAnimationView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SendStoryPhotoHolder target = this.target;
+    // target is nulled before the fields, so calling unbind twice throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvStoryName = null;
+    target.ftReasStatus = null;
+    target.flImage = null;
+    target.tvStorySender = null;
+    target.ivMessage = null;
+    target.ivPlaceholder = null;
+    target.tvMessageTime = null;
+    target.pbglidelottie = null;
+  }
+}

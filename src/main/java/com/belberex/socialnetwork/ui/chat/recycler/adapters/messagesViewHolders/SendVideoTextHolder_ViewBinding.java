@@ -1,0 +1,51 @@
+package com.belberex.socialnetwork.ui.chat.recycler.adapters.messagesViewHolders;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.view.FontTextView;
+
+/**
+ * Assigns the holder's fields from the item layout; any missing id or wrong view type throws at
+ * bind time.
+ */
+public class SendVideoTextHolder_ViewBinding implements Unbinder {
+  private SendVideoTextHolder target;
+
+  @UiThread
+  public SendVideoTextHolder_ViewBinding(SendVideoTextHolder target, View source) {
+    this.target = target;
+
+    target.ivPlay = Utils.findRequiredViewAsType(source, R.id.ivPlay, "field 'ivPlay'", ImageView.class);
+    target.ftReasStatus = Utils.findRequiredViewAsType(source, R.id.ftReadStatus, "field 'ftReasStatus'", FontTextView.class);
+    target.ivMessage = Utils.findRequiredViewAsType(source, R.id.ivMessage, "field 'ivMessage'", ImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", FontTextView.class);
+    target.tvMessageTime = Utils.findRequiredViewAsType(source, R.id.tvMessageTime, "field 'tvMessageTime'", FontTextView.class);
+    target.pbglidelottie = Utils.findRequiredViewAsType(source, R.id.pbglidelottie, "field 'pbglidelottie'", LottieAnimationView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SendVideoTextHolder target = this.target;
+    // A second unbind throws, so bindings are cleared exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Drops the holder's references to the item views.
+    target.ivPlay = null;
+    target.ftReasStatus = null;
+    target.ivMessage = null;
+    target.tvMessage = null;
+    target.tvMessageTime = null;
+    target.pbglidelottie = null;
+  }
+}
