@@ -9,9 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belberex.socialnetwork.R;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * TextView drawn with one of the app's fonts from assets/fonts. The fontName attribute names the
  * file; without it a bold text style gets bold.ttf and anything else regular.ttf.
@@ -21,11 +18,6 @@ public class FontTextView extends AppCompatTextView {
     private static final String FONTS_FOLDER = "fonts/";
     private static final String FONT_REGULAR = "regular.ttf";
     private static final String FONT_BOLD = "bold.ttf";
-
-    /**
-     * Loaded once per file and shared by every view, so a long list does not read the asset again.
-     */
-    private static final Map<String, Typeface> typefaces = new HashMap<>();
 
     public FontTextView(Context context) {
         this(context, null);
@@ -54,17 +46,7 @@ public class FontTextView extends AppCompatTextView {
         if (fontName == null) {
             fontName = getTypeface() != null && getTypeface().isBold() ? FONT_BOLD : FONT_REGULAR;
         }
-        setTypeface(getFont(context, fontName));
-    }
-
-    private static Typeface getFont(Context context, String fontName) {
-        synchronized (typefaces) {
-            Typeface typeface = typefaces.get(fontName);
-            if (typeface == null) {
-                typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), FONTS_FOLDER + fontName);
-                typefaces.put(fontName, typeface);
-            }
-            return typeface;
-        }
+        // Android keeps fonts made from assets in its own cache, so each file is read once.
+        setTypeface(Typeface.createFromAsset(context.getAssets(), FONTS_FOLDER + fontName));
     }
 }
