@@ -54,6 +54,7 @@ import com.hendraanggrian.widget.SocialAutoCompleteTextView;
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -326,7 +327,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
         ContentValues values = new ContentValues(3);
         values.put(MediaStore.Video.Media.TITLE, "My grom video");
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        values.put(MediaStore.Video.Media._DATA, videoFile.getAbsolutePath());
+        values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
         ContentResolver resolver = getLifecycleActivity().getContentResolver();
         Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values);
         return uri;
@@ -429,7 +430,10 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(getLifecycleActivity(), Uri.parse(videoFilePath));
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        retriever.release();
+        try {
+            retriever.release();
+        } catch (IOException ignored) {
+        }
         try {
             return Long.parseLong(time);
         } catch (Exception e) {
@@ -629,7 +633,10 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(getLifecycleActivity(), Uri.parse(currentVideoPath));
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        retriever.release();
+        try {
+            retriever.release();
+        } catch (IOException ignored) {
+        }
         try {
             return Long.parseLong(time);
         } catch (Exception e) {

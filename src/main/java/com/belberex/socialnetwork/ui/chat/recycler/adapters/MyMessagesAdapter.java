@@ -136,7 +136,7 @@ public class MyMessagesAdapter extends BaseHeaderedAdapter<ChatItem, BaseMessage
                 return SEND_VIDEO;
             case SEND_TEXT:
                 return SEND_TEXT;
-            case DATE_HEADER:
+            case DATE:
                 return DATE_HEADER;
             // viewHolder and layoutId below throw for any type not listed in this switch.
             default:
