@@ -11,8 +11,4 @@ public class Contact {
     public String displayName;
     public List<String> emails = new ArrayList<>();
     public List<String> phoneNumbers = new ArrayList<>();
-
-    public Contact(String displayName) {
-        this.displayName = displayName;
-    }
 }
