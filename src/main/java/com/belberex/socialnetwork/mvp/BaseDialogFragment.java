@@ -1,10 +1,19 @@
 package com.belberex.socialnetwork.mvp;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.belberex.socialnetwork.mvp.view.BaseView;
 
 import moxy.MvpAppCompatDialogFragment;
 
 public abstract class BaseDialogFragment extends MvpAppCompatDialogFragment implements BaseView{
+
+    /**
+     * The host activity under the name the fragments call it by; null while detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.AppApplication;
@@ -57,6 +58,14 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
 
 
     CustomDialog customDialog = null;
+
+    /**
+     * The host activity under the name the fragments call it by; null while detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     @Override
     public void onAttach(Context context) {
         // The host must implement all three interfaces. Any missing one makes attaching throw, and

@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -25,6 +27,13 @@ import javax.annotation.Nullable;
  * dismisses the sheet.
  */
 public class BottomSheetChooseItem extends BottomSheetDialogFragment {
+
+    /**
+     * The host activity under the name the fragments call it by; null while detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     private static final String CONTACT = "contact";
     public static final String TYPE = "type";

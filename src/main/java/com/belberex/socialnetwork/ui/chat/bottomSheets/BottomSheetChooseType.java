@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -23,6 +25,13 @@ import javax.annotation.Nullable;
  * matching entries.
  */
 public class BottomSheetChooseType extends BottomSheetDialogFragment {
+
+    /**
+     * The host activity under the name the fragments call it by; null while detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     private static final String CONTACT = "contact";
 

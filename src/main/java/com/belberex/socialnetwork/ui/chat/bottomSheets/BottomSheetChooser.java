@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -19,6 +21,13 @@ import com.belberex.socialnetwork.view.FontTextView;
 import javax.annotation.Nullable;
 
 public class BottomSheetChooser extends BottomSheetDialogFragment {
+
+    /**
+     * The host activity under the name the fragments call it by; null while detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 
     private static final String BOTTOM_SHEET_TYPE = "bottom_sheet_type";
 
