@@ -161,7 +161,7 @@ public interface IDataModel {
      */
     Observable<BaseResponse<List<FriendDto>>> getFriendList(int page, String search, FriendshipStatus status, AccountType[] accountTypes, FriendDirection[] directions);
 
-    Observable<BaseResponse<List<FriendDto>>> getUsers(int page, String search, AccountType[] accountTypes);
+    Observable<BaseResponse<List<FriendDto>>> getUsers(int page, String search, AccountType... accountTypes);
 
     Observable<BaseResponse<List<FriendDto>>> getBlockedFriendsList(int page, String size);
 

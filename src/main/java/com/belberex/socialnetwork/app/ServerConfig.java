@@ -1,0 +1,20 @@
+package com.belberex.socialnetwork.app;
+
+/**
+ * The one setting: the base URL of the server the app talks to. The backend lives under "api/",
+ * WebPurify under "webpurify/", Countly under "countly", FCM at "fcm/send", and the S3-style store
+ * (path-style) at the root. Set the system property server.url to point the app elsewhere.
+ */
+public final class ServerConfig {
+
+    private ServerConfig() {
+    }
+
+    /**
+     * Always ends with '/', as Retrofit requires of a base URL.
+     */
+    public static String baseUrl() {
+        String url = System.getProperty("server.url", "http://127.0.0.1:8080/");
+        return url.endsWith("/") ? url : url + "/";
+    }
+}
