@@ -253,8 +253,13 @@ public class DataModel implements IDataModel {
         return (BaseResponse<T>) (BaseResponse<?>) response;
     }
 
+    /**
+     * A reply with its data turned into another type. A failed reply goes on as it is, since
+     * callers read only its message then.
+     */
+    @SuppressWarnings("unchecked")
     private static <T> BaseResponse<T> convert(BaseResponse<?> response, T data) {
-        return new BaseResponse<>(data, response.isResult());
+        return response.isResult() ? new BaseResponse<>(data, true) : (BaseResponse<T>) response;
     }
 
     private static <T> T first(List<T> list) {
