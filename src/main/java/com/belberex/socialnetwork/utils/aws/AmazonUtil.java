@@ -19,27 +19,42 @@ public class AmazonUtil {
     private static final String SECRET_KEY = "socialnetwork";
 
     private static AmazonS3Client s3Client;
+    private static String s3Endpoint;
     private static TransferUtility transferUtility;
+    private static AmazonS3Client transferClient;
+    private static Context transferContext;
 
+    /**
+     * Built again when the base URL has changed since the last call.
+     */
     public static synchronized AmazonS3Client getS3Client(Context context) {
-        if (s3Client == null) {
+        // Requests go to <base>/<bucket>/<key>, so the endpoint is the base URL without its
+        // trailing slash.
+        String baseUrl = ServerConfig.baseUrl();
+        String endpoint = baseUrl.substring(0, baseUrl.length() - 1);
+        if (s3Client == null || !endpoint.equals(s3Endpoint)) {
             s3Client = new AmazonS3Client(new BasicAWSCredentials(ACCESS_KEY, SECRET_KEY),
                     Region.getRegion(AWSKeys.MY_REGION));
-            // Requests go to <base>/<bucket>/<key>, so the endpoint is the base URL without its
-            // trailing slash.
-            String baseUrl = ServerConfig.baseUrl();
-            s3Client.setEndpoint(baseUrl.substring(0, baseUrl.length() - 1));
+            s3Client.setEndpoint(endpoint);
             s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+            s3Endpoint = endpoint;
         }
         return s3Client;
     }
 
+    /**
+     * Built again when the client or the application has changed since the last call.
+     */
     public static synchronized TransferUtility getTransferUtility(Context context) {
-        if (transferUtility == null) {
+        AmazonS3Client client = getS3Client(context);
+        Context appContext = context.getApplicationContext();
+        if (transferUtility == null || transferClient != client || transferContext != appContext) {
             transferUtility = TransferUtility.builder()
-                    .context(context.getApplicationContext())
-                    .s3Client(getS3Client(context))
+                    .context(appContext)
+                    .s3Client(client)
                     .build();
+            transferClient = client;
+            transferContext = appContext;
         }
         return transferUtility;
     }
