@@ -38,10 +38,6 @@ public class CustomDialogButton extends LinearLayout {
         }
         addView(tvText, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        setOnClickListener(v -> {
-            if (callback != null) {
-                callback.onClick();
-            }
-        });
+        setOnClickListener(v -> callback.onClick());
     }
 }
