@@ -579,6 +579,10 @@ public class MessagingManager {
 
         if (listener != null && preferencesManager.getProfile() != null) {
             this.listener = listener;
+            // This device's push token goes where getNotificationTokens looks for it.
+            if (!TextUtils.isEmpty(preferencesManager.getDeviceToken()))
+                tokenRef.child(String.valueOf(preferencesManager.getProfile().getId()))
+                        .setValue(Collections.singletonList(preferencesManager.getDeviceToken()));
             usersIdsRef = usersRef.child(String.valueOf(preferencesManager.getProfile().getId()));
             usersIdsRef.addValueEventListener(conversationsIdsListener);
         }
