@@ -1,0 +1,469 @@
+package com.belberex.socialnetwork.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import java.io.FileNotFoundException;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belberex.socialnetwork.services.UploadService;
+import com.belberex.socialnetwork.ui.chat.attachment.AttachmentActivity;
+import com.belberex.socialnetwork.ui.chat.models.SharePost;
+import com.belberex.socialnetwork.ui.drawing.DrawingActivity;
+import com.belberex.socialnetwork.ui.gromtv.season.GromTvSeasonFragment;
+import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.File;
+import java.io.FileOutputStream;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.ui.chat.chats.ChatsFragment;
+import com.belberex.socialnetwork.ui.chat.conversation.ConversationFragment;
+import com.belberex.socialnetwork.ui.main.MainActivity;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+/** Part 4, chat: two approved children who are friends; one sends, the other sees. */
+public class ChatTest extends StubServerTestBase {
+
+    String kidA, kidB;
+    long idA, idB;
+    ActivityController<MainActivity> main;
+
+    /** A parent who paid the approval adds two children; A asks B for friendship, B accepts. */
+    @Before
+    public void world() throws Exception {
+        for (String k : new String[]{"Conversations", "Message", "Users", "UserInfo", "Token"})
+            FirebaseDatabase.getInstance().getReference(k).setValue(null);
+        String n = unique("");
+        kidA = "kida" + n;
+        kidB = "kidb" + n;
+        idA = child(kidA, "p" + n + "@mail.org");
+        idB = child(kidB, "p" + n + "@mail.org");
+        String parent = http("POST", "parent/register?email=p" + n + "@mail.org&password=pass1234&dateOfBirth=1980-01-01&firstName=Pat&lastName=Lee", null, null).get("token").getAsString();
+        http("PUT", "parent/approve?transactionId=GPA.1", parent, null);
+        http("POST", "friend", login(kidA), "{\"friendId\":" + idB + "}");
+        http("POST", "friend/approve", login(kidB), "{\"friendId\":" + idA + "}");
+    }
+
+    /** Registers a child born in 2012 (with the parent's email, if any); returns its id. */
+    static long child(String user, String email) throws Exception {
+        http("POST", "user/register?username=" + user + "&password=pass1234&dateOfBirth=2012-01-01" + (email == null ? "" : "&email=" + email), null, null);
+        return http("GET", "user/profile", login(user), null).getAsJsonObject("data").get("id").getAsLong();
+    }
+
+    static String login(String user) throws Exception {
+        return http("POST", "user/login?username=" + user + "&password=pass1234", null, null).get("token").getAsString();
+    }
+
+    static JsonObject http(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            JsonObject r = JsonParser.parseString(s.next()).getAsJsonObject();
+            assertTrue(r.toString(), r.get("result").getAsBoolean());
+            return r;
+        }
+    }
+
+    /** Signs the child in through the app's data model and opens the chat list as a MESSAGES push tap does. */
+    ChatsFragment openChatsAs(String user) {
+        if (main != null) main.pause().stop().destroy();
+        signIn(user, "pass1234");
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("id", "x").putExtra("push_type", "MESSAGES");
+        main = Robolectric.buildActivity(MainActivity.class, push).setup();
+        return (ChatsFragment) until(() -> current() instanceof ChatsFragment);
+    }
+
+    Fragment current() {
+        return main.get().getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    Fragment until(BooleanSupplier done) {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idle();
+        return current();
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    String screen() {
+        return texts(current().getView());
+    }
+
+    /** Clicks the row (or view) that shows the given text. */
+    static boolean clickText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
+                if (p.hasOnClickListeners()) return p.performClick();
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** A starts a chat with friend B from the list's new-chat sheet; the conversation opens. */
+    ConversationFragment startChatWithB() {
+        ChatsFragment chats = openChatsAs(kidA);
+        chats.getView().findViewById(R.id.ivNew).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = chats.getChildFragmentManager().getFragments().get(0);
+        sheet.getView().findViewById(R.id.ftFriends).performClick();
+        Intent pick = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        ActivityController<? extends Activity> friends = Robolectric.buildActivity(
+                com.belberex.socialnetwork.ui.chat.chooseFriends.ChooseFriendsActivity.class, pick).setup();
+        View root = friends.get().getWindow().getDecorView();
+        for (int i = 0; i < 100 && !texts(root).contains(kidB); i++) until(() -> true);
+        assertTrue(clickText(root, kidB));
+        shadowOf(main.get()).receiveResult(pick, shadowOf(friends.get()).getResultCode(), shadowOf(friends.get()).getResultIntent());
+        return (ConversationFragment) until(() -> current() instanceof ConversationFragment);
+    }
+
+    void type(String text) {
+        View v = current().getView();
+        ((TextView) v.findViewById(R.id.editMessage)).setText(text);
+        v.findViewById(R.id.tvSend).performClick();
+    }
+
+    // 4.1 + 4.3 (helpers): a child with no chats gets a helper chat with the helper's greeting.
+    @Test
+    public void myChatsStartWithAHelperGreeting() {
+        openChatsAs(kidA);
+        until(() -> screen().contains("I am"));
+        assertTrue(screen(), screen().contains("Hi, I am Hanna") || screen().contains("Hello! I am Omar"));
+    }
+
+    // 4.3 (friends), 4.4, 4.2: A starts a chat with B and sends a text; B sees it in the list and in the conversation.
+    @Test
+    public void textReachesTheFriend() {
+        startChatWithB();
+        type("Hello B, want to draw?");
+        until(() -> screen().contains("Hello B, want to draw?"));
+
+        openChatsAs(kidB);
+        until(() -> screen().contains("Hello B, want to draw?"));
+        assertTrue(screen().contains(kidA));
+        assertTrue(clickText(current().getView(), "Hello B, want to draw?"));
+        until(() -> current() instanceof ConversationFragment && screen().contains("Hello B, want to draw?"));
+        assertEquals(kidA, ((TextView) current().getView().findViewById(R.id.tvGuestName)).getText().toString());
+    }
+
+    /** Runs the upload service the app started, as the host would. */
+    void runUploadService() {
+        Intent started = waitForService();
+        Robolectric.buildService(UploadService.class, started).create().startCommand(0, 1);
+    }
+
+    Intent waitForService() {
+        Intent[] i = new Intent[1];
+        until(() -> (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        return i[0];
+    }
+
+    /** Waits until the attachment is uploaded to the store (spinner hidden), then sends. */
+    void sendAttachment() {
+        until(() -> current().getView().findViewById(R.id.pbAttachment).getVisibility() != View.VISIBLE);
+        current().getView().findViewById(R.id.tvSend).performClick();
+    }
+
+    /** B opens the list and sees the label of A's last message. */
+    void friendSees(String lastMessage) {
+        openChatsAs(kidB);
+        until(() -> screen().contains(lastMessage));
+    }
+
+    static String dialogText() {
+        return ShadowDialog.getLatestDialog() == null ? "" : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    static void put(String path, byte[] data) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(data);
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    static File png() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edited.png");
+        Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return f;
+    }
+
+    // 4.5: A picks a sticker from the popup and sends it; B's list says so.
+    @Test
+    public void stickerReachesTheFriend() throws Exception {
+        put("mobile-assets-sn.app.example/WebpStickers/ChatStickers/star.webp", new byte[]{1, 2, 3});
+        startChatWithB();
+        current().getView().findViewById(R.id.ivSticker).performClick();
+        PopupWindow popup = (PopupWindow) field(current(), "popupStickers");
+        RecyclerView stickers = popup.getContentView().findViewById(R.id.rvStickers);
+        until(() -> stickers.getAdapter().getItemCount() == 1);
+        stickers.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        stickers.layout(0, 0, 800, 800);
+        stickers.getChildAt(0).findViewById(R.id.ivSticker).performClick();
+        current().getView().findViewById(R.id.tvSend).performClick();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_sticker));
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    // 4.7 + 4.10: A draws in red and sends the drawing; B sees it and opens it full screen.
+    @Test
+    public void drawingReachesTheFriendAndOpensFullScreen() {
+        startChatWithB();
+        current().getView().findViewById(R.id.ivDraw).performClick();
+        Intent draw = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        ActivityController<DrawingActivity> drawing = Robolectric.buildActivity(DrawingActivity.class, draw).setup();
+        DrawingActivity d = drawing.get();
+        ((ViewGroup) ((ViewGroup) d.findViewById(R.id.dcView)).getChildAt(0)).getChildAt(1).performClick();
+        View canvas = d.findViewById(R.id.doodleCanvas);
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30, 30, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 90, 0));
+        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
+        d.findViewById(R.id.ivDone).performClick();
+        until(d::isFinishing);
+        String path = shadowOf(d).getResultIntent().getStringExtra(DrawingActivity.DOODLE_PATH);
+        assertEquals(Color.RED, BitmapFactory.decodeFile(path).getPixel(60, 50));
+        shadowOf(main.get()).receiveResult(draw, Activity.RESULT_OK, shadowOf(d).getResultIntent());
+        sendAttachment();
+        runUploadService();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_doodle));
+
+        clickText(current().getView(), kidA);
+        until(() -> current() instanceof ConversationFragment
+                && ((RecyclerView) current().getView().findViewById(R.id.messageRecycler)).getChildCount() > 1);
+        RecyclerView messages = current().getView().findViewById(R.id.messageRecycler);
+        View bubble = messages.getChildAt(messages.getChildCount() - 1);
+        assertTrue(clickAny(bubble));
+        Intent full = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(AttachmentActivity.class.getName(), full.getComponent().getClassName());
+        AttachmentActivity attachment = Robolectric.buildActivity(AttachmentActivity.class, full).setup().get();
+        assertEquals(View.VISIBLE, attachment.findViewById(R.id.ivAttachment).getVisibility());
+    }
+
+    static boolean clickAny(View v) {
+        if (v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (clickAny(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+
+    // 4.8: an image edited in the camera goes to the chat the child picks, through moderation.
+    @Test
+    public void editedImageReachesTheFriend() throws Exception {
+        startChatWithB();
+        type("first");
+        main.get().onImageEditedToChat(png().getPath());
+        until(() -> current() instanceof ChatsFragment && screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> current() instanceof ConversationFragment);
+        sendAttachment();
+        runUploadService();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
+    }
+
+    // 4.9: A shares a TV season into the chat; B taps the bubble and the season opens.
+    @Test
+    public void sharedSeasonOpensForTheFriend() {
+        startChatWithB();
+        type("first");
+        SharePost season = new SharePost();
+        season.setId(1);
+        season.setPostName("Season 1: Kitchen chemistry");
+        season.setPostExternalId("seasons/kitchen-chemistry.png");
+        season.setFileType("season");
+        main.get().onSharePostClicked(season);
+        until(() -> current() instanceof ChatsFragment && screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> current() instanceof ConversationFragment);
+        current().getView().findViewById(R.id.tvSend).performClick();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.shared_post));
+        clickText(current().getView(), kidA);
+        until(() -> current() instanceof ConversationFragment && screen().contains("Kitchen chemistry"));
+        assertTrue(clickText(current().getView(), "Kitchen chemistry"));
+        until(() -> current() instanceof GromTvSeasonFragment);
+    }
+
+    // Rule: text that the word check finds is not sent, and the code's own message shows.
+    @Test
+    public void declinedWordIsNotSent() {
+        startChatWithB();
+        type("you are stupid");
+        until(() -> dialogText().contains(RuntimeEnvironment.getApplication().getString(R.string.unacceptable_content)));
+        assertEquals("", ((TextView) current().getView().findViewById(R.id.editMessage)).getText().toString());
+        assertTrue(!screen().contains("stupid"));
+    }
+
+    // Rule: a friend who has blocked me can't be chatted with; the blocked message shows.
+    @Test
+    public void blockedFriendShowsTheBlockedMessage() throws Exception {
+        startChatWithB();
+        type("first");
+        until(() -> screen().contains("first"));
+        http("POST", "user/block", login(kidB), "{\"blockedUserId\":" + idA + "}");
+        openChatsAs(kidA);
+        until(() -> screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> dialogText().contains(RuntimeEnvironment.getApplication().getString(R.string.user_account_blocked)));
+        assertTrue(current() instanceof ChatsFragment);
+    }
+
+    // Gate: a child whose parent has not approved may start chats with helpers only, and a friend's chat
+    // sends them to the parent's email screen.
+    @Test
+    public void unapprovedChildIsGated() throws Exception {
+        long idC = child("kidc" + idA, null);
+        http("POST", "friend", login(kidA), "{\"friendId\":" + idC + "}");
+        http("POST", "friend/approve", login("kidc" + idA), "{\"friendId\":" + idA + "}");
+        kidB = "kidc" + idA;
+        startChatWithB();
+        type("first");
+        ChatsFragment chats = openChatsAs(kidB);
+        chats.getView().findViewById(R.id.ivNew).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = chats.getChildFragmentManager().getFragments().get(0).getView();
+        assertEquals(View.GONE, sheet.findViewById(R.id.ftFriends).getVisibility());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ftHelpers).getVisibility());
+        ((androidx.fragment.app.DialogFragment) chats.getChildFragmentManager().getFragments().get(0)).dismiss();
+        until(() -> screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        assertEquals(ParentEmailActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The device's gallery: one picture, as MediaStore answers for it. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            c.addRow(new Object[]{path});
+            return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    // 4.6: A attaches a photo from the gallery; after the upload and its check, B's list says so.
+    @Test
+    public void galleryPhotoReachesTheFriend() throws Exception {
+        Gallery.path = png().getPath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startChatWithB();
+        current().getView().findViewById(R.id.ivAttach).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().getSupportFragmentManager().findFragmentByTag("BottomSheetChooserMedia").getView().findViewById(R.id.tvPhoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        sendAttachment();
+        runUploadService();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
+    }
+}
