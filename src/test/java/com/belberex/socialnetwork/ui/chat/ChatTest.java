@@ -40,6 +40,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.ui.chat.bottomSheets.BottomSheetChooser;
 import com.belberex.socialnetwork.ui.chat.chats.ChatsFragment;
 import com.belberex.socialnetwork.ui.chat.conversation.ConversationFragment;
 import com.belberex.socialnetwork.ui.main.MainActivity;
@@ -115,7 +116,10 @@ public class ChatTest extends StubServerTestBase {
 
     /** Signs the child in through the app's data model and opens the chat list as a MESSAGES push tap does. */
     ChatsFragment openChatsAs(String user) {
-        if (main != null) main.pause().stop().destroy();
+        if (main != null) {
+            main.get().finish();
+            main.pause().stop().destroy();
+        }
         signIn(user, "pass1234");
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("id", "x").putExtra("push_type", "MESSAGES");
@@ -135,7 +139,7 @@ public class ChatTest extends StubServerTestBase {
             } catch (InterruptedException ignored) {
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out on " + current() + ": " + dialogText() + texts(current().getView()), done.getAsBoolean());
         shadowOf(Looper.getMainLooper()).idle();
         return current();
     }
@@ -169,8 +173,7 @@ public class ChatTest extends StubServerTestBase {
         ChatsFragment chats = openChatsAs(kidA);
         chats.getView().findViewById(R.id.ivNew).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment sheet = chats.getChildFragmentManager().getFragments().get(0);
-        sheet.getView().findViewById(R.id.ftFriends).performClick();
+        sheet(chats).findViewById(R.id.ftFriends).performClick();
         Intent pick = shadowOf(main.get()).getNextStartedActivityForResult().intent;
         ActivityController<? extends Activity> friends = Robolectric.buildActivity(
                 com.belberex.socialnetwork.ui.chat.chooseFriends.ChooseFriendsActivity.class, pick).setup();
@@ -179,6 +182,12 @@ public class ChatTest extends StubServerTestBase {
         assertTrue(clickText(root, kidB));
         shadowOf(main.get()).receiveResult(pick, shadowOf(friends.get()).getResultCode(), shadowOf(friends.get()).getResultIntent());
         return (ConversationFragment) until(() -> current() instanceof ConversationFragment);
+    }
+
+    static View sheet(ChatsFragment chats) {
+        for (Fragment f : chats.getChildFragmentManager().getFragments())
+            if (f instanceof BottomSheetChooser) return f.getView();
+        return null;
     }
 
     void type(String text) {
@@ -396,10 +405,10 @@ public class ChatTest extends StubServerTestBase {
         ChatsFragment chats = openChatsAs(kidB);
         chats.getView().findViewById(R.id.ivNew).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View sheet = chats.getChildFragmentManager().getFragments().get(0).getView();
+        View sheet = sheet(chats);
         assertEquals(View.GONE, sheet.findViewById(R.id.ftFriends).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ftHelpers).getVisibility());
-        ((androidx.fragment.app.DialogFragment) chats.getChildFragmentManager().getFragments().get(0)).dismiss();
+        ((BottomSheetChooser) chats.getChildFragmentManager().findFragmentByTag("BS_ONLY_HELPERS")).dismiss();
         until(() -> screen().contains("first"));
         clickText(current().getView(), "first");
         until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
