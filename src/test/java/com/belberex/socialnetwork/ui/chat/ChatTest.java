@@ -52,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
@@ -64,6 +65,7 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /** Part 4, chat: two approved children who are friends; one sends, the other sees. */
+@Config(qualifiers = "w400dp-h1600dp")
 public class ChatTest extends StubServerTestBase {
 
     String kidA, kidB;
@@ -194,6 +196,7 @@ public class ChatTest extends StubServerTestBase {
         View v = current().getView();
         ((TextView) v.findViewById(R.id.editMessage)).setText(text);
         v.findViewById(R.id.tvSend).performClick();
+        until(() -> ((TextView) v.findViewById(R.id.editMessage)).getText().length() == 0);
     }
 
     // 4.1 + 4.3 (helpers): a child with no chats gets a helper chat with the helper's greeting.
