@@ -324,7 +324,7 @@ public class ChatTest extends StubServerTestBase {
         Intent full = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(AttachmentActivity.class.getName(), full.getComponent().getClassName());
         AttachmentActivity attachment = Robolectric.buildActivity(AttachmentActivity.class, full).setup().get();
-        assertEquals(View.VISIBLE, attachment.findViewById(R.id.ivAttachment).getVisibility());
+        assertEquals(View.VISIBLE, attachment.findViewById(R.id.imageAttachment).getVisibility());
     }
 
     static boolean clickAny(View v) {
