@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
@@ -66,6 +67,7 @@ import java.util.function.BooleanSupplier;
 
 /** Part 4, chat: two approved children who are friends; one sends, the other sees. */
 @Config(qualifiers = "w400dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTest extends StubServerTestBase {
 
     String kidA, kidB;
