@@ -1,5 +1,6 @@
 // Part of the TedPermission 2.x stand-in: an invisible activity that puts the runtime permission
-// request to the user and hands the answer to the waiting PermissionListener. Needs a manifest entry.
+// request to the user and hands the answer to the waiting PermissionListener (declared in the manifest
+// with a translucent theme).
 package com.gun0912.tedpermission;
 
 import android.app.Activity;
@@ -46,7 +47,6 @@ public class TedPermissionActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setTheme(android.R.style.Theme_Translucent_NoTitleBar);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             String[] permissions = getIntent().getStringArrayExtra(EXTRA_PERMISSIONS);
