@@ -1,6 +1,5 @@
 // Plain stand-in for tv.superawesome.sdk.publisher.SAInterstitialAd (SuperAwesome ad SDK, not rebuilt):
-// it fetches nothing from the network, so no ad is ever available; load and play report that to the
-// listener (adFailedToLoad, adFailedToShow), and the app's screens carry on without an ad.
+// no ad is ever available (see AdSlot), and the app's screens carry on without one.
 package tv.superawesome.sdk.publisher;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ public class SAInterstitialAd {
         void onRemoveAdClicked();
     }
 
-    private static SAInterface listener;
+    private static final AdSlot slot = new AdSlot();
 
     /** The settings below shape an ad that plays; none does here, so they change nothing. */
     public static void setConfigurationProduction() {
@@ -29,19 +28,19 @@ public class SAInterstitialAd {
     public static void setRemoveButtonListner(onRemoveAdButtonClicked listener) {
     }
 
-    public static void setListener(SAInterface value) {
-        listener = value;
+    public static void setListener(SAInterface listener) {
+        slot.listener = listener;
     }
 
     public static boolean hasAdAvailable(int placementId) {
-        return false;
+        return slot.hasAdAvailable(placementId);
     }
 
     public static void load(int placementId, Context context) {
-        AdEvents.post(() -> listener, placementId, SAEvent.adFailedToLoad);
+        slot.load(placementId);
     }
 
     public static void play(int placementId, Context context) {
-        AdEvents.post(() -> listener, placementId, SAEvent.adFailedToShow);
+        slot.play(placementId);
     }
 }

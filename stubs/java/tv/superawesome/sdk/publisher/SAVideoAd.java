@@ -1,13 +1,12 @@
-// Plain stand-in for tv.superawesome.sdk.publisher.SAVideoAd (SuperAwesome ad SDK, not rebuilt): it
-// fetches nothing from the network, so no ad is ever available; load and play report that to the
-// listener (adFailedToLoad, adFailedToShow), and the app's screens carry on without an ad.
+// Plain stand-in for tv.superawesome.sdk.publisher.SAVideoAd (SuperAwesome ad SDK, not rebuilt): no ad
+// is ever available (see AdSlot), and the app's screens carry on without one.
 package tv.superawesome.sdk.publisher;
 
 import android.content.Context;
 
 public class SAVideoAd {
 
-    private static SAInterface listener;
+    private static final AdSlot slot = new AdSlot();
 
     /** The settings below shape an ad that plays; none does here, so they change nothing. */
     public static void setConfigurationProduction() {
@@ -25,19 +24,19 @@ public class SAVideoAd {
     public static void setRemoveButtonListner(SAVideoActivity.onRemoveAdButtonClicked listener) {
     }
 
-    public static void setListener(SAInterface value) {
-        listener = value;
+    public static void setListener(SAInterface listener) {
+        slot.listener = listener;
     }
 
     public static boolean hasAdAvailable(int placementId) {
-        return false;
+        return slot.hasAdAvailable(placementId);
     }
 
     public static void load(int placementId, Context context) {
-        AdEvents.post(() -> listener, placementId, SAEvent.adFailedToLoad);
+        slot.load(placementId);
     }
 
     public static void play(int placementId, Context context) {
-        AdEvents.post(() -> listener, placementId, SAEvent.adFailedToShow);
+        slot.play(placementId);
     }
 }
