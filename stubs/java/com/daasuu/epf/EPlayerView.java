@@ -1,5 +1,5 @@
 // Plain stand-in for com.daasuu.epf.EPlayerView (daasuu EPlayer, GPU video rendering, not rebuilt): the
-// player's video is shown on this surface as it is; the filter is kept but not drawn.
+// player's video is shown on this surface as it is; the filter is not drawn.
 package com.daasuu.epf;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class EPlayerView extends SurfaceView {
 
-    private GlFilter filter = new GlFilter();
-
     public EPlayerView(Context context) {
         super(context);
     }
@@ -20,8 +18,8 @@ public class EPlayerView extends SurfaceView {
         player.setVideoSurfaceView(this);
     }
 
+    /** No GPU draws here, so the picture is shown as it is. */
     public void setGlFilter(GlFilter filter) {
-        this.filter = filter;
     }
 
     /** The real view starts and stops its GL thread here; the player draws straight to this surface. */

@@ -29,7 +29,6 @@ public class Mp4Composer {
 
     private final String srcPath;
     private final String destPath;
-    private GlFilter filter = new GlFilter();
     private Listener listener;
 
     public Mp4Composer(String srcPath, String destPath) {
@@ -37,8 +36,8 @@ public class Mp4Composer {
         this.destPath = destPath;
     }
 
+    /** No GPU draws here, so the copy keeps the picture as it is. */
     public Mp4Composer filter(GlFilter filter) {
-        this.filter = filter;
         return this;
     }
 

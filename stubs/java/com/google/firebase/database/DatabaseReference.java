@@ -15,7 +15,7 @@ public class DatabaseReference extends Query {
     final List<String> path;
 
     DatabaseReference(Repo repo, List<String> path) {
-        super(null, 0, Double.NaN);
+        super(null);
         this.repo = repo;
         this.path = path;
     }

@@ -1,25 +1,22 @@
 // Stand-in for com.google.firebase.database.Query (firebase-database; no registry serves it): the query
-// calls the app chains on a reference. getRef() hands back the plain reference, without the limits.
+// calls the app chains on a reference. Their limits would shape what a listener on the query sees; the
+// app only takes getRef() from the query, which hands back the plain reference, as in the SDK.
 package com.google.firebase.database;
 
 public class Query {
 
     private final DatabaseReference ref;
-    final int limitToFirst;
-    final double startAt;
 
-    Query(DatabaseReference ref, int limitToFirst, double startAt) {
+    Query(DatabaseReference ref) {
         this.ref = ref;
-        this.limitToFirst = limitToFirst;
-        this.startAt = startAt;
     }
 
     public Query limitToFirst(int limit) {
-        return new Query(getRef(), limit, startAt);
+        return new Query(getRef());
     }
 
     public Query startAt(double value) {
-        return new Query(getRef(), limitToFirst, value);
+        return new Query(getRef());
     }
 
     public DatabaseReference getRef() {
