@@ -8,13 +8,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
-import android.widget.ListAdapter;
 import android.widget.MultiAutoCompleteTextView;
 
 public class SocialAutoCompleteTextView extends MultiAutoCompleteTextView {
 
     private ArrayAdapter<Hashtag> hashtagAdapter;
     private ArrayAdapter<Mention> mentionAdapter;
+    private final Tokenizer tokenizer = new SymbolTokenizer();
 
     public SocialAutoCompleteTextView(Context context) {
         this(context, null);
@@ -27,7 +27,7 @@ public class SocialAutoCompleteTextView extends MultiAutoCompleteTextView {
     public SocialAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setThreshold(1);
-        setTokenizer(new SymbolTokenizer());
+        setTokenizer(tokenizer);
         final int color = getLinkTextColors() != null ? getLinkTextColors().getDefaultColor() : getCurrentTextColor();
         addTextChangedListener(new TextWatcher() {
             @Override
@@ -53,18 +53,24 @@ public class SocialAutoCompleteTextView extends MultiAutoCompleteTextView {
         mentionAdapter = adapter;
     }
 
-    /** The word being typed is filtered against the adapter its symbol asks for. */
+    /**
+     * Filtering starts only for a word typed after '#' or '@', and against the adapter that symbol
+     * asks for; that adapter is put in place here, as this is asked right before each filtering.
+     */
     @Override
-    protected void performFiltering(CharSequence text, int start, int end, int keyCode) {
+    public boolean enoughToFilter() {
+        Editable text = getText();
+        int end = getSelectionEnd();
+        if (end < 0)
+            return false;
+        int start = tokenizer.findTokenStart(text, end);
         char symbol = start > 0 ? text.charAt(start - 1) : ' ';
-        ListAdapter adapter = symbol == '#' ? hashtagAdapter : symbol == '@' ? mentionAdapter : null;
-        if (adapter == null) {
-            dismissDropDown();
-            return;
-        }
+        ArrayAdapter<?> adapter = symbol == '#' ? hashtagAdapter : symbol == '@' ? mentionAdapter : null;
+        if (adapter == null)
+            return false;
         if (getAdapter() != adapter)
-            setAdapter((ArrayAdapter<?>) adapter);
-        super.performFiltering(text, start, end, keyCode);
+            setAdapter(adapter);
+        return super.enoughToFilter();
     }
 
     /** A token is the word right after a '#' or '@' that starts a word; elsewhere there is none. */
