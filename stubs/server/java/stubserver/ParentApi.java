@@ -231,9 +231,14 @@ final class ParentApi {
         String google = r.q("googleProviderId");
         boolean googleOk = p != null && !Api.empty(google) && google.equals(p.s("googleProviderId"));
         if (r.q("password") == null && !r.c.query.containsKey("deviceType")) {
+            // The Google sign-in check: an account with this (Google-verified) email takes the Google id on first use.
+            boolean known = p != null && !Api.empty(google) && (googleOk || Api.empty(p.s("googleProviderId")));
             JsonObject o = new JsonObject();
-            o.addProperty("isError", googleOk ? 0 : 1);
-            if (googleOk) open(r, p);
+            o.addProperty("isError", known ? 0 : 1);
+            if (known) {
+                p.p.addProperty("googleProviderId", google);
+                open(r, p);
+            }
             return o;
         }
         if (p == null || !(googleOk || (p.password != null && p.password.equals(r.q("password")))))
