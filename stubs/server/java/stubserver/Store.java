@@ -71,7 +71,6 @@ final class Store {
         for (JsonElement e : content.getAsJsonArray("accounts")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             Account a = new Account(o.get("id").getAsLong(), false);
-            a.password = o.remove("password").getAsString();
             a.p = o;
             accounts.put(a.id, a);
         }

@@ -51,6 +51,13 @@ public class StubServer {
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
 
+    /** The last email the backend sent to this address (password reset codes, approval requests), or null. */
+    public String mailTo(String address) {
+        synchronized (store) {
+            return store.mail.get(address == null ? "" : address.toLowerCase(java.util.Locale.ROOT));
+        }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(Integer.getInteger("stub.port", 8080));
         System.out.println("Stub server listening on http://127.0.0.1:" + s.port() + "/");
