@@ -487,7 +487,7 @@ final class Store {
 
     static <T> List<T> page(List<T> all, int page, int size) {
         int from = Math.max(0, page) * size;
-        if (from >= all.size()) return Collections.emptyList();
-        return all.subList(from, Math.min(all.size(), from + size));
+        if (from >= all.size()) return new ArrayList<>();
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 }
