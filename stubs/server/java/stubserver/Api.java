@@ -165,6 +165,8 @@ final class Api {
                     reply(c, 200, true, r.message, data, count, r.token);
                 } catch (Fail f) {
                     reply(c, 200, false, f.getMessage(), f.data, 0, null);
+                } catch (NumberFormatException | IllegalStateException | com.google.gson.JsonParseException e) {
+                    reply(c, 400, false, "Bad request: " + e.getMessage(), null, 0, null);
                 } catch (Deactivated d) {
                     reply(c, 403, false, "Your account has been deactivated.", null, 0, null);
                 }
