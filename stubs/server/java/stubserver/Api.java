@@ -145,6 +145,7 @@ final class Api {
             if (params == null) continue;
             synchronized (store) {
                 Store.Account me = signedIn(c);
+                if (me != null && !me.active && route.open) me = null;
                 if (me == null && !route.open) {
                     reply(c, 401, false, "Unauthorized: sign in again.", null, 0, null);
                     return;

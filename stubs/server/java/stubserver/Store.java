@@ -230,6 +230,14 @@ final class Store {
         o.addProperty("videoCount", posts);
         o.addProperty("hasSubscribed", subscriptions.containsKey(a.id) && "Active".equals(subscriptions.get(a.id).get("status").getAsString()) ? 1 : 0);
         o.addProperty("subscribe", o.get("hasSubscribed").getAsInt() == 1);
+        int[] dob = dateOfBirth(a.s("dateOfBirth"));
+        if (dob != null) {
+            java.util.Calendar now = java.util.Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+            int m = now.get(java.util.Calendar.MONTH) + 1, d = now.get(java.util.Calendar.DAY_OF_MONTH);
+            int age = now.get(java.util.Calendar.YEAR) - dob[0] - (m < dob[1] || (m == dob[1] && d < dob[2]) ? 1 : 0);
+            o.addProperty("isAdult", age >= 18 ? 1 : 0);
+            o.addProperty("isUserBirthday", m == dob[1] && d == dob[2] ? 1 : 0);
+        }
         Account parent = accounts.get(a.parentId);
         if (parent != null) {
             JsonObject p = new JsonObject();
@@ -265,6 +273,16 @@ final class Store {
         } catch (NumberFormatException ignored) {
         }
         return value;
+    }
+
+    /** Year, month and day of a "yyyy-MM-dd" date, or null. */
+    static int[] dateOfBirth(String s) {
+        try {
+            String[] p = s.trim().split("-");
+            return new int[]{Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2].substring(0, 2))};
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     static boolean isAllowed(Account a) {
