@@ -347,7 +347,9 @@ final class ParentApi {
         o.addProperty("sourceAvatarFileExternalId", from == null ? null : from.s("avatarFileExternalId"));
         o.addProperty("receiverUserName", to == null ? "" : to.s("username"));
         o.addProperty("receiverAvatarFileExternalId", to == null ? null : to.s("avatarFileExternalId"));
-        o.addProperty("notificationMessage", (from == null ? "" : from.s("username")) + " " + n.activity);
+        String toName = to == null ? "" : to.s("username");
+        o.addProperty("notificationMessage", (from == null ? "" : from.s("username")) + " "
+                + n.activity.replace("your ", toName + "'s ").replaceAll("\\byou\\b", toName));
         if (p != null) {
             o.add("postCoverImage", p.p.get("coverImage"));
             o.add("postCoverGif", p.p.get("coverGif"));
