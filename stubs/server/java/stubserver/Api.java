@@ -185,10 +185,14 @@ final class Api {
     }
 
     private Store.Account signedIn(Call c) {
-        String h = c.header("Authorization");
-        if (h == null || !h.startsWith("Bearer ")) return null;
-        Long id = store.sessions.get(h.substring(7).trim());
+        Long id = store.sessions.get(session(c));
         return id == null ? null : store.accounts.get(id);
+    }
+
+    /** The session token of the request's "Authorization: Bearer" header, or null. */
+    static String session(Call c) {
+        String h = c.header("Authorization");
+        return h == null || !h.startsWith("Bearer ") ? null : h.substring(7).trim();
     }
 
     private static void reply(Call c, int status, boolean result, String message, Object data, int count, String token) {

@@ -79,8 +79,9 @@ final class ParentApi {
         api.on("POST", "parent/addChild", r -> {
             Account p = parent(r);
             new UserApi(s).checkUsername(r.q("username"), null);
+            String password = UserApi.checkPassword(r.q("password"));
             Account c = s.newAccount(false);
-            c.password = UserApi.checkPassword(r.q("password"));
+            c.password = password;
             c.p.addProperty("username", r.q("username").trim());
             c.p.addProperty("accountType", "not_approved");
             c.p.addProperty("email", p.s("email"));
@@ -201,8 +202,9 @@ final class ParentApi {
         else if (s.parentByEmail(email) != null) errors.add("email", Api.one(new com.google.gson.JsonPrimitive("The email has already been taken.")));
         if (!adult(r.q("dateOfBirth"))) errors.add("dateOfBirth", Api.one(new com.google.gson.JsonPrimitive("A parent must be at least 18 years old.")));
         if (errors.size() > 0) throw new Fail("The given data was invalid.", errors);
+        String password = Api.empty(r.q("googleProviderId")) ? UserApi.checkPassword(r.q("password")) : r.q("password");
         Account p = s.newAccount(true);
-        p.password = Api.empty(r.q("googleProviderId")) ? UserApi.checkPassword(r.q("password")) : r.q("password");
+        p.password = password;
         for (String k : new String[]{"email", "firstName", "lastName", "dateOfBirth", "avatarFileExternalId", "googleProviderId"})
             if (r.q(k) != null) p.p.addProperty(k, r.q(k));
         p.p.addProperty("isChildApproved", 0);

@@ -221,7 +221,6 @@ final class Store {
     /** The account as its owner sees it (ProfileDto). */
     JsonObject profile(Account a) {
         JsonObject o = a.p.deepCopy();
-        o.addProperty("accountType", typeWire(a.type()));
         o.addProperty("followerCount", count(">" + a.id, follows, false));
         o.addProperty("followingCount", count(a.id + ">", follows, true));
         o.addProperty("friendCount", friendCount(a.id));
@@ -255,21 +254,14 @@ final class Store {
         return o;
     }
 
-    /** Account types as the app's AccountType enum reads them from JSON. */
-    static final String[][] TYPES = {{"approved", "approved"}, {"not_approved", "not_approved"}, {"teenager", "teenager"},
-            {"helper", "helper"}, {"school", "school"}};
+    /** Account types; the app's AccountType reads them by name. Numeric codes in a query count from 1 in this order. */
+    static final String[] TYPES = {"approved", "not_approved", "teenager", "helper", "school"};
 
-    static String typeWire(String name) {
-        for (String[] t : TYPES) if (t[0].equals(name)) return t[1];
-        return name;
-    }
-
-    /** An account type from a query or body: its wire value, its name, or its 1-based code in TYPES. */
+    /** An account type from a query: its name, or its 1-based code in TYPES. */
     static String typeName(String value) {
-        for (String[] t : TYPES) if (t[1].equals(value) || t[0].equals(value)) return t[0];
         try {
             int i = Integer.parseInt(value);
-            if (i >= 1 && i <= TYPES.length) return TYPES[i - 1][0];
+            if (i >= 1 && i <= TYPES.length) return TYPES[i - 1];
         } catch (NumberFormatException ignored) {
         }
         return value;

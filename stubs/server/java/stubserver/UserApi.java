@@ -44,7 +44,7 @@ final class UserApi {
         });
         api.on("DELETE", "user/logout", r -> {
             r.me.deviceTokens.remove(r.q("deviceToken"));
-            s.sessions.values().removeIf(id -> id == r.me.id);
+            s.sessions.remove(Api.session(r.c));
             return null;
         });
         api.open("GET", "user/check", r -> {
@@ -238,8 +238,9 @@ final class UserApi {
 
     private Object register(Req r) {
         checkUsername(r.q("username"), null);
+        String password = checkPassword(r.q("password"));
         Account a = s.newAccount(false);
-        a.password = checkPassword(r.q("password"));
+        a.password = password;
         a.p.addProperty("username", r.q("username").trim());
         a.p.addProperty("accountType", "not_approved");
         if (!Api.empty(r.q("email"))) a.p.addProperty("email", r.q("email"));
@@ -268,7 +269,7 @@ final class UserApi {
     }
 
     static String checkPassword(String password) {
-        if (password == null || password.length() < 6) throw new Fail("The password must have at least 6 characters.");
+        if (password == null || password.trim().length() < 4) throw new Fail("The password must have at least 4 characters.");
         return password;
     }
 
