@@ -208,7 +208,6 @@ final class PostApi {
             Comment c = new Comment(s.nextId(), p.id, me.id, content.trim());
             p.comments.add(c);
             s.note(p.userId, me.id, 4, p.id, "commented on your post", c.content);
-            if (p.userId == me.id) s.note(me.id, me.id, 13, p.id, "commented on a post", c.content);
             return c;
         }
         String kind = kind(type);

@@ -408,8 +408,9 @@ final class Store {
 
     // ----- notifications
 
-    /** One activity addressed to a user; type as the app reads it: 1 like, 2 share, 3 report, 4 comment,
-     * 6 unfollow, 7 friend request, 8 started following, 10 friend request accepted, 11 own post (parent view only). */
+    /** One activity addressed to a user; type as the app reads it: 1 like, 2 share, 3 report, 4 comment, 6 unfollow,
+     * 7 friend request, 8 started following, 10 friend request accepted; 12 the verdict on the user's new post (the
+     * approvals tab); 11 a new post and 13 an episode comment (the parent's view only). */
     static final class Note {
         final long id;
         final long to;
@@ -433,8 +434,8 @@ final class Store {
         }
     }
 
+    /** Records an activity; one a user does to their own things (to == from) shows only in the parent's view. */
     void note(long to, long from, int type, long postId, String activity, String comment) {
-        if (to == from && type != 11 && type != 13) return;
         notes.add(new Note(nextId(), to, from, type, postId, activity, comment));
     }
 

@@ -205,7 +205,7 @@ final class UserApi {
         api.on("GET", "notification/messages/count", r -> {
             int friends = 0, comments = 0, likes = 0;
             for (Note n : s.notes) {
-                if (n.to != r.me.id || n.viewed == 1) continue;
+                if (n.to != r.me.id || n.from == r.me.id || n.viewed == 1) continue;
                 if (n.type == 7) friends++;
                 else if (n.type == 4) comments++;
                 else if (n.type == 1) likes++;
@@ -384,7 +384,7 @@ final class UserApi {
         JsonObject out = new JsonObject();
         for (String g : groups) out.add(g, new JsonArray());
         List<Note> mine = new ArrayList<>();
-        for (Note n : s.notes) if (n.to == me.id && (n.type == 12) == approvals && n.type != 11) mine.add(n);
+        for (Note n : s.notes) if (n.to == me.id && n.from != me.id && (n.type == 12) == approvals) mine.add(n);
         Collections.reverse(mine);
         Calendar today = Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT"));
         today.set(Calendar.HOUR_OF_DAY, 0);
