@@ -38,9 +38,11 @@ final class ParentApi {
             return null;
         });
         api.open("PUT", "parent/updatePassword", r -> {
-            Long id = s.resetCodes.remove(r.q("token"));
+            String password = UserApi.checkPassword(r.q("password"));
+            Long id = s.resetCodes.get(r.q("token"));
             if (id == null || !s.accounts.get(id).parent) throw new Fail("The code is not valid.");
-            s.accounts.get(id).password = UserApi.checkPassword(r.q("password"));
+            s.resetCodes.remove(r.q("token"));
+            s.accounts.get(id).password = password;
             return null;
         });
         api.on("POST", "parent/resetPassword", r -> {
@@ -100,6 +102,7 @@ final class ParentApi {
             d.addProperty("isGromSubscribed", subscribed);
             d.addProperty("already_connected", c.parentId != 0 && c.parentId != p.id ? 1 : 0);
             if (c.parentId != 0 && c.parentId != p.id) throw new Fail("This account is already connected to another parent.", d);
+            if (subscribed && c.parentId != p.id) throw new Fail("This account has its own subscription; cancel it first.", d);
             c.parentId = p.id;
             c.p.addProperty("email", p.s("email"));
             if (p.i("isChildApproved") == 1) approve(c);

@@ -58,9 +58,10 @@ final class UserApi {
         });
         api.open("PUT", "user/update/password", r -> {
             JsonObject b = r.body();
+            String password = checkPassword(Api.str(b, "password"));
             Long id = s.resetCodes.remove(Api.str(b, "token"));
             if (id == null) throw new Fail("The code is not valid.");
-            s.accounts.get(id).password = checkPassword(Api.str(b, "password"));
+            s.accounts.get(id).password = password;
             return null;
         });
         api.on("GET", "user/profile", r -> {
