@@ -1,6 +1,11 @@
 // Stand-in for Amazon S3: an in-memory, path-style object store (PUT, GET, HEAD, DELETE, bucket listing) for the AWS SDK.
 package stubserver;
 
+import com.google.gson.JsonElement;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -14,9 +19,14 @@ import java.util.TimeZone;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
+import javax.imageio.ImageIO;
+
 /**
  * Objects live at /bucket/key; any bucket name is accepted. Query strings of presigned URLs (signature, expiry) are
  * ignored, except response-content-type. Uploads signed in the SDK's streaming (aws-chunked) form are decoded.
+ * The app names the same bucket in several spellings, so a GET or HEAD of a key that its bucket lacks is answered
+ * from another bucket that holds that key. The content file's images (keys ending in .png) start out as plain
+ * placeholders in the bucket "content".
  */
 final class ObjectStore {
     static final class Blob {
@@ -35,7 +45,36 @@ final class ObjectStore {
     private final Map<String, Blob> objects = new TreeMap<>();
 
     synchronized Blob get(String bucket, String key) {
-        return objects.get(bucket + "/" + key);
+        Blob b = objects.get(bucket + "/" + key);
+        if (b != null) return b;
+        for (Map.Entry<String, Blob> e : objects.entrySet()) {
+            String k = e.getKey();
+            if (k.substring(k.indexOf('/') + 1).equals(key)) return e.getValue();
+        }
+        return null;
+    }
+
+    /** Puts a placeholder image (one solid shape, its colour from the key) for every .png key named in the content. */
+    void seed(JsonElement content) {
+        if (content.isJsonArray()) for (JsonElement e : content.getAsJsonArray()) seed(e);
+        else if (content.isJsonObject()) for (Map.Entry<String, JsonElement> e : content.getAsJsonObject().entrySet()) seed(e.getValue());
+        else if (content.isJsonPrimitive() && content.getAsString().endsWith(".png")) put("content", content.getAsString(), new Blob(placeholder(content.getAsString()), "image/png"));
+    }
+
+    static byte[] placeholder(String key) {
+        BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((key.hashCode() & 0xffff) / 65536f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 96, 96);
+        g.setColor(Color.WHITE);
+        g.fillOval(24, 24, 48, 48);
+        g.dispose();
+        try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     synchronized void put(String bucket, String key, Blob b) {

@@ -26,6 +26,7 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         store = new Store();
         api = new Api(store);
+        objects.seed(store.content);
         webPurify = new WebPurify(store, objects);
         fcm = new Fcm(store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
