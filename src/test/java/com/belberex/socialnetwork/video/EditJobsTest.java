@@ -1,0 +1,221 @@
+package com.belberex.socialnetwork.video;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.ui.cropRotate.CropRotateActivity;
+import com.belberex.socialnetwork.ui.overlay.DoodleScreenActivity;
+import com.belberex.socialnetwork.ui.overlay.StickerView;
+import com.belberex.socialnetwork.ui.post_upload.PostUploadFragment;
+import com.belberex.socialnetwork.ui.video_preview.VideoPreviewFragment;
+import com.belberex.socialnetwork.ui.videocover.VideoCoverActivity;
+import com.belberex.socialnetwork.ui.videofilter.VideoFilterActivity;
+import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 8.4-8.11: the preview editor and the edit screens it opens.
+ */
+public class EditJobsTest extends VideoTestBase {
+
+    private String video;
+
+    /**
+     * The preview of a fresh video, as the camera or the gallery opens it.
+     */
+    private void preview() throws Exception {
+        video = makeVideo("clip.mp4");
+        main.onVideoRecorded(0, video, null, false, -1L, "", video, null);
+        waitFor("the preview's cover", () -> shown() instanceof VideoPreviewFragment
+                && app.getPreferences().getCurrentVideoCoverPath() != null);
+    }
+
+    private StickerView stickers() {
+        return main.findViewById(R.id.sticker_view1);
+    }
+
+    /**
+     * Opens the screen the last click started, as Android would.
+     */
+    private <T extends Activity> ActivityController<T> open(Class<T> type) {
+        Intent intent = shadowOf(main).peekNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /**
+     * Hands a finished screen's result to MainActivity, which shows it in the preview.
+     */
+    private void returnResult(Activity screen) {
+        ShadowActivity result = shadowOf(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, result.getResultCode());
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), result.getResultCode(), result.getResultIntent());
+        mainController.pause().resume();
+        idle();
+    }
+
+    @Test
+    public void textStickerAndMuteGoIntoThePublishedVideo() throws Exception {
+        preview();
+        click(R.id.ivText);
+        ((EditText) main.findViewById(R.id.editText)).setText("Hello");
+        click(R.id.ivTextcolor);
+        click(R.id.textDone);
+        assertEquals("Hello", ((TextView) stickers().getChildAt(0)).getText().toString());
+        click(R.id.ivText);
+        click(R.id.textDone);
+        assertEquals("empty text adds nothing", 1, stickers().getChildCount());
+        click(R.id.ivAudioMute);
+        click(R.id.ivPublish);
+        waitFor("the post form", () -> shown() instanceof PostUploadFragment);
+        String published = app.getPreferences().getCurrentVideoPath();
+        assertNotEquals(video, published);
+        assertEquals("codec_type=video,width=320,height=240", probe(published));
+    }
+
+    @Test
+    public void trimKeepsThePartChosen() throws Exception {
+        preview();
+        click(R.id.ivTrim);
+        ActivityController<VideoTrimmingActivity> trim = open(VideoTrimmingActivity.class);
+        View trimmer = trim.get().findViewById(R.id.timeLine);
+        SeekBar start = (SeekBar) ((android.view.ViewGroup) ((android.view.ViewGroup) trimmer).getChildAt(1)).getChildAt(1);
+        start.setProgress(1000);
+        trim.get().findViewById(R.id.btSave).performClick();
+        waitFor("the trim", () -> trim.get().isFinishing());
+        returnResult(trim.get());
+        String trimmed = app.getPreferences().getCurrentVideoPath();
+        assertNotEquals(video, trimmed);
+        android.media.MediaMetadataRetriever r = new android.media.MediaMetadataRetriever();
+        r.setDataSource(trimmed);
+        long duration = Long.parseLong(r.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION));
+        assertTrue("1 s of 2 s kept: " + duration, duration >= 900 && duration <= 1100);
+    }
+
+    @Test
+    public void trimWithNothingLeftShowsTheError() throws Exception {
+        preview();
+        click(R.id.ivTrim);
+        ActivityController<VideoTrimmingActivity> trim = open(VideoTrimmingActivity.class);
+        SeekBar start = (SeekBar) ((android.view.ViewGroup) ((android.view.ViewGroup) trim.get().findViewById(R.id.timeLine)).getChildAt(1)).getChildAt(1);
+        start.setProgress(start.getMax());
+        trim.get().findViewById(R.id.btSave).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(trim.get().getString(R.string.out_of_memory_error), ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void filterScreenReturnsANewVideo() throws Exception {
+        preview();
+        click(R.id.ivFilter);
+        ActivityController<VideoFilterActivity> filter = open(VideoFilterActivity.class);
+        RecyclerView filters = filter.get().findViewById(R.id.recyclerView);
+        assertEquals(36, filters.getAdapter().getItemCount());
+        filters.getChildAt(1).performClick();
+        filter.get().findViewById(R.id.btSave).performClick();
+        waitFor("the filtered video", () -> filter.get().isFinishing());
+        returnResult(filter.get());
+        assertTrue(app.getPreferences().getCurrentVideoPath().contains("/tmp/"));
+    }
+
+    @Test
+    public void cropAndRotateWriteTheCurrentVideo() throws Exception {
+        preview();
+        click(R.id.ivCropRotate);
+        ActivityController<CropRotateActivity> crop = open(CropRotateActivity.class);
+        crop.get().findViewById(R.id.ivRotate).performClick();
+        waitFor("the rotation", () -> ShadowToast.getLatestToast() == null && crop.get().findViewById(R.id.cropVideoView) != null
+                && probe(currentCropInput(crop.get())).contains("width=240,height=320"));
+        crop.get().findViewById(R.id.tvSave).performClick();
+        waitFor("the crop", () -> crop.get().isFinishing());
+        mainController.pause().resume();
+        idle();
+        assertTrue(probe(app.getPreferences().getCurrentVideoPath()).startsWith("codec_type=video,width=240,height=320"));
+    }
+
+    private String currentCropInput(CropRotateActivity activity) {
+        File[] edited = new File(activity.getExternalFilesDir(null), "Edited").listFiles();
+        return edited == null || edited.length == 0 ? video : edited[edited.length - 1].getAbsolutePath();
+    }
+
+    @Test
+    public void doodleComesBackAsASticker() throws Exception {
+        preview();
+        click(R.id.ivDoodle);
+        ActivityController<DoodleScreenActivity> doodle = open(DoodleScreenActivity.class);
+        View canvas = doodle.get().findViewById(R.id.doodleCanvas);
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 80, 90, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 80, 90, 0));
+        doodle.get().findViewById(R.id.ivDone).performClick();
+        idle();
+        assertTrue(doodle.get().isFinishing());
+        assertEquals(1, stickers().getChildCount());
+    }
+
+    @Test
+    public void gifFromTheGifHostBecomesASticker() throws Exception {
+        preview();
+        click(R.id.ivGiphy);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText search = (EditText) ((android.widget.FrameLayout) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        search.setText("happy cat");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the GIF", () -> stickers().getChildCount() == 1);
+        assertTrue(new File(main.getExternalFilesDir(null), "happycat.gif").length() > 0);
+    }
+
+    @Test
+    public void coverChosenFromTheFramesIsReturned() throws Exception {
+        preview();
+        click(R.id.ivCoverSelection);
+        ActivityController<VideoCoverActivity> cover = open(VideoCoverActivity.class);
+        RecyclerView frames = cover.get().findViewById(R.id.rvCoverImages);
+        waitFor("the frames", () -> frames.getAdapter() != null && frames.getAdapter().getItemCount() == 3);
+        frames.getChildAt(2).performClick();
+        cover.get().findViewById(R.id.btnSaveCover).performClick();
+        waitFor("the cover", () -> cover.get().isFinishing());
+        String old = app.getPreferences().getCurrentVideoCoverPath();
+        returnResult(cover.get());
+        assertNotEquals(old, app.getPreferences().getCurrentVideoCoverPath());
+        assertTrue(new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
+    }
+
+    @Test
+    public void saveToGalleryTellsItIsSaved() throws Exception {
+        preview();
+        click(R.id.ivDwonload);
+        waitFor("the saved dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertEquals("Video saved successfully in photo library", message.getText().toString());
+        assertFalse(((VideoPreviewFragment) shown()).isHidden());
+    }
+}

@@ -1,0 +1,109 @@
+package com.belberex.socialnetwork.video;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.services.UploadService;
+import com.belberex.socialnetwork.ui.post_upload.PostUploadFragment;
+import com.belberex.socialnetwork.ui.video_preview.VideoPreviewFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 8.12-8.14: the post form, drafts and the background upload.
+ */
+public class PostJobsTest extends VideoTestBase {
+
+    private void postForm() throws Exception {
+        String video = makeVideo("post.mp4");
+        main.onVideoRecorded(0, video, null, false, -1L, "", video, null);
+        waitFor("the preview", () -> shown() instanceof VideoPreviewFragment && app.getPreferences().getCurrentVideoCoverPath() != null);
+        click(R.id.ivPublish);
+        waitFor("the post form", () -> shown() instanceof PostUploadFragment);
+    }
+
+    private String notificationText() {
+        NotificationManager nm = (NotificationManager) ((Context) app).getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            CharSequence text = n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
+            if (text != null) return text.toString();
+        }
+        return null;
+    }
+
+    private void runUpload(Intent intent) throws InterruptedException {
+        Robolectric.buildService(UploadService.class, intent).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void publishedPostIsUploadedInTheBackground() throws Exception {
+        postForm();
+        ((TextView) main.findViewById(R.id.editor)).setText("My robot #science");
+        click(R.id.btnPost);
+        waitFor("the pending dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Intent upload = shadowOf((android.app.Application) app).getNextStartedService();
+        assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
+        runUpload(upload);
+        waitFor("the upload's notification", () -> notificationText() != null);
+        assertEquals(((Context) app).getString(R.string.pending_desc), notificationText());
+    }
+
+    @Test
+    public void rudeDescriptionIsRefused() throws Exception {
+        postForm();
+        ((TextView) main.findViewById(R.id.editor)).setText("you are stupid");
+        click(R.id.btnPost);
+        waitFor("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(main.getString(R.string.unacceptable_desc),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertNull(shadowOf((android.app.Application) app).getNextStartedService());
+    }
+
+    @Test
+    public void failedUploadIsRetriedFromItsNotification() throws Exception {
+        postForm();
+        click(R.id.btnPost);
+        Intent upload = shadowOf((android.app.Application) app).getNextStartedService();
+        String url = System.getProperty("server.url");
+        System.setProperty("server.url", "http://127.0.0.1:9/");
+        try {
+            runUpload(upload);
+            waitFor("the error", () -> notificationText() != null);
+        } finally {
+            System.setProperty("server.url", url);
+        }
+        assertEquals(main.getString(R.string.unknown_error), notificationText());
+        NotificationManager nm = (NotificationManager) ((Context) app).getSystemService(Context.NOTIFICATION_SERVICE);
+        PendingIntent retry = shadowOf(nm).getAllNotifications().get(0).contentIntent;
+        ((NotificationManager) ((Context) app).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        runUpload(shadowOf(retry).getSavedIntent());
+        waitFor("the retried upload", () -> main.getString(R.string.pending_desc).equals(notificationText()));
+    }
+
+    @Test
+    public void draftIsSavedOnThePhone() throws Exception {
+        postForm();
+        ((TextView) main.findViewById(R.id.editor)).setText("later");
+        click(R.id.btnSaveDraft);
+        java.util.concurrent.ExecutorService db = java.util.concurrent.Executors.newSingleThreadExecutor();
+        waitFor("the draft", () -> {
+            try {
+                return db.submit(() -> app.getNotificationDatabase().getFeedDao().count()).get() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("later", db.submit(() -> app.getNotificationDatabase().getFeedDao().getAllFeeds().blockingFirst().get(0).getDescription()).get());
+    }
+}
