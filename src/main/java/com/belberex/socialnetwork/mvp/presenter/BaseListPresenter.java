@@ -82,6 +82,8 @@ public abstract class BaseListPresenter<T, V extends BaseListView<T>> extends Ba
                 if (BaseListPresenter.this.getCurrentPage() == 0 && BaseListPresenter.this.isForCategoryFeedList) {
                     BaseListPresenter.this.isLoading = false;
                 }
+				// The reply's total of the whole list.
+				BaseListPresenter.this.resultsCount = data == null ? 0 : data.getResultsCount();
 
 				// Page 0 resets the count and clears the view before filling it. Later pages add
 				// to the count and append.
