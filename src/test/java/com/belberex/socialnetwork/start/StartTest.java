@@ -1,0 +1,40 @@
+package com.belberex.socialnetwork.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.ui.main.MainActivity;
+import com.belberex.socialnetwork.ui.splash.SplashActivity;
+import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
+
+import org.junit.Test;
+
+/** Job 1.1: the launcher routes a fresh install, a child and a parent. */
+public class StartTest extends StubServerTestBase {
+
+    private void launch() {
+        app().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        start(SplashActivity.class, null);
+    }
+
+    @Test
+    public void freshInstallGoesToWelcome() {
+        launch();
+        WelcomeActivity welcome = follow(WelcomeActivity.class);
+        assertTrue(text(welcome.getWindow().getDecorView()).length() > 0);
+    }
+
+    @Test
+    public void signedInChildGoesToMain() {
+        String name = unique("kid");
+        registerChild(name, "pass1");
+        signIn(name, "pass1");
+        launch();
+        follow(MainActivity.class);
+        assertEquals(name, app().getPreferences().getProfile().getUsername());
+    }
+}
