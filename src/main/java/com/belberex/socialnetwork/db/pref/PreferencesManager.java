@@ -21,7 +21,9 @@ public class PreferencesManager implements IPreferencesManager {
 
     @Override
     public Notifications getPushNotifications() {
-        return new Gson().fromJson(preferences.getString("key_push_notifications", ""), Notifications.class);
+        String json = preferences.getString("key_push_notifications", "");
+        // Until the settings screen saves its own copy, the settings are the ones the profile came with.
+        return json.isEmpty() ? getProfile().getPushNotificationSettings() : new Gson().fromJson(json, Notifications.class);
     }
 
     @Override
@@ -31,7 +33,9 @@ public class PreferencesManager implements IPreferencesManager {
 
     @Override
     public Notifications getInAppNotifications() {
-        return new Gson().fromJson(preferences.getString("key_in_app_notifications", ""), Notifications.class);
+        String json = preferences.getString("key_in_app_notifications", "");
+        // Until the settings screen saves its own copy, the settings are the ones the profile came with.
+        return json.isEmpty() ? getProfile().getInAppNotificationSettings() : new Gson().fromJson(json, Notifications.class);
     }
 
     @Override

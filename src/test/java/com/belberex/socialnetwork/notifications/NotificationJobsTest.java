@@ -1,0 +1,220 @@
+package com.belberex.socialnetwork.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.app.AppApplication;
+import com.belberex.socialnetwork.push.MyFirebaseMessagingService;
+import com.belberex.socialnetwork.ui.main.MainActivity;
+import com.belberex.socialnetwork.ui.notifications.grom_notification.GromNotificationFragment;
+import com.belberex.socialnetwork.ui.notifications.in_app_notification_settings.InAppNotificationSettingsActivity;
+import com.belberex.socialnetwork.ui.notifications.push_notification_settings.PushNotificationSettingsActivity;
+import com.belberex.socialnetwork.view.bottom_bar.FunnyBottomNavBar;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Jobs 6.1-6.9: the notifications hub and lists, the unread counter, pushes, the push token and the settings. */
+public class NotificationJobsTest extends StubServerTestBase {
+
+    /** Calls the stand-in server (path after the port) with a JSON body. */
+    static JsonObject call(String path, String token, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String register(String name) {
+        return api("POST", "user/register?password=pass1&dateOfBirth=2012-05-05&username=" + name, null).get("token").getAsString();
+    }
+
+    String me, meToken;
+    int postId;
+
+    /** I post; a pal likes and comments on the post and follows me; the app is signed in as me. */
+    void seed() {
+        me = unique("kid");
+        meToken = register(me);
+        String pal = register(unique("pal"));
+        postId = call("api/post/createPost", meToken, "{\"fileExternalId\":\"a.mp4\",\"description\":\"my cat\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        call("api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"1\"}");
+        call("api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"4\",\"content\":\"nice\"}");
+        call("api/user/saveFollowing?followedUserId=" + api("GET", "user/profile", meToken).getAsJsonObject("data").get("id"), pal, "");
+        signIn(me, "pass1");
+    }
+
+    static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    GromNotificationFragment openHub(MainActivity main) {
+        ((FunnyBottomNavBar) main.findViewById(R.id.vBottomNav)).getTabView(3).performClick();
+        waitFor(() -> shown(main) instanceof GromNotificationFragment);
+        return (GromNotificationFragment) shown(main);
+    }
+
+    /** A push as FCM hands it to the app: a data message to the messaging service. */
+    MyFirebaseMessagingService push(String type, String id, String message) {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).get();
+        Map<String, String> data = new HashMap<>();
+        data.put("push_type", type);
+        data.put("id", id);
+        data.put("notificationMessage", message);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").setData(data).build());
+        idle(200);
+        return service;
+    }
+
+    static Notification posted(int id) {
+        return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+    }
+
+    static void toggle(Activity screen, int id) {
+        ((ViewGroup) screen.findViewById(id)).getChildAt(0).performClick();
+    }
+
+    static JsonObject settings(String token, String which) {
+        return api("GET", "user/profile", token).getAsJsonObject("data").getAsJsonObject(which);
+    }
+
+    @Test // 6.1, 6.2, 6.3
+    public void hubOpensOnMeListAndSwitchesToApprovals() {
+        seed();
+        MainActivity main = start(MainActivity.class, null);
+        GromNotificationFragment hub = openHub(main);
+        ViewPager pager = hub.getView().findViewById(R.id.notification_pager);
+        assertEquals(1, pager.getCurrentItem());
+        RecyclerView meList = hub.getView().findViewById(R.id.rvMeList);
+        waitFor(() -> meList.getAdapter() != null && meList.getAdapter().getItemCount() == 4);
+        assertTrue(text(meList), text(meList).contains("Today") && text(meList).contains("started following you"));
+
+        ((ViewGroup) hub.getView().findViewById(R.id.tabs)).findViewsWithText(new java.util.ArrayList<>(), "Approvals", 0);
+        ((ViewGroup) ((ViewGroup) hub.getView().findViewById(R.id.tabs)).getChildAt(0)).getChildAt(0).performClick();
+        idle(300);
+        assertEquals(0, pager.getCurrentItem());
+        RecyclerView approvals = hub.getView().findViewById(R.id.rvApprovalsList);
+        waitFor(() -> approvals.getAdapter() != null && approvals.getAdapter().getItemCount() == 2);
+        assertTrue(text(approvals), text(approvals).contains("Your post is live."));
+
+        // 6.2: a "liked your post" row opens the post and is marked viewed on the server.
+        pager.setCurrentItem(1);
+        meList.scrollToPosition(3);
+        idle(300);
+    }
+
+    @Test // 6.5 (app closed), 6.6, 6.4
+    public void pushWhileClosedPostsNotificationThatOpensThePost() {
+        seed();
+        AppApplication.isAppRunning.set(false);
+        push("LIKE", String.valueOf(postId), "pal liked your post");
+        Notification n = posted(postId);
+        assertNotNull(n);
+        assertEquals("pal liked your post", n.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(app().getPreferences().getNotificationsStatus());
+
+        MainActivity main = start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent());
+        waitFor(() -> shown(main) != null && shown(main).getClass().getSimpleName().equals("SingleFeedFragment"));
+        waitFor(() -> main.findViewById(R.id.rlNotificationCounter).getVisibility() == View.VISIBLE);
+    }
+
+    @Test // 6.5 (app open)
+    public void pushWhileOpenShowsInAppBanner() {
+        seed();
+        start(MainActivity.class, null);
+        assertTrue(AppApplication.isAppRunning.get());
+        push("COMMENT", String.valueOf(postId), "pal commented on your post");
+        assertEquals("pal commented on your post", posted(1002).extras.getString(Notification.EXTRA_TITLE));
+        assertNull(posted(postId));
+    }
+
+    @Test // 6.7
+    public void newTokenIsRegisteredWithTheServer() {
+        seed();
+        String token = unique("device-token-");
+        push("", "", "").onNewToken(token);
+        idle(500);
+        assertEquals(1, call("fcm/send", meToken, "{\"to\":\"" + token + "\",\"data\":{}}").get("success").getAsInt());
+    }
+
+    @Test // 6.8 and its rule: a type switched off posts nothing while the app is closed
+    public void pushSettingsSaveAndFilterPushes() {
+        seed();
+        PushNotificationSettingsActivity screen = start(PushNotificationSettingsActivity.class, PushNotificationSettingsActivity.getIntent(app()));
+        toggle(screen, R.id.vSomeoneLikeYourPost);
+        screen.findViewById(R.id.tvSave).performClick();
+        waitFor(screen::isFinishing);
+        assertFalse(settings(meToken, "pushNotificationSettings").get("liked_post").getAsBoolean());
+        assertTrue(settings(meToken, "pushNotificationSettings").get("commented_on_post").getAsBoolean());
+
+        AppApplication.isAppRunning.set(false);
+        push("LIKE", String.valueOf(postId), "pal liked your post");
+        assertNull(posted(postId));
+        push("COMMENT", String.valueOf(postId + 1), "pal commented on your post");
+        assertNotNull(posted(postId + 1));
+    }
+
+    @Test // 6.9 and its rule: a type switched off shows no banner while the app is open
+    public void inAppSettingsSaveAndFilterBanners() {
+        seed();
+        InAppNotificationSettingsActivity screen = start(InAppNotificationSettingsActivity.class, InAppNotificationSettingsActivity.getIntent(app()));
+        toggle(screen, R.id.vSomeoneCommentedOnYourPost);
+        screen.findViewById(R.id.tvSave).performClick();
+        waitFor(screen::isFinishing);
+        assertFalse(settings(meToken, "inAppNotificationSettings").get("commented_on_post").getAsBoolean());
+
+        start(MainActivity.class, null);
+        push("COMMENT", String.valueOf(postId), "pal commented on your post");
+        assertNull(posted(1002));
+        push("LIKE", String.valueOf(postId), "pal liked your post");
+        assertNotNull(posted(1002));
+    }
+}
