@@ -26,7 +26,7 @@ import javax.imageio.ImageIO;
  * ignored, except response-content-type. Uploads signed in the SDK's streaming (aws-chunked) form are decoded.
  * The app names the same bucket in several spellings, so a GET or HEAD of a key that its bucket lacks is answered
  * from another bucket that holds that key. The content file's images (keys ending in .png) start out as plain
- * placeholders in the bucket "content".
+ * placeholders in the bucket "content", its videos (.mp4) as one short clip, video.mp4 beside the content file.
  */
 final class ObjectStore {
     static final class Blob {
@@ -54,11 +54,20 @@ final class ObjectStore {
         return null;
     }
 
-    /** Puts a placeholder image (one solid shape, its colour from the key) for every .png key named in the content. */
+    /** Puts a placeholder image (one solid shape, its colour from the key) for every .png key named in the content, the clip for every .mp4 key. */
     void seed(JsonElement content) {
         if (content.isJsonArray()) for (JsonElement e : content.getAsJsonArray()) seed(e);
         else if (content.isJsonObject()) for (Map.Entry<String, JsonElement> e : content.getAsJsonObject().entrySet()) seed(e.getValue());
         else if (content.isJsonPrimitive() && content.getAsString().endsWith(".png")) put("content", content.getAsString(), new Blob(placeholder(content.getAsString()), "image/png"));
+        else if (content.isJsonPrimitive() && content.getAsString().endsWith(".mp4")) put("content", content.getAsString(), new Blob(clip(), "video/mp4"));
+    }
+
+    static byte[] clip() {
+        try (java.io.InputStream in = ObjectStore.class.getResourceAsStream("video.mp4")) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static byte[] placeholder(String key) {
