@@ -32,7 +32,7 @@ public class CameraJobsTest extends VideoTestBase {
     @Test
     public void recordsPiecesWithAMaskAndOpensThePreview() throws Exception {
         openCamera();
-        assertTrue(shown() instanceof BrareLioFragement);
+        assertTrue(String.valueOf(shown()), shown() instanceof BrareLioFragement);
 
         click(R.id.btnFunnyFace);
         RecyclerView modes = main.findViewById(R.id.rv_mode_selector);

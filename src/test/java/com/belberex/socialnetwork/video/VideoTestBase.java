@@ -5,7 +5,7 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.ComponentBridge;
@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -58,9 +59,9 @@ public abstract class VideoTestBase {
 
     @Before
     public void signIn() throws Exception {
-        app = ApplicationProvider.getApplicationContext();
+        app = (ComponentBridge) RuntimeEnvironment.getApplication();
         String name = "Vid" + (System.nanoTime() % 1000000);
-        app.getIDataModel().register("", name, "Secret123", "").blockingFirst();
+        app.getIDataModel().register("", name, "Secret123", "2014-05-01").blockingFirst();
         if (approved()) {
             // The parent's purchase, which only a test may make: the account becomes approved.
             call("PUT", "api/user/approve", "{\"transactionId\":\"test-order\"}");
@@ -135,15 +136,21 @@ public abstract class VideoTestBase {
     /**
      * What ffprobe says of a video: e.g. "width=320,height=240,codec_type=video,codec_type=audio".
      */
-    static String probe(String path) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type,width,height",
-                "-of", "compact=p=0:nk=0", path).start();
-        String out = new String(p.getInputStream().readAllBytes()).trim().replace('|', ',').replace('\n', ',');
-        p.waitFor();
-        return out;
+    static String probe(String path) {
+        try {
+            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type,width,height",
+                    "-of", "compact=p=0:nk=0", path).start();
+            String out = new String(p.getInputStream().readAllBytes()).trim().replace('|', ',').replace('\n', ',');
+            p.waitFor();
+            return out;
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     void openCamera() {
+        // The tab bar ignores taps in the first half second of the clock.
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         ((FunnyBottomNavBar) main.findViewById(R.id.vBottomNav)).getTabView(2).performClick();
         idle();
     }

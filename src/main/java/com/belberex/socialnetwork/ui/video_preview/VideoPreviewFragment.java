@@ -199,7 +199,8 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         llSongControll.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         tvSongName.setText(title);
         editTextLayout.setVisibility(View.GONE);
-        editDoodleLayout.setVisibility(View.GONE);
+        // Invisible, not gone: the doodle canvas needs its size for its bitmap.
+        editDoodleLayout.setVisibility(View.INVISIBLE);
         mTextsize.setMax(60);
         mTextsize.setProgress(28);
         mTextsize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -605,11 +606,11 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
 
     void onCancelClicked() {
         drawingCanvas.clear();
-        editDoodleLayout.setVisibility(View.GONE);
+        editDoodleLayout.setVisibility(View.INVISIBLE);
     }
 
     void onDoodleDoneClicked() {
         setdoodlebitmap(drawingCanvas.getBitmap());
-        editDoodleLayout.setVisibility(View.GONE);
+        editDoodleLayout.setVisibility(View.INVISIBLE);
     }
 }
