@@ -157,7 +157,8 @@ public class EditJobsTest extends VideoTestBase {
         waitFor("the crop", () -> crop.get().isFinishing());
         mainController.pause().resume();
         idle();
-        assertTrue(probe(app.getPreferences().getCurrentVideoPath()).startsWith("codec_type=video,width=240,height=320"));
+        String cropped = probe(app.getPreferences().getCurrentVideoPath());
+        assertTrue(cropped, cropped.startsWith("codec_type=video,width=240,height=320"));
     }
 
     private String currentCropInput(CropRotateActivity activity) {
@@ -186,11 +187,22 @@ public class EditJobsTest extends VideoTestBase {
         preview();
         click(R.id.ivGiphy);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText search = (EditText) ((android.widget.FrameLayout) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        EditText search = find(dialog.getWindow().getDecorView());
         search.setText("happy cat");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the GIF", () -> stickers().getChildCount() == 1);
         assertTrue(new File(main.getExternalFilesDir(null), "happycat.gif").length() > 0);
+    }
+
+    private static EditText find(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

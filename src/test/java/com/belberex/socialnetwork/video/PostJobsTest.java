@@ -33,11 +33,14 @@ public class PostJobsTest extends VideoTestBase {
         waitFor("the post form", () -> shown() instanceof PostUploadFragment);
     }
 
-    private String notificationText() {
+    /**
+     * The posted notification that says text, or null.
+     */
+    private Notification notification(int text) {
         NotificationManager nm = (NotificationManager) ((Context) app).getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : shadowOf(nm).getAllNotifications()) {
-            CharSequence text = n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
-            if (text != null) return text.toString();
+            CharSequence big = n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
+            if (big != null && big.toString().equals(main.getString(text))) return n;
         }
         return null;
     }
@@ -55,8 +58,7 @@ public class PostJobsTest extends VideoTestBase {
         Intent upload = shadowOf((android.app.Application) app).getNextStartedService();
         assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
         runUpload(upload);
-        waitFor("the upload's notification", () -> notificationText() != null);
-        assertEquals(((Context) app).getString(R.string.pending_desc), notificationText());
+        waitFor("the upload's notification", () -> notification(R.string.pending_desc) != null);
     }
 
     @Test
@@ -64,9 +66,8 @@ public class PostJobsTest extends VideoTestBase {
         postForm();
         ((TextView) main.findViewById(R.id.editor)).setText("you are stupid");
         click(R.id.btnPost);
-        waitFor("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(main.getString(R.string.unacceptable_desc),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        waitFor("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && main.getString(R.string.unacceptable_desc).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString()));
         assertNull(shadowOf((android.app.Application) app).getNextStartedService());
     }
 
@@ -79,16 +80,13 @@ public class PostJobsTest extends VideoTestBase {
         System.setProperty("server.url", "http://127.0.0.1:9/");
         try {
             runUpload(upload);
-            waitFor("the error", () -> notificationText() != null);
+            waitFor("the error", () -> notification(R.string.unknown_error) != null);
         } finally {
             System.setProperty("server.url", url);
         }
-        assertEquals(main.getString(R.string.unknown_error), notificationText());
-        NotificationManager nm = (NotificationManager) ((Context) app).getSystemService(Context.NOTIFICATION_SERVICE);
-        PendingIntent retry = shadowOf(nm).getAllNotifications().get(0).contentIntent;
-        ((NotificationManager) ((Context) app).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        PendingIntent retry = notification(R.string.unknown_error).contentIntent;
         runUpload(shadowOf(retry).getSavedIntent());
-        waitFor("the retried upload", () -> main.getString(R.string.pending_desc).equals(notificationText()));
+        waitFor("the retried upload", () -> notification(R.string.pending_desc) != null);
     }
 
     @Test

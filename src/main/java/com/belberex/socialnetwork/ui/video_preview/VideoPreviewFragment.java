@@ -446,7 +446,8 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         showProgress(true);
         String out = CameraHelper.getVideoFilePath(getLifecycleActivity());
         String stickers = stickersFile();
-        if (stickers == null && !muted) {
+        // Registering a file by its path ($14) works only before Android 11; $13 copies it in.
+        if (stickers == null && !muted && android.os.Build.VERSION.SDK_INT < 30) {
             new GPUMp4Composer(videoPath, out).listener(new VideoPreviewFragment$14(this, out)).start();
         } else {
             EpVideo video = new EpVideo(videoPath);
