@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.belberex.socialnetwork.app.ComponentBridge;
 import com.belberex.socialnetwork.mvp.presenter.BasePresenter;
 import com.belberex.socialnetwork.network.callback.SingleCallbackWrapper;
+import com.belberex.socialnetwork.network.response.BaseResponse;
 import com.belberex.socialnetwork.network.response.advertise.Advertise;
 import com.belberex.socialnetwork.network.response.notifications.NotificationCount;
 import com.belberex.socialnetwork.network.response.subscription.SubscriptionDetailsdto;
@@ -81,6 +82,15 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<SubscriptionDetailsdto>(getViewState()) {
+                    // A background check: a user without a subscription or an ad sees no message.
+                    @Override
+                    protected void onError(BaseResponse<SubscriptionDetailsdto> response) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
                     @Override
                     protected void onSuccess(SubscriptionDetailsdto data) {
                         if (data != null) {
@@ -95,6 +105,15 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Subscriptiondto>(getViewState()) {
+                    // A background check: a user without a subscription or an ad sees no message.
+                    @Override
+                    protected void onError(BaseResponse<Subscriptiondto> response) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
                     @Override
                     protected void onSuccess(Subscriptiondto data) {
                         if (data != null) {
@@ -114,6 +133,15 @@ public class MainPresenter extends BasePresenter<MainView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Advertise>(getViewState()) {
+                    // A background check: a user without a subscription or an ad sees no message.
+                    @Override
+                    protected void onError(BaseResponse<Advertise> response) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
                     @Override
                     protected void onSuccess(Advertise data) {
                         if (data != null) {
