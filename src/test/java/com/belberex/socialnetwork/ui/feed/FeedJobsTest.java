@@ -1,0 +1,288 @@
+package com.belberex.socialnetwork.ui.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.dialog.BirthdayPopUp;
+import com.belberex.socialnetwork.network.response.post.PostDto;
+import com.belberex.socialnetwork.ui.feed.category.CategoryFeedFragment;
+import com.belberex.socialnetwork.ui.feed.following.FollowingFeedFragment;
+import com.belberex.socialnetwork.ui.feed.following.StartFollowingFragment;
+import com.belberex.socialnetwork.ui.feed.search.SearchFeedFragment;
+import com.belberex.socialnetwork.ui.feed.singlefeed.SingleFeedFragment;
+import com.belberex.socialnetwork.ui.feed.user.UserFeedFragment;
+import com.belberex.socialnetwork.ui.main.MainActivity;
+import com.belberex.socialnetwork.view.bottom_bar.FunnyBottomNavBar;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.linkedin.android.spyglass.ui.MentionsEditText;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** One test a job of Part 2, through the real screens against the stand-in server. */
+public class FeedJobsTest extends FeedTestBase {
+
+    private Boolean online() {
+        Boolean[] v = new Boolean[1];
+        FirebaseDatabase.getInstance().getReference("UserInfo").child(String.valueOf(kidId)).child("online")
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot s) {
+                        v[0] = s.getValue(Boolean.class);
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError e) {
+                    }
+                });
+        idle(200);
+        return v[0];
+    }
+
+    @Test // 2.1
+    public void mainShellTabsOnlineAndDoubleBack() {
+        signIn(kid, "Secret123");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(app())).setup();
+        main = c.get();
+        waitFor(() -> shown() instanceof CategoryFeedFragment && adapter().getItemCount() > 0);
+        waitFor(() -> Boolean.TRUE.equals(online()));
+
+        ((FunnyBottomNavBar) main.findViewById(R.id.vBottomNav)).getTabView(1).performClick();
+        waitFor(() -> shown() != null && shown().getClass().getSimpleName().equals("SearchDiscoverFragment"));
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof CategoryFeedFragment);
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        c.pause().stop();
+        waitFor(() -> Boolean.FALSE.equals(online()));
+    }
+
+    @Test // 2.2
+    public void birthdayPopUpShowsOnce() {
+        LocalDate today = LocalDate.now(java.time.ZoneOffset.UTC);
+        call("PUT", "user", kidToken, "{\"dateOfBirth\":\"" + today.minusYears(10) + "\"}");
+        signIn(kid, "Secret123");
+        main = start(MainActivity.class, MainActivity.getIntent(app()));
+        android.app.Dialog popUp = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof BirthdayPopUp && d.isShowing()) popUp = d;
+        popUp.findViewById(R.id.tv_button).performClick();
+        assertTrue(app().getPreferences().isBirthdayPoupShowed());
+        assertFalse(popUp.isShowing());
+        // The next start shows it no more.
+        ShadowDialog.reset();
+        start(MainActivity.class, MainActivity.getIntent(app()));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof BirthdayPopUp);
+    }
+
+    @Test // 2.3
+    public void homeFeedShowsPostsWithTheirCounters() {
+        call("POST", "post/activity/add", authorToken, "{\"postId\":" + post1 + ",\"type\":\"1\"}");
+        openMain();
+        assertTrue(shown() instanceof CategoryFeedFragment);
+        PostDto first = adapter().getDataItem(0);
+        View card = card();
+        assertEquals("@" + first.getUserName(), ((TextView) card.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(String.valueOf(serverPost(first.getPostId(), kidToken).get("likes_count").getAsInt()),
+                ((TextView) card.findViewById(R.id.tvPropCount)).getText().toString());
+    }
+
+    @Test // 2.4
+    public void followingFeedEmptyThenTheFollowedAuthorsPosts() {
+        openMain();
+        shown().getView().findViewById(R.id.tvFollowings).performClick();
+        waitFor(() -> shown() instanceof StartFollowingFragment);
+        call("POST", "user/saveFollowing?followedUserId=" + authorId + "&isStartFollowingGromScreen=0&isUnfollowRequest=0", kidToken, null);
+        shown().getView().findViewById(R.id.tvGromTv).performClick();
+        waitFor(() -> shown() instanceof CategoryFeedFragment);
+        shown().getView().findViewById(R.id.tvFollowings).performClick();
+        waitFor(() -> shown() instanceof FollowingFeedFragment && adapter().getItemCount() == 2);
+        assertEquals(post2, adapter().getDataItem(0).getPostId());
+        assertEquals(post1, adapter().getDataItem(1).getPostId());
+    }
+
+    @Test // 2.5
+    public void likePushOpensTheSinglePost() {
+        signIn(kid, "Secret123");
+        Intent push = new Intent(app(), MainActivity.class).putExtra("id", String.valueOf(post1)).putExtra("push_type", "LIKE");
+        main = start(MainActivity.class, push);
+        idle(2500);
+        waitFor(() -> shown() instanceof SingleFeedFragment && adapter().getItemCount() == 1);
+        assertEquals(post1, adapter().getDataItem(0).getPostId());
+    }
+
+    private ArrayList<PostDto> authorPosts() {
+        return new ArrayList<>(app().getIDataModel().getPostsByUserid(0, authorId).blockingFirst().getData());
+    }
+
+    @Test // 2.6
+    public void searchResultFeedOpensAtTheTappedPost() {
+        openMain();
+        main.onSearchFeedClicked(authorId, authorPosts(), 1, 0);
+        waitFor(() -> shown() instanceof SearchFeedFragment && adapter().getItemCount() == 2);
+        assertEquals(post1, adapter().getDataItem(1).getPostId());
+        shown().getView().findViewById(R.id.ivClose).performClick();
+        waitFor(() -> shown() instanceof CategoryFeedFragment);
+    }
+
+    @Test // 2.7
+    public void userFeedShowsOneUsersPostsAndCloses() {
+        openMain();
+        List<PostDto> posts = authorPosts();
+        main.onFriendFeedClicked(authorId, posts, 1, 0);
+        waitFor(() -> shown() instanceof UserFeedFragment && adapter().getItemCount() == 2);
+        assertEquals(post1, adapter().getDataItem(1).getPostId());
+        assertEquals(View.GONE, main.findViewById(R.id.vBottomNav).getVisibility());
+        shown().getView().findViewById(R.id.ivClose).performClick();
+        waitFor(() -> shown() instanceof CategoryFeedFragment);
+    }
+
+    @Test // 2.8
+    public void likeAndUnlike() {
+        openMain();
+        long id = adapter().getDataItem(0).getPostId();
+        int likes = serverPost(id, kidToken).get("likes_count").getAsInt();
+        click(card(), R.id.ivProps);
+        waitFor(() -> serverPost(id, kidToken).get("statusLiked").getAsInt() == 1);
+        idle(300);
+        assertEquals(String.valueOf(likes + 1), ((TextView) card().findViewById(R.id.tvPropCount)).getText().toString());
+        click(card(), R.id.ivProps);
+        waitFor(() -> serverPost(id, kidToken).get("statusLiked").getAsInt() == 0);
+        idle(300);
+        assertEquals(String.valueOf(likes), ((TextView) card().findViewById(R.id.tvPropCount)).getText().toString());
+    }
+
+    /** Opens the comments popup of the card on screen; returns its post id. */
+    private long openComments() {
+        openMain();
+        long id = adapter().getDataItem(0).getPostId();
+        click(card(), R.id.ivComment);
+        waitFor(() -> popup() != null);
+        return id;
+    }
+
+    @Test // 2.9
+    public void commentWithAMention() {
+        long id = openComments();
+        MentionsEditText editor = popup().findViewById(R.id.editor);
+        editor.performClick();
+        idle(1500);
+        editor.append("@" + author);
+        RecyclerView mentions = popup().findViewById(R.id.mentions_grid);
+        waitFor(() -> mentions.getAdapter() != null && mentions.getAdapter().getItemCount() > 0);
+        mentions.measure(0, 0);
+        mentions.layout(0, 0, 1000, 1000);
+        mentions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        editor.append(" nice one");
+        assertTrue(editor.getText().toString().contains(author));
+        popup().findViewById(R.id.btnComment).performClick();
+        waitFor(() -> serverPost(id, kidToken).get("comments_count").getAsInt() == 1);
+        waitFor(() -> "1".equals(((TextView) popup().findViewById(R.id.tvCommentCount)).getText().toString()));
+    }
+
+    @Test // 2.10
+    public void likeAndReportAComment() {
+        call("POST", "post/AddActivity", authorToken, "{\"postId\":" + post1 + ",\"type\":\"4\",\"content\":\"hello\"}");
+        call("POST", "post/AddActivity", authorToken, "{\"postId\":" + post2 + ",\"type\":\"4\",\"content\":\"hello\"}");
+        openMain();
+        // Both of the author's posts carry a comment; open the feed on one of them.
+        main.onFriendFeedClicked(authorId, authorPosts(), 0, 0);
+        waitFor(() -> shown() instanceof UserFeedFragment && adapter().getItemCount() == 2);
+        click(card(), R.id.ivComment);
+        RecyclerView list = popup().findViewById(R.id.commentsListView);
+        idle(1000);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        row(list).findViewById(R.id.ivLikeView).performClick();
+        waitFor(() -> "1".equals(((TextView) row(list).findViewById(R.id.tvLikeCount)).getText().toString()));
+        row(list).findViewById(R.id.ivReport).performClick();
+        idle(300);
+        dialogButton(R.id.ll_buttons);
+        waitFor(() -> !row(list).findViewById(R.id.ivReport).isEnabled());
+    }
+
+    private static View row(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test // 2.11
+    public void seeWhoLikedAPost() {
+        long id = openComments();
+        call("POST", "post/activity/add", authorToken, "{\"postId\":" + id + ",\"type\":\"1\"}");
+        popup().findViewById(R.id.btnLikeView).performClick();
+        RecyclerView list = popup().findViewById(R.id.commentsListView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("@" + author, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test // 2.12
+    public void shareAPostIntoChat() {
+        openMain();
+        long id = adapter().getDataItem(0).getPostId();
+        click(card(), R.id.ivShare);
+        waitFor(() -> shown() != null && shown().getClass().getSimpleName().equals("ChatsFragment"));
+        assertEquals(1, serverPost(id, kidToken).get("shares_count").getAsInt());
+    }
+
+    @Test // 2.13
+    public void reportAPost() {
+        openMain();
+        long id = adapter().getDataItem(0).getPostId();
+        click(card(), R.id.ivReportUserPost);
+        dialogButton(R.id.ll_buttons);
+        waitFor(() -> serverPost(id, kidToken).get("alreadyReported").getAsInt() == 1);
+        waitFor(() -> !card().findViewById(R.id.ivReportUserPost).isEnabled());
+    }
+
+    @Test // 2.14
+    public void followAPostsAuthor() {
+        openMain();
+        main.onFriendFeedClicked(authorId, authorPosts(), 0, 0);
+        waitFor(() -> shown() instanceof UserFeedFragment && adapter().getItemCount() == 2);
+        View card = card();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ivProfileFeed).getVisibility());
+        click(card, R.id.ivProfileFeed);
+        waitFor(() -> !"Follow".equals(serverPost(post1, kidToken).get("friendStatus").getAsString()));
+        waitFor(() -> card().findViewById(R.id.ivProfileFeed).getVisibility() == View.GONE);
+    }
+
+    @Test // 2.15
+    public void leaveAPostForItsAuthorAndMuteIt() {
+        openMain();
+        main.onFriendFeedClicked(authorId, authorPosts(), 0, 0);
+        waitFor(() -> shown() instanceof UserFeedFragment && adapter().getItemCount() == 2);
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        boolean muted = audio.isStreamMute(AudioManager.STREAM_MUSIC);
+        click(card(), R.id.ivSound);
+        assertEquals(!muted, audio.isStreamMute(AudioManager.STREAM_MUSIC));
+        click(card(), R.id.ivAvatar);
+        waitFor(() -> shown() != null && shown().getClass().getSimpleName().equals("NewFriendProfileFragment"));
+    }
+}
