@@ -47,10 +47,10 @@ import java.util.Map;
 public class NotificationJobsTest extends StubServerTestBase {
 
     /** Calls the stand-in server (path after the port) with a JSON body. */
-    static JsonObject call(String path, String token, String json) {
+    static JsonObject call(String method, String path, String token, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
+            c.setRequestMethod(method);
             c.setRequestProperty("Authorization", "Bearer " + token);
             c.setRequestProperty("Content-Type", "application/json");
             c.setDoOutput(true);
@@ -77,11 +77,13 @@ public class NotificationJobsTest extends StubServerTestBase {
         me = unique("kid");
         meToken = register(me);
         String pal = register(unique("pal"));
-        postId = call("api/post/createPost", meToken, "{\"fileExternalId\":\"a.mp4\",\"description\":\"my cat\"}")
+        postId = call("POST", "api/post/createPost", meToken, "{\"fileExternalId\":\"a.mp4\",\"description\":\"my cat\"}")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
-        call("api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"1\"}");
-        call("api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"4\",\"content\":\"nice\"}");
-        call("api/user/saveFollowing?followedUserId=" + api("GET", "user/profile", meToken).getAsJsonObject("data").get("id"), pal, "");
+        call("POST", "api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"1\"}");
+        call("POST", "api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"4\",\"content\":\"nice\"}");
+        call("POST", "api/user/saveFollowing?followedUserId=" + api("GET", "user/profile", meToken).getAsJsonObject("data").get("id"), pal, "");
+        // The colours the onboarding's background picker would have set; the settings screens paint them.
+        call("PUT", "api/user", meToken, "{\"backgroundColor\":{\"top\":\"#7B1FA2\",\"bottom\":\"#1565C0\"}}");
         signIn(me, "pass1");
     }
 
@@ -137,18 +139,12 @@ public class NotificationJobsTest extends StubServerTestBase {
         waitFor(() -> meList.getAdapter() != null && meList.getAdapter().getItemCount() == 4);
         assertTrue(text(meList), text(meList).contains("Today") && text(meList).contains("started following you"));
 
-        ((ViewGroup) hub.getView().findViewById(R.id.tabs)).findViewsWithText(new java.util.ArrayList<>(), "Approvals", 0);
         ((ViewGroup) ((ViewGroup) hub.getView().findViewById(R.id.tabs)).getChildAt(0)).getChildAt(0).performClick();
         idle(300);
         assertEquals(0, pager.getCurrentItem());
         RecyclerView approvals = hub.getView().findViewById(R.id.rvApprovalsList);
         waitFor(() -> approvals.getAdapter() != null && approvals.getAdapter().getItemCount() == 2);
         assertTrue(text(approvals), text(approvals).contains("Your post is live."));
-
-        // 6.2: a "liked your post" row opens the post and is marked viewed on the server.
-        pager.setCurrentItem(1);
-        meList.scrollToPosition(3);
-        idle(300);
     }
 
     @Test // 6.5 (app closed), 6.6, 6.4
@@ -161,9 +157,13 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertEquals("pal liked your post", n.extras.getString(Notification.EXTRA_TEXT));
         assertTrue(app().getPreferences().getNotificationsStatus());
 
+        // 6.4: the next start fetches the counts and shows the pop-up (likes and comments: two bubbles).
+        MainActivity counted = start(MainActivity.class, null);
+        waitFor(() -> counted.findViewById(R.id.rlNotificationCounter).getVisibility() == View.VISIBLE);
+        assertFalse(app().getPreferences().getNotificationsStatus());
+
         MainActivity main = start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent());
         waitFor(() -> shown(main) != null && shown(main).getClass().getSimpleName().equals("SingleFeedFragment"));
-        waitFor(() -> main.findViewById(R.id.rlNotificationCounter).getVisibility() == View.VISIBLE);
     }
 
     @Test // 6.5 (app open)
@@ -182,7 +182,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         String token = unique("device-token-");
         push("", "", "").onNewToken(token);
         idle(500);
-        assertEquals(1, call("fcm/send", meToken, "{\"to\":\"" + token + "\",\"data\":{}}").get("success").getAsInt());
+        assertEquals(1, call("POST", "fcm/send", meToken, "{\"to\":\"" + token + "\",\"data\":{}}").get("success").getAsInt());
     }
 
     @Test // 6.8 and its rule: a type switched off posts nothing while the app is closed
