@@ -22,7 +22,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.StubServerTestBase;
 import com.belberex.socialnetwork.app.AppApplication;
+import com.belberex.socialnetwork.network.response.user.AccountType;
+import com.belberex.socialnetwork.network.response.user.ProfileDto;
 import com.belberex.socialnetwork.push.MyFirebaseMessagingService;
+import com.belberex.socialnetwork.ui.blockScreen.BlockActivity;
 import com.belberex.socialnetwork.ui.main.MainActivity;
 import com.belberex.socialnetwork.ui.notifications.grom_notification.GromNotificationFragment;
 import com.belberex.socialnetwork.ui.notifications.in_app_notification_settings.InAppNotificationSettingsActivity;
@@ -145,6 +148,12 @@ public class NotificationJobsTest extends StubServerTestBase {
         RecyclerView approvals = hub.getView().findViewById(R.id.rvApprovalsList);
         waitFor(() -> approvals.getAdapter() != null && approvals.getAdapter().getItemCount() == 2);
         assertTrue(text(approvals), text(approvals).contains("Your post is live."));
+
+        // A "started following you" row of the Me list opens that user's profile.
+        pager.setCurrentItem(1);
+        idle(300);
+        meList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> shown(main).getClass().getSimpleName().equals("NewFriendProfileFragment"));
     }
 
     @Test // 6.5 (app closed), 6.6, 6.4
@@ -216,5 +225,27 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertNull(posted(1002));
         push("LIKE", String.valueOf(postId), "pal liked your post");
         assertNotNull(posted(1002));
+    }
+
+    /** The server makes no teenagers; the app's stored profile is set to one, as a server reply would. */
+    static void becomeTeenager() {
+        ProfileDto profile = app().getPreferences().getProfile();
+        profile.setAccountType(AccountType.teenager);
+        app().getPreferences().setProfile(profile);
+    }
+
+    @Test // gates: a teenager sees only the channel toggle and gets the block screen for direct messages
+    public void teenagerGetsChannelToggleOnlyAndNoChat() {
+        seed();
+        becomeTeenager();
+        PushNotificationSettingsActivity screen = start(PushNotificationSettingsActivity.class, PushNotificationSettingsActivity.getIntent(app()));
+        assertEquals(View.GONE, screen.findViewById(R.id.vSomeoneLikeYourPost).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.vChannelFollowNewPost).getVisibility());
+
+        GromNotificationFragment hub = openHub(start(MainActivity.class, null));
+        idle(500);
+        becomeTeenager();
+        hub.getView().findViewById(R.id.ivDirectMessage).performClick();
+        follow(BlockActivity.class);
     }
 }
