@@ -22,7 +22,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.StubServerTestBase;
 import com.belberex.socialnetwork.app.AppApplication;
+import com.belberex.socialnetwork.network.response.user.AccountType;
+import com.belberex.socialnetwork.network.response.user.ProfileDto;
 import com.belberex.socialnetwork.push.MyFirebaseMessagingService;
+import com.belberex.socialnetwork.ui.blockScreen.BlockActivity;
 import com.belberex.socialnetwork.ui.main.MainActivity;
 import com.belberex.socialnetwork.ui.notifications.grom_notification.GromNotificationFragment;
 import com.belberex.socialnetwork.ui.notifications.in_app_notification_settings.InAppNotificationSettingsActivity;
@@ -47,10 +50,10 @@ import java.util.Map;
 public class NotificationJobsTest extends StubServerTestBase {
 
     /** Calls the stand-in server (path after the port) with a JSON body. */
-    static JsonObject call(String path, String token, String json) {
+    static JsonObject call(String method, String path, String token, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
+            c.setRequestMethod(method);
             c.setRequestProperty("Authorization", "Bearer " + token);
             c.setRequestProperty("Content-Type", "application/json");
             c.setDoOutput(true);
@@ -77,11 +80,13 @@ public class NotificationJobsTest extends StubServerTestBase {
         me = unique("kid");
         meToken = register(me);
         String pal = register(unique("pal"));
-        postId = call("api/post/createPost", meToken, "{\"fileExternalId\":\"a.mp4\",\"description\":\"my cat\"}")
+        postId = call("POST", "api/post/createPost", meToken, "{\"fileExternalId\":\"a.mp4\",\"description\":\"my cat\"}")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
-        call("api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"1\"}");
-        call("api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"4\",\"content\":\"nice\"}");
-        call("api/user/saveFollowing?followedUserId=" + api("GET", "user/profile", meToken).getAsJsonObject("data").get("id"), pal, "");
+        call("POST", "api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"1\"}");
+        call("POST", "api/post/activity/add", pal, "{\"postId\":" + postId + ",\"type\":\"4\",\"content\":\"nice\"}");
+        call("POST", "api/user/saveFollowing?followedUserId=" + api("GET", "user/profile", meToken).getAsJsonObject("data").get("id"), pal, "");
+        // The colours the onboarding's background picker would have set; the settings screens paint them.
+        call("PUT", "api/user", meToken, "{\"backgroundColor\":{\"top\":\"#7B1FA2\",\"bottom\":\"#1565C0\"}}");
         signIn(me, "pass1");
     }
 
@@ -137,7 +142,6 @@ public class NotificationJobsTest extends StubServerTestBase {
         waitFor(() -> meList.getAdapter() != null && meList.getAdapter().getItemCount() == 4);
         assertTrue(text(meList), text(meList).contains("Today") && text(meList).contains("started following you"));
 
-        ((ViewGroup) hub.getView().findViewById(R.id.tabs)).findViewsWithText(new java.util.ArrayList<>(), "Approvals", 0);
         ((ViewGroup) ((ViewGroup) hub.getView().findViewById(R.id.tabs)).getChildAt(0)).getChildAt(0).performClick();
         idle(300);
         assertEquals(0, pager.getCurrentItem());
@@ -145,10 +149,11 @@ public class NotificationJobsTest extends StubServerTestBase {
         waitFor(() -> approvals.getAdapter() != null && approvals.getAdapter().getItemCount() == 2);
         assertTrue(text(approvals), text(approvals).contains("Your post is live."));
 
-        // 6.2: a "liked your post" row opens the post and is marked viewed on the server.
+        // A "started following you" row of the Me list opens that user's profile.
         pager.setCurrentItem(1);
-        meList.scrollToPosition(3);
         idle(300);
+        meList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> shown(main).getClass().getSimpleName().equals("NewFriendProfileFragment"));
     }
 
     @Test // 6.5 (app closed), 6.6, 6.4
@@ -161,9 +166,13 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertEquals("pal liked your post", n.extras.getString(Notification.EXTRA_TEXT));
         assertTrue(app().getPreferences().getNotificationsStatus());
 
+        // 6.4: the next start fetches the counts and shows the pop-up (likes and comments: two bubbles).
+        MainActivity counted = start(MainActivity.class, null);
+        waitFor(() -> counted.findViewById(R.id.rlNotificationCounter).getVisibility() == View.VISIBLE);
+        assertFalse(app().getPreferences().getNotificationsStatus());
+
         MainActivity main = start(MainActivity.class, shadowOf(n.contentIntent).getSavedIntent());
         waitFor(() -> shown(main) != null && shown(main).getClass().getSimpleName().equals("SingleFeedFragment"));
-        waitFor(() -> main.findViewById(R.id.rlNotificationCounter).getVisibility() == View.VISIBLE);
     }
 
     @Test // 6.5 (app open)
@@ -182,7 +191,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         String token = unique("device-token-");
         push("", "", "").onNewToken(token);
         idle(500);
-        assertEquals(1, call("fcm/send", meToken, "{\"to\":\"" + token + "\",\"data\":{}}").get("success").getAsInt());
+        assertEquals(1, call("POST", "fcm/send", meToken, "{\"to\":\"" + token + "\",\"data\":{}}").get("success").getAsInt());
     }
 
     @Test // 6.8 and its rule: a type switched off posts nothing while the app is closed
@@ -216,5 +225,27 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertNull(posted(1002));
         push("LIKE", String.valueOf(postId), "pal liked your post");
         assertNotNull(posted(1002));
+    }
+
+    /** The server makes no teenagers; the app's stored profile is set to one, as a server reply would. */
+    static void becomeTeenager() {
+        ProfileDto profile = app().getPreferences().getProfile();
+        profile.setAccountType(AccountType.teenager);
+        app().getPreferences().setProfile(profile);
+    }
+
+    @Test // gates: a teenager sees only the channel toggle and gets the block screen for direct messages
+    public void teenagerGetsChannelToggleOnlyAndNoChat() {
+        seed();
+        becomeTeenager();
+        PushNotificationSettingsActivity screen = start(PushNotificationSettingsActivity.class, PushNotificationSettingsActivity.getIntent(app()));
+        assertEquals(View.GONE, screen.findViewById(R.id.vSomeoneLikeYourPost).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.vChannelFollowNewPost).getVisibility());
+
+        GromNotificationFragment hub = openHub(start(MainActivity.class, null));
+        idle(500);
+        becomeTeenager();
+        hub.getView().findViewById(R.id.ivDirectMessage).performClick();
+        follow(BlockActivity.class);
     }
 }
