@@ -1,0 +1,89 @@
+package com.belberex.socialnetwork.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.dialog.NewPasswordDialog;
+import com.belberex.socialnetwork.dialog.PinConfirmationDialog;
+import com.belberex.socialnetwork.ui.main.MainActivity;
+import com.belberex.socialnetwork.ui.signIn.SignInActivity;
+import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 1.2–1.4: the welcome choices, a child signs in, a child resets a forgotten password. */
+public class SignInTest extends StubServerTestBase {
+
+    private SignInActivity openSignIn() {
+        WelcomeActivity welcome = start(WelcomeActivity.class, null);
+        welcome.findViewById(R.id.signInWelcome).performClick();
+        return follow(SignInActivity.class);
+    }
+
+    private static void login(SignInActivity a, String name, String password) {
+        ((EditText) a.findViewById(R.id.signInUsername)).setText(name);
+        ((EditText) a.findViewById(R.id.signInPassword)).setText(password);
+        a.findViewById(R.id.signInBtnLogin).performClick();
+    }
+
+    @Test
+    public void childSignsIn() {
+        String name = unique("kid");
+        registerChild(name, "secret1");
+        login(openSignIn(), name, "secret1");
+        follow(MainActivity.class);
+        assertEquals(name, app().getPreferences().getProfile().getUsername());
+        assertFalse(app().getPreferences().isGuestUser());
+    }
+
+    @Test
+    public void signInRulesShowTheAppsMessages() {
+        String name = unique("kid");
+        registerChild(name, "secret1");
+        SignInActivity a = openSignIn();
+        login(a, "", "secret1");
+        assertTrue(dialogText(), dialogText().contains(a.getString(R.string.sign_in_username_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+        login(a, name, "abc");
+        assertTrue(dialogText().contains(a.getString(R.string.sign_up_password_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+        login(a, name, "wrong12");
+        waitFor(() -> dialogText().contains(a.getString(R.string.sign_in_wrong_cred)));
+        assertTrue(app().getPreferences().isGuestUser());
+    }
+
+    @Test
+    public void childResetsPassword() {
+        String name = unique("kid");
+        String mail = name + "@home.example";
+        api("POST", "user/register?username=" + name + "&password=secret1&email=" + enc(mail), null);
+        SignInActivity a = openSignIn();
+        a.findViewById(R.id.tvForgotPassword).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_username)).setText(name);
+        ((EditText) d.findViewById(R.id.et_mail)).setText("not-an-email");
+        d.findViewById(R.id.btn_reset_password).performClick();
+        assertTrue(dialogText().contains(a.getString(R.string.sign_up_email_valid_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) d.findViewById(R.id.et_mail)).setText(mail);
+        d.findViewById(R.id.btn_reset_password).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PinConfirmationDialog);
+        String mailText = server.mailTo(mail);
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((EditText) pin.findViewById(R.id.pinEditPassword)).setText(mailText.substring(mailText.length() - 6));
+        pin.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewPasswordDialog);
+        Dialog pass = ShadowDialog.getLatestDialog();
+        ((EditText) pass.findViewById(R.id.pinEditPassword)).setText("newpw1");
+        pass.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> dialogText().contains(a.getString(R.string.forgot_done_text)));
+        assertTrue(api("POST", "user/login?username=" + name + "&password=newpw1", null).get("result").getAsBoolean());
+    }
+}

@@ -1,0 +1,86 @@
+package com.belberex.socialnetwork.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.DatePicker;
+import android.widget.EditText;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.ui.main.MainActivity;
+import com.belberex.socialnetwork.ui.signUp.SignUpActivity;
+import com.belberex.socialnetwork.ui.signUp.adapter.CustomViewPager;
+import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 1.5: a child signs up (birthday, then username and password, then register). */
+public class SignUpTest extends StubServerTestBase {
+
+    private SignUpActivity openSignUp() {
+        WelcomeActivity welcome = start(WelcomeActivity.class, null);
+        welcome.findViewById(R.id.signUpWelcome).performClick();
+        return follow(SignUpActivity.class);
+    }
+
+    private static void credentials(SignUpActivity a, String name, String password) {
+        ((EditText) a.findViewById(R.id.editUsernameSignUp)).setText(name);
+        ((EditText) a.findViewById(R.id.editPasswordSignUp)).setText(password);
+        a.findViewById(R.id.signUpNextPassword).performClick();
+    }
+
+    @Test
+    public void childSignsUp() {
+        SignUpActivity a = openSignUp();
+        CustomViewPager pager = a.findViewById(R.id.vpSignUp);
+        a.findViewById(R.id.tvDayBirthday).performClick();
+        idle(100);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        datePicker(picker.getWindow().getDecorView()).updateDate(2013, 4, 21);
+        ((AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("2013", ((android.widget.TextView) a.findViewById(R.id.tvYearBirthday)).getText().toString());
+        a.findViewById(R.id.signUpNextBirthday).performClick();
+        idle(100);
+        assertEquals(1, pager.getCurrentItem());
+        String name = unique("kid");
+        credentials(a, name, "secret1");
+        follow(MainActivity.class);
+        assertEquals(name, app().getPreferences().getProfile().getUsername());
+        assertFalse(app().getPreferences().isGuestUser());
+        assertTrue(api("POST", "user/login?username=" + name + "&password=secret1", null).get("result").getAsBoolean());
+    }
+
+    @Test
+    public void signUpRulesShowTheAppsMessages() {
+        SignUpActivity a = openSignUp();
+        CustomViewPager pager = a.findViewById(R.id.vpSignUp);
+        a.findViewById(R.id.signUpNextBirthday).performClick();
+        assertTrue(dialogText().contains(a.getString(R.string.sign_up_birthday_error)));
+        assertEquals(0, pager.getCurrentItem());
+        ShadowDialog.getLatestDialog().dismiss();
+        String taken = unique("kid");
+        registerChild(taken, "secret1");
+        pager.setCurrentItem(1);
+        idle(100);
+        ShadowDialog.getLatestDialog().dismiss();
+        credentials(a, taken, "secret1");
+        waitFor(() -> dialogText().contains("The username has already been taken."));
+        assertTrue(app().getPreferences().isGuestUser());
+    }
+
+    private static DatePicker datePicker(android.view.View v) {
+        if (v instanceof DatePicker) return (DatePicker) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                DatePicker p = datePicker(((android.view.ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        return null;
+    }
+}
