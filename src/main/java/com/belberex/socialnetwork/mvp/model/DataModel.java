@@ -986,7 +986,7 @@ public class DataModel implements IDataModel {
     }
 
     /**
-     * Called with ("", username, password, ""), the order of the server's email, username,
+     * Called with ("", username, password, date of birth), the order of the server's email, username,
      * password and date of birth.
      */
     @Override

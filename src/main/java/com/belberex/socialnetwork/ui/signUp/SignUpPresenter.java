@@ -7,6 +7,7 @@ import com.belberex.socialnetwork.network.callback.WebPurifyCallback;
 import com.belberex.socialnetwork.network.request.pass_reset.SignUpModel;
 import com.belberex.socialnetwork.network.response.BaseResponse;
 import com.belberex.socialnetwork.network.response.user.ProfileDto;
+import com.belberex.socialnetwork.utils.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,7 +80,7 @@ public class SignUpPresenter extends BasePresenter<SignUpView> {
     public void registerUser(SignUpModel signUpModel) {
         addSubscription(getComponentBridge().getIDataModel()
                 .register("", signUpModel.getUsername(),
-                          signUpModel.getPassword(), "")
+                          signUpModel.getPassword(), StringUtils.convertDatePattern(signUpModel.getBirthdayDate(), "yyyy-MM-dd"))
                 .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
