@@ -24,20 +24,20 @@ public class OnboardingTest extends StubServerTestBase {
 
     private String child() {
         String name = unique("kid");
-        registerChild(name, "secret1");
-        signIn(name, "secret1");
+        registerChild(name, "secr12");
+        signIn(name, "secr12");
         return name;
     }
 
     @Test
     public void childFollowsSuggestedAccounts() {
         child();
-        registerChild(unique("star"), "secret1");
+        registerChild(unique("star"), "secr12");
         StartFollowingActivity screen = start(StartFollowingActivity.class, StartFollowingActivity.getIntent(app()));
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() >= 2);
         String[] shown = text(list).split("\n");
-        screen.findViewById(R.id.btnFollow).performClick();
+        click(screen.findViewById(R.id.btnFollow));
         follow(MainActivity.class);
         String following = api("GET", "user/friends", app().getPreferences().getToken()).toString();
         for (String row : shown)
@@ -46,11 +46,12 @@ public class OnboardingTest extends StubServerTestBase {
 
     @Test
     public void guestPromptOpensSignUp() {
+        child();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.setPopupData(R.string.theres_more, R.string.sign_up_to_get_more_features, R.drawable.popup_bg1, R.drawable.popup1_gradient);
         Intent prompt = shadowOf(main).getNextStartedActivityForResult().intent;
         GuestUserPopupActivity popup = start(GuestUserPopupActivity.class, prompt);
-        popup.findViewById(R.id.mbtnSignup).performClick();
+        click(popup.findViewById(R.id.mbtnSignup));
         assertTrue(popup.isFinishing());
         shadowOf(main).receiveResult(prompt, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
         assertEquals(SignUpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -66,11 +67,11 @@ public class OnboardingTest extends StubServerTestBase {
         ChangeUserNameActivity screen = follow(ChangeUserNameActivity.class);
         EditText field = screen.findViewById(R.id.editUsernameSignUp);
         field.setText("ab");
-        screen.findViewById(R.id.signUpNextPassword).performClick();
+        click(screen.findViewById(R.id.signUpNextPassword));
         assertTrue(dialogText().contains(screen.getString(R.string.login_name_too_short)));
         String name = unique("newkid");
         field.setText(name);
-        screen.findViewById(R.id.signUpNextPassword).performClick();
+        click(screen.findViewById(R.id.signUpNextPassword));
         waitFor(screen::isFinishing);
         assertEquals(name, app().getPreferences().getProfile().getUsername());
         assertEquals(name, api("GET", "user/profile", app().getPreferences().getToken()).getAsJsonObject("data").get("username").getAsString());

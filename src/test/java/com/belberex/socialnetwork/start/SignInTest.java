@@ -23,21 +23,21 @@ public class SignInTest extends StubServerTestBase {
 
     private SignInActivity openSignIn() {
         WelcomeActivity welcome = start(WelcomeActivity.class, null);
-        welcome.findViewById(R.id.signInWelcome).performClick();
+        click(welcome.findViewById(R.id.signInWelcome));
         return follow(SignInActivity.class);
     }
 
     private static void login(SignInActivity a, String name, String password) {
         ((EditText) a.findViewById(R.id.signInUsername)).setText(name);
         ((EditText) a.findViewById(R.id.signInPassword)).setText(password);
-        a.findViewById(R.id.signInBtnLogin).performClick();
+        click(a.findViewById(R.id.signInBtnLogin));
     }
 
     @Test
     public void childSignsIn() {
         String name = unique("kid");
-        registerChild(name, "secret1");
-        login(openSignIn(), name, "secret1");
+        registerChild(name, "secr12");
+        login(openSignIn(), name, "secr12");
         follow(MainActivity.class);
         assertEquals(name, app().getPreferences().getProfile().getUsername());
         assertFalse(app().getPreferences().isGuestUser());
@@ -46,9 +46,9 @@ public class SignInTest extends StubServerTestBase {
     @Test
     public void signInRulesShowTheAppsMessages() {
         String name = unique("kid");
-        registerChild(name, "secret1");
+        registerChild(name, "secr12");
         SignInActivity a = openSignIn();
-        login(a, "", "secret1");
+        login(a, "", "secr12");
         assertTrue(dialogText(), dialogText().contains(a.getString(R.string.sign_in_username_error)));
         ShadowDialog.getLatestDialog().dismiss();
         login(a, name, "abc");
@@ -63,26 +63,26 @@ public class SignInTest extends StubServerTestBase {
     public void childResetsPassword() {
         String name = unique("kid");
         String mail = name + "@home.example";
-        api("POST", "user/register?username=" + name + "&password=secret1&email=" + enc(mail), null);
+        api("POST", "user/register?username=" + name + "&password=secr12&email=" + enc(mail), null);
         SignInActivity a = openSignIn();
-        a.findViewById(R.id.tvForgotPassword).performClick();
+        click(a.findViewById(R.id.tvForgotPassword));
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_username)).setText(name);
         ((EditText) d.findViewById(R.id.et_mail)).setText("not-an-email");
-        d.findViewById(R.id.btn_reset_password).performClick();
+        click(d.findViewById(R.id.btn_reset_password));
         assertTrue(dialogText().contains(a.getString(R.string.sign_up_email_valid_error)));
         ShadowDialog.getLatestDialog().dismiss();
         ((EditText) d.findViewById(R.id.et_mail)).setText(mail);
-        d.findViewById(R.id.btn_reset_password).performClick();
+        click(d.findViewById(R.id.btn_reset_password));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PinConfirmationDialog);
         String mailText = server.mailTo(mail);
         Dialog pin = ShadowDialog.getLatestDialog();
         ((EditText) pin.findViewById(R.id.pinEditPassword)).setText(mailText.substring(mailText.length() - 6));
-        pin.findViewById(R.id.btn_save).performClick();
+        click(pin.findViewById(R.id.btn_save));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewPasswordDialog);
         Dialog pass = ShadowDialog.getLatestDialog();
         ((EditText) pass.findViewById(R.id.pinEditPassword)).setText("newpw1");
-        pass.findViewById(R.id.btn_save).performClick();
+        click(pass.findViewById(R.id.btn_save));
         waitFor(() -> dialogText().contains(a.getString(R.string.forgot_done_text)));
         assertTrue(api("POST", "user/login?username=" + name + "&password=newpw1", null).get("result").getAsBoolean());
     }

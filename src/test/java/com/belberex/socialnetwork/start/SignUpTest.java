@@ -25,51 +25,51 @@ public class SignUpTest extends StubServerTestBase {
 
     private SignUpActivity openSignUp() {
         WelcomeActivity welcome = start(WelcomeActivity.class, null);
-        welcome.findViewById(R.id.signUpWelcome).performClick();
+        click(welcome.findViewById(R.id.signUpWelcome));
         return follow(SignUpActivity.class);
     }
 
     private static void credentials(SignUpActivity a, String name, String password) {
         ((EditText) a.findViewById(R.id.editUsernameSignUp)).setText(name);
         ((EditText) a.findViewById(R.id.editPasswordSignUp)).setText(password);
-        a.findViewById(R.id.signUpNextPassword).performClick();
+        click(a.findViewById(R.id.signUpNextPassword));
     }
 
     @Test
     public void childSignsUp() {
         SignUpActivity a = openSignUp();
         CustomViewPager pager = a.findViewById(R.id.vpSignUp);
-        a.findViewById(R.id.tvDayBirthday).performClick();
+        click(a.findViewById(R.id.tvDayBirthday));
         idle(100);
         Dialog picker = ShadowDialog.getLatestDialog();
         datePicker(picker.getWindow().getDecorView()).updateDate(2013, 4, 21);
-        ((AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(((AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("2013", ((android.widget.TextView) a.findViewById(R.id.tvYearBirthday)).getText().toString());
-        a.findViewById(R.id.signUpNextBirthday).performClick();
+        click(a.findViewById(R.id.signUpNextBirthday));
         idle(100);
         assertEquals(1, pager.getCurrentItem());
         String name = unique("kid");
-        credentials(a, name, "secret1");
+        credentials(a, name, "secr12");
         follow(MainActivity.class);
         assertEquals(name, app().getPreferences().getProfile().getUsername());
         assertFalse(app().getPreferences().isGuestUser());
-        assertTrue(api("POST", "user/login?username=" + name + "&password=secret1", null).get("result").getAsBoolean());
+        assertTrue(api("POST", "user/login?username=" + name + "&password=secr12", null).get("result").getAsBoolean());
     }
 
     @Test
     public void signUpRulesShowTheAppsMessages() {
         SignUpActivity a = openSignUp();
         CustomViewPager pager = a.findViewById(R.id.vpSignUp);
-        a.findViewById(R.id.signUpNextBirthday).performClick();
+        click(a.findViewById(R.id.signUpNextBirthday));
         assertTrue(dialogText().contains(a.getString(R.string.sign_up_birthday_error)));
         assertEquals(0, pager.getCurrentItem());
         ShadowDialog.getLatestDialog().dismiss();
         String taken = unique("kid");
-        registerChild(taken, "secret1");
+        registerChild(taken, "secr12");
         pager.setCurrentItem(1);
         idle(100);
         ShadowDialog.getLatestDialog().dismiss();
-        credentials(a, taken, "secret1");
+        credentials(a, taken, "secr12");
         waitFor(() -> dialogText().contains("The username has already been taken."));
         assertTrue(app().getPreferences().isGuestUser());
     }
