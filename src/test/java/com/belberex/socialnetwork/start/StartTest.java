@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 
 import com.belberex.socialnetwork.StubServerTestBase;
 import com.belberex.socialnetwork.ui.main.MainActivity;
+import com.belberex.socialnetwork.ui.parentsection.parentHome.ParentHomeActivity;
 import com.belberex.socialnetwork.ui.splash.SplashActivity;
 import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
 
@@ -36,5 +37,15 @@ public class StartTest extends StubServerTestBase {
         launch();
         follow(MainActivity.class);
         assertEquals(name, app().getPreferences().getProfile().getUsername());
+    }
+
+    @Test
+    public void signedInParentGoesToParentHome() {
+        String mail = unique("mum") + "@home.example";
+        api("POST", "parent/register?email=" + enc(mail) + "&password=pass12&dateOfBirth=1985-03-02&firstName=Ann&lastName=Lee", null);
+        assertTrue(app().getIDataModel().parentLogin(mail, "pass12", "", null).blockingFirst().isResult());
+        launch();
+        follow(ParentHomeActivity.class);
+        assertTrue(app().getPreferences().isParentAccount());
     }
 }
