@@ -252,13 +252,17 @@ final class UserApi {
         return null;
     }
 
-    /** The settings a new child account starts with: every notification on. */
+    /** The settings a new child account starts with: every notification on, and a background gradient. */
     static void defaults(Account a) {
         JsonObject n = new JsonObject();
         for (String k : new String[]{"sent_msg", "replied_msg", "liked_post", "commented_on_post", "follow_request", "stopped_following", "grom_tv_new_post", "reported_post"})
             n.addProperty(k, true);
         a.p.add("pushNotificationSettings", n);
         a.p.add("inAppNotificationSettings", n.deepCopy());
+        JsonObject bg = new JsonObject();
+        bg.addProperty("top", "#ff0069f4");
+        bg.addProperty("bottom", "#ff9437c8");
+        a.p.add("backgroundColor", bg);
         a.p.addProperty("updated_at", Store.now());
     }
 

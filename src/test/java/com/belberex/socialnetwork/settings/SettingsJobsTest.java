@@ -1,0 +1,206 @@
+package com.belberex.socialnetwork.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.ui.bio.MyBioActivity;
+import com.belberex.socialnetwork.ui.country.CountrySelectionActivity;
+import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
+import com.belberex.socialnetwork.ui.parentalgate.GromLockActivity;
+import com.belberex.socialnetwork.ui.parentrequest.ParentRequestActivity;
+import com.belberex.socialnetwork.ui.settings.SettingsActivity;
+import com.belberex.socialnetwork.ui.signUp.WebviewActivity;
+import com.belberex.socialnetwork.ui.signoutpermission.SignOutPermissionActivity;
+import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** Jobs 9.1–9.8: the child's settings, bio, country, terms, sign-out, parent request, lock and parent email. */
+public class SettingsJobsTest extends StubServerTestBase {
+
+    protected String token;
+
+    /** A new child, signed in; with a parent, the parent registers with the child's email (and approves when asked). */
+    protected String child(boolean parent, boolean approved) {
+        String name = unique("kid"), email = name + "@home.test";
+        JsonObject r = api("POST", "user/register?username=" + name + "&password=pass1&email=" + enc(email), null);
+        token = r.get("token").getAsString();
+        if (parent) {
+            String p = api("POST", "parent/register?email=" + enc(email) + "&password=pass1&firstName=Ann&lastName=Lee&dateOfBirth=1980-01-01", null)
+                    .get("token").getAsString();
+            if (approved) api("PUT", "parent/approve?transactionId=GPA.1", p);
+        }
+        signIn(name, "pass1");
+        return name;
+    }
+
+    protected JsonObject me() {
+        return api("GET", "user/profile", token).getAsJsonObject("data");
+    }
+
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle(300);
+    }
+
+    /** Clicks the view showing this text under root (a dialog's buttons, list rows). */
+    protected static boolean clickText(View root, String label) {
+        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
+            View v = root;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+            idle(300);
+            return true;
+        }
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                if (clickText(((ViewGroup) root).getChildAt(i), label)) return true;
+        return false;
+    }
+
+    protected static boolean clickDialog(String label) {
+        return clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+    }
+
+    @Test
+    public void settingsSaveBackgroundColoursAndFavourite() { // 9.1
+        child(false, false);
+        SettingsActivity s = start(SettingsActivity.class, null);
+        waitFor(() -> ((TextView) s.findViewById(R.id.vUsername)).getText().length() > 0);
+        click(s, R.id.vTopColor);
+        assertEquals(View.VISIBLE, s.findViewById(R.id.llColorLayout).getVisibility());
+        click(s, R.id.colorRed);
+        click(s, R.id.btnAddFavColor);
+        assertEquals("#ffdb001e", app().getPreferences().getFavColors().get(0));
+        click(s, R.id.vTopColor);
+        click(s, R.id.vBottomColor);
+        click(s, R.id.colorBlue);
+        click(s, R.id.tvSave);
+        waitFor(s::isFinishing);
+        JsonObject bg = me().getAsJsonObject("backgroundColor");
+        assertEquals("#ffdb001e", bg.get("top").getAsString());
+        assertEquals("#ff0069f4", bg.get("bottom").getAsString());
+    }
+
+    @Test
+    public void termsAndContact() { // 9.4
+        child(false, false);
+        SettingsActivity s = start(SettingsActivity.class, null);
+        click(s, R.id.vTermsOfUse);
+        Intent web = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("terms"));
+        click(s, R.id.vContactUs);
+        Intent mail = shadowOf(app()).getNextStartedActivity();
+        assertTrue(mail.toString(), mail.toString().contains("SENDTO") || mail.toString().contains("CHOOSER"));
+    }
+
+    @Test
+    public void bioIsSavedAndAbuseRefused() { // 9.2
+        child(true, true);
+        MyBioActivity b = start(MyBioActivity.class, null);
+        EditText bio = b.findViewById(R.id.vBioValue);
+        bio.setText("I like shit");
+        click(b, R.id.tvSave);
+        waitFor(() -> dialogText().length() > 0);
+        assertFalse(b.isFinishing());
+        bio.setText("I like drawing robots");
+        click(b, R.id.tvSave);
+        waitFor(b::isFinishing);
+        assertEquals("I like drawing robots", me().get("bio").getAsString());
+    }
+
+    @Test
+    public void countryIsChosenAndSaved() { // 9.3
+        child(false, false);
+        CountrySelectionActivity c = start(CountrySelectionActivity.class,
+                new Intent(app(), CountrySelectionActivity.class).putExtra("selectedCountry", "United States"));
+        waitFor(() -> ((ViewGroup) c.findViewById(R.id.rvCountry)).getChildCount() > 1);
+        assertTrue(clickText(c.findViewById(R.id.rvCountry), "Canada"));
+        click(c, R.id.tvSave);
+        waitFor(c::isFinishing);
+        assertEquals("Canada", shadowOf(c).getResultIntent().getStringExtra("selectedCountry"));
+        assertEquals("Canada", me().get("country").getAsString());
+    }
+
+    @Test
+    public void approvedChildSignsOutWithPassword() { // 9.5
+        child(true, true);
+        SettingsActivity s = start(SettingsActivity.class, null);
+        click(s, R.id.vSignOut);
+        assertTrue(clickDialog(app().getString(R.string.logout)));
+        follow(WelcomeActivity.class);
+        assertNull(app().getPreferences().getToken());
+    }
+
+    @Test
+    public void unapprovedChildAsksParentBeforeSigningOut() { // 9.5, 9.6
+        child(true, false);
+        SettingsActivity s = start(SettingsActivity.class, null);
+        click(s, R.id.vSignOut);
+        SignOutPermissionActivity p = follow(SignOutPermissionActivity.class);
+        click(p, R.id.tvRequestApproval);
+        waitFor(() -> dialogText().contains("Approve request sent successfully"));
+        click(p, R.id.tvLogout);
+        assertTrue(clickDialog(app().getString(R.string.logout)));
+        follow(WelcomeActivity.class);
+    }
+
+    @Test
+    public void parentRequestsReachTheParent() { // 9.6
+        child(true, false);
+        SettingsActivity s = start(SettingsActivity.class, null);
+        click(s, R.id.vPurchasbleitem);
+        ParentRequestActivity r = follow(ParentRequestActivity.class);
+        click(r, R.id.tvRequestSubscription);
+        waitFor(() -> dialogText().contains("Subscription request sent successfully"));
+    }
+
+    @Test
+    public void childWithoutParentSharesTheRequest() { // 9.6 error path
+        child(false, false);
+        ParentRequestActivity r = start(ParentRequestActivity.class, null);
+        click(r, R.id.tvRequestApproval);
+        Intent share = shadowOf(app()).getNextStartedActivity();
+        assertTrue(share.toString(), share.toString().contains("CHOOSER") || share.toString().contains("SEND"));
+    }
+
+    @Test
+    public void lockScreenAsksParentOrSignsOut() { // 9.7
+        child(true, false);
+        GromLockActivity g = start(GromLockActivity.class, GromLockActivity.getIntent(app(), false));
+        click(g, R.id.tvAskPermission);
+        follow(ParentRequestActivity.class);
+        click(g, R.id.tvLogOut);
+        assertTrue(clickDialog("Sign Out"));
+        follow(WelcomeActivity.class);
+    }
+
+    @Test
+    public void parentEmailIsSentAndBadOneRefused() { // 9.8
+        child(false, false);
+        ParentEmailActivity e = start(ParentEmailActivity.class, null);
+        EditText email = e.findViewById(R.id.etApproval);
+        email.setText("not-an-email");
+        click(e, R.id.tvSendMailApproval);
+        waitFor(() -> dialogText().length() > 0);
+        assertFalse(e.isFinishing());
+        email.setText("mum@home.test");
+        click(e, R.id.tvSendMailApproval);
+        waitFor(e::isFinishing);
+        assertEquals("mum@home.test", me().get("email").getAsString());
+    }
+}
