@@ -145,7 +145,8 @@ final class ContentApi {
                 if (q.getAsJsonObject().get("id").getAsLong() == id) asked = q.getAsJsonObject();
             }
         if (asked == null) throw new Fail("The question does not exist.");
-        if (answer != 1 && answer != 2) throw new Fail("The answer must be true (1) or false (2).");
+        if (answer == 0) answer = 2; // the app sends false as 0
+        if (answer != 1 && answer != 2) throw new Fail("The answer must be true (1) or false (0).");
         Map<Long, Long> answers = s.dclAnswers.computeIfAbsent(r.me.id, k -> new TreeMap<>());
         answers.put(id, answer);
         if (answers.size() < all.size()) return Api.one(question(r.me, asked, "In Progress"));

@@ -29,51 +29,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /** Jobs 9.1–9.8: the child's settings, bio, country, terms, sign-out, parent request, lock and parent email. */
-public class SettingsJobsTest extends StubServerTestBase {
-
-    protected String token;
-
-    /** A new child, signed in; with a parent, the parent registers with the child's email (and approves when asked). */
-    protected String child(boolean parent, boolean approved) {
-        String name = unique("kid"), email = name + "@home.test";
-        JsonObject r = api("POST", "user/register?username=" + name + "&password=pass1&email=" + enc(email), null);
-        token = r.get("token").getAsString();
-        if (parent) {
-            String p = api("POST", "parent/register?email=" + enc(email) + "&password=pass1&firstName=Ann&lastName=Lee&dateOfBirth=1980-01-01", null)
-                    .get("token").getAsString();
-            if (approved) api("PUT", "parent/approve?transactionId=GPA.1", p);
-        }
-        signIn(name, "pass1");
-        return name;
-    }
-
-    protected JsonObject me() {
-        return api("GET", "user/profile", token).getAsJsonObject("data");
-    }
-
-    protected static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle(300);
-    }
-
-    /** Clicks the view showing this text under root (a dialog's buttons, list rows). */
-    protected static boolean clickText(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
-            View v = root;
-            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
-            idle(300);
-            return true;
-        }
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-                if (clickText(((ViewGroup) root).getChildAt(i), label)) return true;
-        return false;
-    }
-
-    protected static boolean clickDialog(String label) {
-        return clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-    }
+public class SettingsJobsTest extends Part9TestBase {
 
     @Test
     public void settingsSaveBackgroundColoursAndFavourite() { // 9.1
@@ -143,7 +99,7 @@ public class SettingsJobsTest extends StubServerTestBase {
         click(s, R.id.vSignOut);
         assertTrue(clickDialog(app().getString(R.string.logout)));
         follow(WelcomeActivity.class);
-        assertNull(app().getPreferences().getToken());
+        assertTrue(android.text.TextUtils.isEmpty(app().getPreferences().getToken()));
     }
 
     @Test

@@ -1,0 +1,133 @@
+package com.belberex.socialnetwork.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.network.response.user.AccountType;
+import com.belberex.socialnetwork.network.response.user.ProfileDto;
+import com.belberex.socialnetwork.ui.blockScreen.BlockActivity;
+import com.belberex.socialnetwork.ui.dcl.DclActivity;
+import com.belberex.socialnetwork.ui.makepayment.MakePaymentActivity;
+import com.belberex.socialnetwork.ui.notify_parent.NotifyParentActivity;
+import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
+import com.belberex.socialnetwork.ui.settings.SettingsActivity;
+import com.belberex.socialnetwork.ui.subscription.AutoRenewSubscriptionActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+/** Jobs 9.10, 9.11, 9.13, 9.14 and 9.17: the purchase gates, the block screen, notifying a parent, the safety test. */
+public class GatesJobsTest extends Part9TestBase {
+
+    /** Answers the grown-up sum of the parental gate that shows ("a + b = ? "), right or wrong. */
+    private static void answerGate(boolean right) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        String[] q = ((TextView) d.findViewById(android.R.id.message)).getText().toString().split("[+=]");
+        int sum = Integer.parseInt(q[0].trim()) + Integer.parseInt(q[1].trim());
+        findEdit(d.getWindow().getDecorView()).setText(String.valueOf(right ? sum : sum + 1));
+        ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(300);
+    }
+
+    private static EditText findEdit(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    @Test
+    public void paymentStaysBehindGateAndUnpaidStore() throws Exception { // 9.10
+        child(true, false);
+        MakePaymentActivity m = start(MakePaymentActivity.class, null);
+        click(m, R.id.tvMakePayment);
+        answerGate(false);
+        click(m, R.id.tvMakePayment);
+        answerGate(true);
+        assertFalse(m.isFinishing());
+        assertEquals("not_approved", me().get("accountType").getAsString());
+        // Only here, in the test, the store is made to report a paid purchase.
+        Field f = MakePaymentActivity.class.getDeclaredField("productDetail");
+        f.setAccessible(true);
+        f.set(m, new SkuDetails("{\"productId\":\"gp_parent_verifiy_01\",\"type\":\"inapp\"}"));
+        m.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(new Purchase("{\"orderId\":\"GPA.77\",\"productId\":\"gp_parent_verifiy_01\",\"purchaseState\":0,\"purchaseToken\":\"t\",\"acknowledged\":true}", "")));
+        waitFor(m::isFinishing);
+        assertEquals("approved", me().get("accountType").getAsString());
+    }
+
+    @Test
+    public void removeAdsSubscriptionStaysUnpaid() { // 9.11
+        child(false, false);
+        AutoRenewSubscriptionActivity a = start(AutoRenewSubscriptionActivity.class,
+                new Intent(app(), AutoRenewSubscriptionActivity.class).putExtra("fromFragment", true));
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.purSubscription).getVisibility());
+        click(a, R.id.purSubscription);
+        answerGate(true);
+        idle(500);
+        assertFalse(api("GET", "subscription", token).get("result").getAsBoolean());
+        assertEquals(0, me().get("hasSubscribed").getAsInt());
+    }
+
+    @Test
+    public void teenagerIsBlocked() { // 9.13
+        child(false, false);
+        SettingsActivity s = start(SettingsActivity.class, null);
+        ProfileDto p = app().getPreferences().getProfile();
+        p.setAccountType(AccountType.teenager);
+        app().getPreferences().setProfile(p);
+        click(s, R.id.vPurchasbleitem);
+        BlockActivity b = follow(BlockActivity.class);
+        click(b, R.id.flCloseApproval);
+        assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void notifyParentSendsRequestOrAsksForEmail() { // 9.14
+        child(true, false);
+        NotifyParentActivity n = start(NotifyParentActivity.class, null);
+        click(n, R.id.tvSendNotification);
+        waitFor(() -> dialogText().contains("Approve request sent successfully"));
+        child(false, false);
+        NotifyParentActivity n2 = start(NotifyParentActivity.class, null);
+        shadowOf(app()).clearNextStartedActivities();
+        click(n2, R.id.tvSendNotification);
+        follow(ParentEmailActivity.class);
+    }
+
+    @Test
+    public void safetyTestIsPassedWithRightAnswers() { // 9.17
+        child(false, false);
+        DclActivity d = start(DclActivity.class, DclActivity.getIntent(app()));
+        TextView q = d.findViewById(R.id.tvQuestion);
+        waitFor(() -> q.getText().length() > 0);
+        click(d, R.id.btnSave);
+        waitFor(() -> dialogText().contains("Please Select Answer!"));
+        for (int i = 0; i < 20 && !d.isFinishing(); i++) {
+            String t = q.getText().toString();
+            boolean yes = t.contains("grown-up") || t.contains("block");
+            click(d, yes ? R.id.btnTrue : R.id.btnFalse);
+            click(d, R.id.btnSave);
+            waitFor(() -> d.isFinishing() || !q.getText().toString().equals(t));
+        }
+        assertTrue(shadowOf(d).getResultIntent().getBooleanExtra(DclActivity.EXTRA_IS_PASSED, false));
+        assertEquals("Passed", me().get("dclResult").getAsString());
+    }
+}
