@@ -16,7 +16,10 @@ import com.android.billingclient.api.SkuDetails;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.network.response.user.AccountType;
 import com.belberex.socialnetwork.network.response.user.ProfileDto;
+import com.belberex.socialnetwork.ui.advertise.AdvertiseActivity;
 import com.belberex.socialnetwork.ui.blockScreen.BlockActivity;
+import com.belberex.socialnetwork.ui.parentApproval.ParentApprovalActivity;
+import com.belberex.socialnetwork.ui.parentalgate.GromLockActivity;
 import com.belberex.socialnetwork.ui.dcl.DclActivity;
 import com.belberex.socialnetwork.ui.makepayment.MakePaymentActivity;
 import com.belberex.socialnetwork.ui.notify_parent.NotifyParentActivity;
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-/** Jobs 9.10, 9.11, 9.13, 9.14 and 9.17: the purchase gates, the block screen, notifying a parent, the safety test. */
+/** Jobs 9.9–9.11, 9.13–9.15 and 9.17: the purchase gates, the block screen, notifying a parent, house ads, the safety test. */
 public class GatesJobsTest extends Part9TestBase {
 
     /** Answers the grown-up sum of the parental gate that shows ("a + b = ? "), right or wrong. */
@@ -129,5 +132,32 @@ public class GatesJobsTest extends Part9TestBase {
         }
         assertTrue(shadowOf(d).getResultIntent().getBooleanExtra(DclActivity.EXTRA_IS_PASSED, false));
         assertEquals("Passed", me().get("dclResult").getAsString());
+    }
+
+    @Test
+    public void houseAdOpensBehindGateOrRemovesAds() { // 9.15
+        child(false, false);
+        AdvertiseActivity a = start(AdvertiseActivity.class,
+                AdvertiseActivity.getIntent(app(), "ads/science-lab-ad.png", "https://ads.example.test/lab"));
+        ((com.google.android.exoplayer2.ui.PlayerView) a.findViewById(R.id.vAdVideoView)).getVideoSurfaceView().performClick();
+        idle(300);
+        String[] q = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().replaceAll("[^0-9 ]", " ").trim().split(" +");
+        findEdit(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(String.valueOf(Integer.parseInt(q[0]) * Integer.parseInt(q[1])));
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(300);
+        assertEquals("https://ads.example.test/lab", shadowOf(app()).getNextStartedActivity().getDataString());
+        AdvertiseActivity b = start(AdvertiseActivity.class, AdvertiseActivity.getIntent(app(), "ads/science-lab-ad.png", null));
+        click(b, R.id.removeAds);
+        follow(GromLockActivity.class);
+    }
+
+    @Test
+    public void legacyApprovalByEmail() { // 9.9
+        child(false, false);
+        ParentApprovalActivity p = start(ParentApprovalActivity.class, null);
+        ((EditText) p.findViewById(R.id.etApproval)).setText("dad@home.test");
+        click(p, R.id.tvSendMailApproval);
+        waitFor(p::isFinishing);
+        assertEquals("dad@home.test", me().get("email").getAsString());
     }
 }
