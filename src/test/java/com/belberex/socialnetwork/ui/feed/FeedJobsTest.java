@@ -189,14 +189,16 @@ public class FeedJobsTest extends FeedTestBase {
         MentionsEditText editor = popup().findViewById(R.id.editor);
         editor.performClick();
         idle(1500);
-        editor.append("@" + author);
+        // The suggestions are the first page of users; every test's author is named "author…".
+        editor.append("@author");
         RecyclerView mentions = popup().findViewById(R.id.mentions_grid);
         waitFor(() -> mentions.getAdapter() != null && mentions.getAdapter().getItemCount() > 0);
-        mentions.measure(0, 0);
-        mentions.layout(0, 0, 1000, 1000);
-        mentions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View first = row(mentions);
+        String name = ((TextView) first.findViewById(R.id.person_name)).getText().toString();
+        assertTrue(name.startsWith("author"));
+        first.performClick();
         editor.append(" nice one");
-        assertTrue(editor.getText().toString().contains(author));
+        assertTrue(editor.getText().toString().contains(name));
         popup().findViewById(R.id.btnComment).performClick();
         waitFor(() -> serverPost(id, kidToken).get("comments_count").getAsInt() == 1);
         waitFor(() -> "1".equals(((TextView) popup().findViewById(R.id.tvCommentCount)).getText().toString()));
