@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,20 +129,6 @@ public abstract class FeedTestBase extends StubServerTestBase {
     protected View popup() {
         PopupWindow w = org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow();
         return w != null && w.isShowing() ? w.getContentView() : null;
-    }
-
-    /** All text of the dialog on top (a message, a report or a pop-up), or "" when none shows. */
-    protected static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return "";
-        StringBuilder b = new StringBuilder();
-        texts(d.getWindow().getDecorView(), b);
-        return b.toString();
-    }
-
-    private static void texts(View v, StringBuilder b) {
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
     }
 
     /** Taps the dialog's first added button (Report, OK). */
