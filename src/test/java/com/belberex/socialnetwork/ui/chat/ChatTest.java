@@ -243,9 +243,6 @@ public class ChatTest extends StubServerTestBase {
         until(() -> screen().contains(lastMessage));
     }
 
-    static String dialogText() {
-        return ShadowDialog.getLatestDialog() == null ? "" : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
 
     static void put(String path, byte[] data) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
