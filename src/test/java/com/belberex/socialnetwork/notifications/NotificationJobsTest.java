@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,13 +87,6 @@ public class NotificationJobsTest extends StubServerTestBase {
         // The colours the onboarding's background picker would have set; the settings screens paint them.
         call("PUT", "api/user", meToken, "{\"backgroundColor\":{\"top\":\"#7B1FA2\",\"bottom\":\"#1565C0\"}}");
         signIn(me, "pass1");
-    }
-
-    static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
     }
 
     static Fragment shown(MainActivity main) {
