@@ -199,7 +199,8 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         llSongControll.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         tvSongName.setText(title);
         editTextLayout.setVisibility(View.GONE);
-        editDoodleLayout.setVisibility(View.GONE);
+        // Invisible, not gone: the doodle canvas needs its size for its bitmap.
+        editDoodleLayout.setVisibility(View.INVISIBLE);
         mTextsize.setMax(60);
         mTextsize.setProgress(28);
         mTextsize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -445,7 +446,8 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         showProgress(true);
         String out = CameraHelper.getVideoFilePath(getLifecycleActivity());
         String stickers = stickersFile();
-        if (stickers == null && !muted) {
+        // Registering a file by its path ($14) works only before Android 11; $13 copies it in.
+        if (stickers == null && !muted && android.os.Build.VERSION.SDK_INT < 30) {
             new GPUMp4Composer(videoPath, out).listener(new VideoPreviewFragment$14(this, out)).start();
         } else {
             EpVideo video = new EpVideo(videoPath);
@@ -605,11 +607,11 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
 
     void onCancelClicked() {
         drawingCanvas.clear();
-        editDoodleLayout.setVisibility(View.GONE);
+        editDoodleLayout.setVisibility(View.INVISIBLE);
     }
 
     void onDoodleDoneClicked() {
         setdoodlebitmap(drawingCanvas.getBitmap());
-        editDoodleLayout.setVisibility(View.GONE);
+        editDoodleLayout.setVisibility(View.INVISIBLE);
     }
 }
