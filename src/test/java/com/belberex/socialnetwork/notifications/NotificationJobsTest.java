@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,7 +88,6 @@ public class NotificationJobsTest extends StubServerTestBase {
         call("PUT", "api/user", meToken, "{\"backgroundColor\":{\"top\":\"#7B1FA2\",\"bottom\":\"#1565C0\"}}");
         signIn(me, "pass1");
     }
-
 
     static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
