@@ -45,20 +45,6 @@ abstract class ParentTestBase extends StubServerTestBase {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** All text shown in the dialog on top (message dialogs are the app's CustomDialog). */
-    static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        StringBuilder sb = new StringBuilder();
-        if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-    }
-
     /** Taps the view showing this text in the dialog on top (or its nearest clickable parent). */
     static void tapInDialog(String text) {
         View v = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
