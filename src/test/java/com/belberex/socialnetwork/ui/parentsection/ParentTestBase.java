@@ -45,6 +45,7 @@ abstract class ParentTestBase extends StubServerTestBase {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+
     /** Taps the view showing this text in the dialog on top (or its nearest clickable parent). */
     static void tapInDialog(String text) {
         View v = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
