@@ -1,0 +1,257 @@
+package com.belberex.socialnetwork.gromtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.ui.chat.chats.ChatsFragment;
+import com.belberex.socialnetwork.ui.gromtv.GromTvFragment;
+import com.belberex.socialnetwork.ui.gromtv.channel.GromTvChannelFragment;
+import com.belberex.socialnetwork.ui.gromtv.episode.GromTvEpisodeFragment;
+import com.belberex.socialnetwork.ui.gromtv.play.GromTvPlayFragment;
+import com.belberex.socialnetwork.ui.gromtv.season.GromTvSeasonFragment;
+import com.belberex.socialnetwork.ui.main.MainActivity;
+import com.belberex.socialnetwork.ui.parentalgate.GromLockActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Part 7: TV channels, seasons and episodes against the stand-in server (2 channels, 3 seasons, 5 episodes). */
+public class GromTvTest extends StubServerTestBase {
+    private MainActivity main;
+    private String token;
+
+    /** A signed-in child on the home screen; approved is what a parent's purchase makes it. */
+    private void home(boolean approved) {
+        String name = unique("tv");
+        token = api("POST", "user/register?username=" + name + "&password=pass1&dateOfBirth=2012-05-01", null).get("token").getAsString();
+        if (approved) {
+            // The parent's purchase, which only a test may make.
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/api/user/approve").openConnection();
+                c.setRequestMethod("PUT");
+                c.setRequestProperty("Authorization", "Bearer " + token);
+                c.setDoOutput(true);
+                c.getOutputStream().write("{\"transactionId\":\"test-order\"}".getBytes("UTF-8"));
+                assertEquals(200, c.getResponseCode());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        signIn(name, "pass1");
+        main = start(MainActivity.class, null);
+    }
+
+    private Fragment top() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    private View view(int id) {
+        return top().getView().findViewById(id);
+    }
+
+    private void click(int id) {
+        view(id).performClick();
+        idle(300);
+    }
+
+    private void waitText(String s) {
+        for (int i = 0; i < 100 && !(top() != null && top().getView() != null && text(top().getView()).contains(s)); i++) idle(100);
+        assertTrue(top() + ": " + (top() == null || top().getView() == null ? "" : text(top().getView())), text(top().getView()).contains(s));
+    }
+
+    private View row(int listId, int pos) {
+        RecyclerView rv = (RecyclerView) view(listId);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private GromTvFragment openTv() {
+        main.onGromTvClicked();
+        waitText("Draw With Me");
+        return (GromTvFragment) top();
+    }
+
+    @Test
+    public void browseAndSearchChannels() { // 7.1, 7.2
+        home(true);
+        openTv();
+        assertTrue(text(view(R.id.recycler_view_gromtv)).contains("Science Lab"));
+        ((EditText) view(R.id.tvSearch)).setText("draw");
+        idle(1500);
+        waitFor(() -> !text(view(R.id.recycler_view_gromtv)).contains("Science Lab"));
+        assertTrue(text(view(R.id.recycler_view_gromtv)).contains("Draw With Me"));
+        // Following: nothing followed yet, the code's own message.
+        ((androidx.viewpager.widget.ViewPager) view(R.id.pager)).setCurrentItem(1);
+        idle(1500);
+        assertTrue(text(top().getView()).contains(main.getString(R.string.no_channel)));
+    }
+
+    @Test
+    public void searchWithBadWordKeepsList() { // 7.2 rule: rejected text changes no tab
+        home(true);
+        openTv();
+        ((EditText) view(R.id.tvSearch)).setText("stupid");
+        idle(1500);
+        assertTrue(text(view(R.id.recycler_view_gromtv)).contains("Science Lab"));
+    }
+
+    @Test
+    public void shareChannelFromList() { // 7.3
+        home(true);
+        openTv();
+        row(R.id.recycler_view_gromtv, 0).findViewById(R.id.imgShare).performClick();
+        waitFor(() -> top() instanceof ChatsFragment);
+    }
+
+    @Test
+    public void shareNeedsApproval() { // 7.3 gate
+        home(false);
+        openTv();
+        row(R.id.recycler_view_gromtv, 0).findViewById(R.id.imgShare).performClick();
+        idle(1000);
+        assertTrue(top() instanceof GromTvFragment);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(GromLockActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void channelFollowReportAndEpisodes() { // 7.4
+        home(true);
+        openTv();
+        row(R.id.recycler_view_gromtv, 0).findViewById(R.id.itemView).performClick();
+        waitFor(() -> top() instanceof GromTvChannelFragment);
+        waitText("Experiments you can try at home.");
+        waitText("Volcano in a cup");
+        click(R.id.btnFollow);
+        waitFor(() -> "Following".contentEquals(((TextView) view(R.id.btnFollow)).getText()));
+        JsonObject followed = api("GET", "channel/following?pageNumber=0", token);
+        assertTrue(followed.toString(), followed.toString().contains("Science Lab"));
+        click(R.id.ivReport);
+        report();
+        idle(1000);
+        assertTrue(api("GET", "channel/list?channelId=1", token).toString().contains("\"alreadyReported\":1"));
+    }
+
+    @Test
+    public void seasonLikeAndEpisodes() { // 7.5
+        home(true);
+        main.onGromTvSeasonItemClicked(1);
+        waitFor(() -> top() instanceof GromTvSeasonFragment);
+        waitText("Season 1: Kitchen chemistry");
+        waitText("Rainbow milk");
+        click(R.id.ivLike);
+        idle(1000);
+        assertTrue(api("GET", "channel/season/list?seasonId=1&pageNumber=0", token).toString().contains("\"statusLiked\":1"));
+    }
+
+    /** Confirms the report dialog: its first button is Report. */
+    private void report() {
+        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_buttons)).getChildAt(0).performClick();
+        idle(1000);
+    }
+
+    private GromTvPlayFragment play(int episodeId, String title) {
+        main.onGromTvEpisodeItemClicked(episodeId);
+        waitFor(() -> top() instanceof GromTvPlayFragment);
+        waitText(title);
+        return (GromTvPlayFragment) top();
+    }
+
+    @Test
+    public void watchEpisodeAndMoveOn() { // 7.6
+        home(true);
+        main.onGromTvSeasonItemClicked(1);
+        waitFor(() -> top() instanceof GromTvSeasonFragment);
+        waitText("Rainbow milk");
+        row(R.id.recycler_view_episode, 0).findViewById(R.id.itemView).performClick();
+        waitFor(() -> top() instanceof GromTvPlayFragment);
+        waitText("Volcano in a cup");
+        // ExoPlayer loads the server's clip and gets ready: the spinner goes.
+        View item = row(R.id.recycler_view_video, 0);
+        waitFor(() -> item.findViewById(R.id.pb).getVisibility() == View.GONE);
+        item.findViewById(R.id.ivNext).performClick();
+        waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
+        row(R.id.recycler_view_video, 1).findViewById(R.id.ivPrev).performClick();
+        waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Volcano in a cup"));
+        row(R.id.recycler_view_video, 0).findViewById(R.id.ivOrientation).performClick();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.getRequestedOrientation());
+    }
+
+    @Test
+    public void commentAndLikeComment() { // 7.7
+        home(true);
+        play(2, "Rainbow milk");
+        click(R.id.ivComment);
+        click(R.id.iv_add_comment);
+        View box = shadowOf(app()).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.etComment)).setText("Cool fizz");
+        box.findViewById(R.id.tv_post_comment).performClick();
+        waitText("Cool fizz");
+        View heart = row(R.id.recycler_view_comments, 0).findViewById(R.id.ivLikeView);
+        heart.performClick();
+        idle(1000);
+        String c = api("GET", "channel/comments/2?pageNumber=0", token).toString();
+        assertTrue(c, c.contains("Cool fizz") && c.contains("\"statusLiked\":1"));
+    }
+
+    @Test
+    public void commentWithBadWordShowsMessage() { // 7.7 rule
+        home(true);
+        play(2, "Rainbow milk");
+        click(R.id.ivComment);
+        click(R.id.iv_add_comment);
+        View box = shadowOf(app()).getLatestPopupWindow().getContentView();
+        ((EditText) box.findViewById(R.id.etComment)).setText("you stupid");
+        box.findViewById(R.id.tv_post_comment).performClick();
+        idle(1500);
+        assertTrue(api("GET", "channel/comments/2?pageNumber=0", token).toString().contains("\"data\":[]"));
+    }
+
+    @Test
+    public void likeFollowReportEpisode() { // 7.8
+        home(true);
+        play(4, "Draw a cat");
+        click(R.id.ivLike);
+        click(R.id.ivFollow);
+        idle(1000);
+        String ep = api("GET", "channel/episode/list?episodeId=4&pageNumber=0", token).toString();
+        assertTrue(ep, ep.contains("\"statusLiked\":1") && ep.contains("\"followStatus\":\"Following\""));
+        click(R.id.ivReport);
+        report();
+        idle(1000);
+        assertTrue(api("GET", "channel/episode/list?episodeId=4&pageNumber=0", token).toString().contains("\"alreadyReported\":1"));
+    }
+
+    @Test
+    public void removeAdsOpensLockUnlessSubscribed() { // 7.9
+        home(true);
+        play(1, "Volcano in a cup");
+        assertEquals(View.VISIBLE, view(R.id.removeAds).getVisibility());
+        click(R.id.removeAds);
+        assertEquals(GromLockActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        // An active subscription (set here, by the test alone) hides the button and skips the ads.
+        app().getPreferences().setSubscriptionStatus("Active");
+        play(3, "Paper planes");
+        assertEquals(View.GONE, view(R.id.removeAds).getVisibility());
+    }
+
+    @Test
+    public void episodeListScreen() { // 7.10
+        home(true);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, GromTvEpisodeFragment.newInstance(2)).commitNow();
+        waitText("Draw a dragon");
+        assertTrue(text(top().getView()).contains("Draw a cat"));
+    }
+}
