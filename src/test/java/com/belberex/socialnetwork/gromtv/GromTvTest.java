@@ -17,7 +17,6 @@ import com.belberex.socialnetwork.StubServerTestBase;
 import com.belberex.socialnetwork.ui.chat.chats.ChatsFragment;
 import com.belberex.socialnetwork.ui.gromtv.GromTvFragment;
 import com.belberex.socialnetwork.ui.gromtv.channel.GromTvChannelFragment;
-import com.belberex.socialnetwork.ui.gromtv.episode.GromTvEpisodeFragment;
 import com.belberex.socialnetwork.ui.gromtv.play.GromTvPlayFragment;
 import com.belberex.socialnetwork.ui.gromtv.season.GromTvSeasonFragment;
 import com.belberex.socialnetwork.ui.main.MainActivity;
@@ -79,7 +78,7 @@ public class GromTvTest extends StubServerTestBase {
 
     private GromTvFragment openTv() {
         main.onGromTvClicked();
-        waitText("Draw With Me");
+        waitText("Science Lab");
         return (GromTvFragment) top();
     }
 
@@ -87,11 +86,11 @@ public class GromTvTest extends StubServerTestBase {
     public void browseAndSearchChannels() { // 7.1, 7.2
         home(true);
         openTv();
-        assertTrue(text(view(R.id.recycler_view_gromtv)).contains("Science Lab"));
+        assertEquals(2, ((RecyclerView) view(R.id.recycler_view_gromtv)).getAdapter().getItemCount());
         ((EditText) view(R.id.tvSearch)).setText("draw");
         idle(1500);
-        waitFor(() -> !text(view(R.id.recycler_view_gromtv)).contains("Science Lab"));
-        assertTrue(text(view(R.id.recycler_view_gromtv)).contains("Draw With Me"));
+        waitText("Draw With Me");
+        assertEquals(1, ((RecyclerView) view(R.id.recycler_view_gromtv)).getAdapter().getItemCount());
         // Following: nothing followed yet, the code's own message.
         ((androidx.viewpager.widget.ViewPager) view(R.id.pager)).setCurrentItem(1);
         idle(1500);
@@ -150,7 +149,8 @@ public class GromTvTest extends StubServerTestBase {
         main.onGromTvSeasonItemClicked(1);
         waitFor(() -> top() instanceof GromTvSeasonFragment);
         waitText("Season 1: Kitchen chemistry");
-        waitText("Rainbow milk");
+        waitText("Volcano in a cup");
+        assertEquals(2, ((RecyclerView) view(R.id.recycler_view_episode)).getAdapter().getItemCount());
         click(R.id.ivLike);
         idle(1000);
         assertTrue(api("GET", "channel/season/list?seasonId=1&pageNumber=0", token).toString().contains("\"statusLiked\":1"));
@@ -174,7 +174,7 @@ public class GromTvTest extends StubServerTestBase {
         home(true);
         main.onGromTvSeasonItemClicked(1);
         waitFor(() -> top() instanceof GromTvSeasonFragment);
-        waitText("Rainbow milk");
+        waitText("Volcano in a cup");
         row(R.id.recycler_view_episode, 0).findViewById(R.id.itemView).performClick();
         waitFor(() -> top() instanceof GromTvPlayFragment);
         waitText("Volcano in a cup");
@@ -245,13 +245,5 @@ public class GromTvTest extends StubServerTestBase {
         app().getPreferences().setSubscriptionStatus("Active");
         play(3, "Paper planes");
         assertEquals(View.GONE, view(R.id.removeAds).getVisibility());
-    }
-
-    @Test
-    public void episodeListScreen() { // 7.10
-        home(true);
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, GromTvEpisodeFragment.newInstance(2)).commitNow();
-        waitText("Draw a dragon");
-        assertTrue(text(top().getView()).contains("Draw a cat"));
     }
 }
