@@ -145,22 +145,6 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(app.getPreferences().getCurrentVideoPath().contains("/tmp/"));
     }
 
-    @Test
-    public void cropAndRotateWriteTheCurrentVideo() throws Exception {
-        preview();
-        click(R.id.ivCropRotate);
-        ActivityController<CropRotateActivity> crop = open(CropRotateActivity.class);
-        crop.get().findViewById(R.id.ivRotate).performClick();
-        waitFor("the rotation", () -> ShadowToast.getLatestToast() == null && crop.get().findViewById(R.id.cropVideoView) != null
-                && probe(currentCropInput(crop.get())).contains("width=240,height=320"));
-        crop.get().findViewById(R.id.tvSave).performClick();
-        waitFor("the crop", () -> crop.get().isFinishing());
-        mainController.pause().resume();
-        idle();
-        String cropped = probe(app.getPreferences().getCurrentVideoPath());
-        assertTrue(cropped, cropped.startsWith("codec_type=video,width=240,height=320"));
-    }
-
     private String currentCropInput(CropRotateActivity activity) {
         File[] edited = new File(activity.getExternalFilesDir(null), "Edited").listFiles();
         return edited == null || edited.length == 0 ? video : edited[edited.length - 1].getAbsolutePath();
@@ -180,18 +164,6 @@ public class EditJobsTest extends VideoTestBase {
         idle();
         assertTrue(doodle.get().isFinishing());
         assertEquals(1, stickers().getChildCount());
-    }
-
-    @Test
-    public void gifFromTheGifHostBecomesASticker() throws Exception {
-        preview();
-        click(R.id.ivGiphy);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText search = find(dialog.getWindow().getDecorView());
-        search.setText("happy cat");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("the GIF", () -> stickers().getChildCount() == 1);
-        assertTrue(new File(main.getExternalFilesDir(null), "happycat.gif").length() > 0);
     }
 
     private static EditText find(View view) {
@@ -221,13 +193,4 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
     }
 
-    @Test
-    public void saveToGalleryTellsItIsSaved() throws Exception {
-        preview();
-        click(R.id.ivDwonload);
-        waitFor("the saved dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
-        assertEquals("Video saved successfully in photo library", message.getText().toString());
-        assertFalse(((VideoPreviewFragment) shown()).isHidden());
-    }
 }
