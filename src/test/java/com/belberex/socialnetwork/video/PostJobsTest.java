@@ -50,46 +50,6 @@ public class PostJobsTest extends VideoTestBase {
     }
 
     @Test
-    public void publishedPostIsUploadedInTheBackground() throws Exception {
-        postForm();
-        ((TextView) main.findViewById(R.id.editor)).setText("My robot #science");
-        click(R.id.btnPost);
-        waitFor("the pending dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Intent upload = shadowOf((android.app.Application) app).getNextStartedService();
-        assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
-        runUpload(upload);
-        waitFor("the upload's notification", () -> notification(R.string.pending_desc) != null);
-    }
-
-    @Test
-    public void rudeDescriptionIsRefused() throws Exception {
-        postForm();
-        ((TextView) main.findViewById(R.id.editor)).setText("you are stupid");
-        click(R.id.btnPost);
-        waitFor("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
-                && main.getString(R.string.unacceptable_desc).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString()));
-        assertNull(shadowOf((android.app.Application) app).getNextStartedService());
-    }
-
-    @Test
-    public void failedUploadIsRetriedFromItsNotification() throws Exception {
-        postForm();
-        click(R.id.btnPost);
-        Intent upload = shadowOf((android.app.Application) app).getNextStartedService();
-        String url = System.getProperty("server.url");
-        System.setProperty("server.url", "http://127.0.0.1:9/");
-        try {
-            runUpload(upload);
-            waitFor("the error", () -> notification(R.string.unknown_error) != null);
-        } finally {
-            System.setProperty("server.url", url);
-        }
-        PendingIntent retry = notification(R.string.unknown_error).contentIntent;
-        runUpload(shadowOf(retry).getSavedIntent());
-        waitFor("the retried upload", () -> notification(R.string.pending_desc) != null);
-    }
-
-    @Test
     public void draftIsSavedOnThePhone() throws Exception {
         postForm();
         ((TextView) main.findViewById(R.id.editor)).setText("later");

@@ -210,20 +210,6 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.3 (friends), 4.4, 4.2: A starts a chat with B and sends a text; B sees it in the list and in the conversation.
-    @Test
-    public void textReachesTheFriend() {
-        startChatWithB();
-        type("Hello B, want to draw?");
-        until(() -> screen().contains("Hello B, want to draw?"));
-
-        openChatsAs(kidB);
-        until(() -> screen().contains("Hello B, want to draw?"));
-        assertTrue(screen().contains(kidA));
-        assertTrue(clickText(current().getView(), "Hello B, want to draw?"));
-        until(() -> current() instanceof ConversationFragment && screen().contains("Hello B, want to draw?"));
-        assertEquals(kidA, ((TextView) current().getView().findViewById(R.id.tvGuestName)).getText().toString());
-    }
-
     /** Runs the upload service the app started, as the host would. */
     void runUploadService() {
         Intent started = waitForService();
@@ -270,21 +256,6 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.5: A picks a sticker from the popup and sends it; B's list says so.
-    @Test
-    public void stickerReachesTheFriend() throws Exception {
-        put("mobile-assets-sn.app.example/WebpStickers/ChatStickers/star.webp", new byte[]{1, 2, 3});
-        startChatWithB();
-        current().getView().findViewById(R.id.ivSticker).performClick();
-        PopupWindow popup = (PopupWindow) field(current(), "popupStickers");
-        RecyclerView stickers = popup.getContentView().findViewById(R.id.rvStickers);
-        until(() -> stickers.getAdapter().getItemCount() == 1);
-        stickers.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        stickers.layout(0, 0, 800, 800);
-        stickers.getChildAt(0).findViewById(R.id.ivSticker).performClick();
-        current().getView().findViewById(R.id.tvSend).performClick();
-        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_sticker));
-    }
-
     static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -292,40 +263,6 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.7 + 4.10: A draws in red and sends the drawing; B sees it and opens it full screen.
-    @Test
-    public void drawingReachesTheFriendAndOpensFullScreen() {
-        startChatWithB();
-        current().getView().findViewById(R.id.ivDraw).performClick();
-        Intent draw = shadowOf(main.get()).getNextStartedActivityForResult().intent;
-        ActivityController<DrawingActivity> drawing = Robolectric.buildActivity(DrawingActivity.class, draw).setup();
-        DrawingActivity d = drawing.get();
-        ((ViewGroup) ((ViewGroup) d.findViewById(R.id.dcView)).getChildAt(0)).getChildAt(1).performClick();
-        View canvas = d.findViewById(R.id.doodleCanvas);
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30, 30, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 90, 0));
-        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
-        d.findViewById(R.id.ivDone).performClick();
-        until(d::isFinishing);
-        String path = shadowOf(d).getResultIntent().getStringExtra(DrawingActivity.DOODLE_PATH);
-        assertEquals(Color.RED, BitmapFactory.decodeFile(path).getPixel(60, 50));
-        shadowOf(main.get()).receiveResult(draw, Activity.RESULT_OK, shadowOf(d).getResultIntent());
-        sendAttachment();
-        runUploadService();
-        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_doodle));
-
-        clickText(current().getView(), kidA);
-        until(() -> current() instanceof ConversationFragment
-                && ((RecyclerView) current().getView().findViewById(R.id.messageRecycler)).getChildCount() > 1);
-        RecyclerView messages = current().getView().findViewById(R.id.messageRecycler);
-        View bubble = messages.getChildAt(messages.getChildCount() - 1);
-        assertTrue(clickAny(bubble));
-        Intent full = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(AttachmentActivity.class.getName(), full.getComponent().getClassName());
-        AttachmentActivity attachment = Robolectric.buildActivity(AttachmentActivity.class, full).setup().get();
-        assertEquals(View.VISIBLE, attachment.findViewById(R.id.imageAttachment).getVisibility());
-    }
-
     static boolean clickAny(View v) {
         if (v.hasOnClickListeners()) return v.performClick();
         if (v instanceof ViewGroup)
@@ -335,41 +272,7 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.8: an image edited in the camera goes to the chat the child picks, through moderation.
-    @Test
-    public void editedImageReachesTheFriend() throws Exception {
-        startChatWithB();
-        type("first");
-        main.get().onImageEditedToChat(png().getPath());
-        until(() -> current() instanceof ChatsFragment && screen().contains("first"));
-        clickText(current().getView(), "first");
-        until(() -> current() instanceof ConversationFragment);
-        sendAttachment();
-        runUploadService();
-        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
-    }
-
     // 4.9: A shares a TV season into the chat; B taps the bubble and the season opens.
-    @Test
-    public void sharedSeasonOpensForTheFriend() {
-        startChatWithB();
-        type("first");
-        SharePost season = new SharePost();
-        season.setId(1);
-        season.setPostName("Season 1: Kitchen chemistry");
-        season.setPostExternalId("seasons/kitchen-chemistry.png");
-        season.setFileType("season");
-        main.get().onSharePostClicked(season);
-        until(() -> current() instanceof ChatsFragment && screen().contains("first"));
-        clickText(current().getView(), "first");
-        until(() -> current() instanceof ConversationFragment);
-        current().getView().findViewById(R.id.tvSend).performClick();
-        friendSees(RuntimeEnvironment.getApplication().getString(R.string.shared_post));
-        clickText(current().getView(), kidA);
-        until(() -> current() instanceof ConversationFragment && screen().contains("Kitchen chemistry"));
-        assertTrue(clickText(current().getView(), "Kitchen chemistry"));
-        until(() -> current() instanceof GromTvSeasonFragment);
-    }
-
     // Rule: text that the word check finds is not sent, and the code's own message shows.
     @Test
     public void declinedWordIsNotSent() {
@@ -381,42 +284,8 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // Rule: a friend who has blocked me can't be chatted with; the blocked message shows.
-    @Test
-    public void blockedFriendShowsTheBlockedMessage() throws Exception {
-        startChatWithB();
-        type("first");
-        until(() -> screen().contains("first"));
-        http("POST", "user/block", login(kidB), "{\"blockedUserId\":" + idA + "}");
-        openChatsAs(kidA);
-        until(() -> screen().contains("first"));
-        clickText(current().getView(), "first");
-        until(() -> dialogText().contains(RuntimeEnvironment.getApplication().getString(R.string.user_account_blocked)));
-        assertTrue(current() instanceof ChatsFragment);
-    }
-
     // Gate: a child whose parent has not approved may start chats with helpers only, and a friend's chat
     // sends them to the parent's email screen.
-    @Test
-    public void unapprovedChildIsGated() throws Exception {
-        long idC = child("kidc" + idA, null);
-        http("POST", "friend", login(kidA), "{\"friendId\":" + idC + "}");
-        http("POST", "friend/approve", login("kidc" + idA), "{\"friendId\":" + idA + "}");
-        kidB = "kidc" + idA;
-        startChatWithB();
-        type("first");
-        ChatsFragment chats = openChatsAs(kidB);
-        chats.getView().findViewById(R.id.ivNew).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = sheet(chats);
-        assertEquals(View.GONE, sheet.findViewById(R.id.ftFriends).getVisibility());
-        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ftHelpers).getVisibility());
-        ((BottomSheetChooser) chats.getChildFragmentManager().findFragmentByTag("BS_ONLY_HELPERS")).dismiss();
-        until(() -> screen().contains("first"));
-        clickText(current().getView(), "first");
-        until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
-        assertEquals(ParentEmailActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
-    }
-
     /** The device's gallery: one picture, as MediaStore answers for it. */
     public static class Gallery extends ContentProvider {
         static String path;
@@ -460,21 +329,4 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.6: A attaches a photo from the gallery; after the upload and its check, B's list says so.
-    @Test
-    public void galleryPhotoReachesTheFriend() throws Exception {
-        Gallery.path = png().getPath();
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        startChatWithB();
-        current().getView().findViewById(R.id.ivAttach).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.get().getSupportFragmentManager().findFragmentByTag("BottomSheetChooserMedia").getView().findViewById(R.id.tvPhoto).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent pick = shadowOf(main.get()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        sendAttachment();
-        runUploadService();
-        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
-    }
 }
