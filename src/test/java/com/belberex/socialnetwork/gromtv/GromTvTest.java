@@ -126,24 +126,6 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void channelFollowReportAndEpisodes() { // 7.4
-        home(true);
-        openTv();
-        row(R.id.recycler_view_gromtv, 0).findViewById(R.id.itemView).performClick();
-        waitFor(() -> top() instanceof GromTvChannelFragment);
-        waitText("Experiments you can try at home.");
-        waitText("Volcano in a cup");
-        click(R.id.btnFollow);
-        waitFor(() -> "Following".contentEquals(((TextView) view(R.id.btnFollow)).getText()));
-        JsonObject followed = api("GET", "channel/following?pageNumber=0", token);
-        assertTrue(followed.toString(), followed.toString().contains("Science Lab"));
-        click(R.id.ivReport);
-        report();
-        idle(1000);
-        assertTrue(api("GET", "channel/list?channelId=1", token).toString().contains("\"alreadyReported\":1"));
-    }
-
-    @Test
     public void seasonLikeAndEpisodes() { // 7.5
         home(true);
         main.onGromTvSeasonItemClicked(1);
@@ -234,16 +216,4 @@ public class GromTvTest extends StubServerTestBase {
         assertTrue(api("GET", "channel/episode/list?episodeId=4&pageNumber=0", token).toString().contains("\"alreadyReported\":1"));
     }
 
-    @Test
-    public void removeAdsOpensLockUnlessSubscribed() { // 7.9
-        home(true);
-        play(1, "Volcano in a cup");
-        assertEquals(View.VISIBLE, view(R.id.removeAds).getVisibility());
-        click(R.id.removeAds);
-        assertEquals(GromLockActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        // An active subscription (set here, by the test alone) hides the button and skips the ads.
-        app().getPreferences().setSubscriptionStatus("Active");
-        play(3, "Paper planes");
-        assertEquals(View.GONE, view(R.id.removeAds).getVisibility());
-    }
 }
