@@ -17,4 +17,12 @@ public final class ServerConfig {
         String url = System.getProperty("server.url", "http://127.0.0.1:8080/");
         return url.endsWith("/") ? url : url + "/";
     }
+
+    /**
+     * The CDN hosts that the code names (*.example) are served by the same server, path-style, with
+     * the host name as the bucket: https://cdn.example/a/b becomes baseUrl() + "cdn.example/a/b".
+     */
+    public static String cdn(String url) {
+        return url == null ? null : url.replaceFirst("^https?://([^/]+\\.example)/", baseUrl() + "$1/");
+    }
 }
