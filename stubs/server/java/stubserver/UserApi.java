@@ -84,6 +84,7 @@ final class UserApi {
         });
         api.on("GET", "user/friends", r -> {
             long user = Api.empty(r.q("user")) ? r.me.id : r.qLong("user", r.me.id);
+            if (user == 0) user = r.me.id; // the own profile's lists ask for user 0
             boolean followers = "1".equals(r.q("type"));
             List<JsonObject> out = new ArrayList<>();
             for (Account a : s.accounts.values())
@@ -197,7 +198,10 @@ final class UserApi {
                 Account a = user(Long.parseLong(id.trim()));
                 if (unfollow) unfollow(r.me, a);
                 else follow(r.me, a);
-                out.add(s.userView(r.me.id, a));
+                JsonObject o = s.userView(r.me.id, a);
+                // The follow buttons read the outcome as a code: "1" following, "0" not following.
+                o.addProperty("status", s.follows(r.me.id, a.id) ? "1" : "0");
+                out.add(o);
             }
             if (out.size() == 0) throw new Fail("No user was given.");
             return out;

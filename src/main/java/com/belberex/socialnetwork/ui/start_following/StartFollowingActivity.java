@@ -159,7 +159,7 @@ public class StartFollowingActivity extends BaseActivity implements StartFollowi
 
     @Override
     public void updateItem(FriendDto item, int pos) {
-        adapter.add(pos, item);
+        adapter.set(pos, item);
         adapter.notifyDataSetChanged();
     }
 
