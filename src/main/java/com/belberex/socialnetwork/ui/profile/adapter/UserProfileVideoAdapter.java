@@ -54,7 +54,9 @@ public class UserProfileVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
         VideoViewHolder h = (VideoViewHolder) holder;
         PostDto post = items.get(position);
         boolean draft = post.getFiletype() != null;
-        GlideLoader.getInstance().loadData(h.ivCover, "publisher-files.example", post.getCoverImage());
+        // A draft's cover is a file on the phone; a post's is in the publisher bucket.
+        if (draft) GlideLoader.getInstance().loadData(h.ivCover, post.getCoverImage());
+        else GlideLoader.getInstance().loadData(h.ivCover, "publisher-files.example", post.getCoverImage());
         h.ivDelete.setVisibility(isMyProfile ? View.VISIBLE : View.GONE);
         h.ivEdit.setVisibility(isMyProfile && draft ? View.VISIBLE : View.GONE);
         h.itemView.setOnClickListener(v -> {
