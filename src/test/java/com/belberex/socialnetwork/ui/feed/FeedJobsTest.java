@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.dialog.BirthdayPopUp;
 import com.belberex.socialnetwork.network.response.post.PostDto;
+import com.belberex.socialnetwork.ui.feed.adapter.FeedVideoHolder;
 import com.belberex.socialnetwork.ui.feed.category.CategoryFeedFragment;
 import com.belberex.socialnetwork.ui.feed.following.FollowingFeedFragment;
 import com.belberex.socialnetwork.ui.feed.following.StartFollowingFragment;
@@ -24,17 +25,27 @@ import com.belberex.socialnetwork.ui.feed.singlefeed.SingleFeedFragment;
 import com.belberex.socialnetwork.ui.feed.user.UserFeedFragment;
 import com.belberex.socialnetwork.ui.main.MainActivity;
 import com.belberex.socialnetwork.view.bottom_bar.FunnyBottomNavBar;
+import com.google.android.exoplayer2.Player;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 
+import tv.superawesome.sdk.publisher.SAInterstitialAd;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -286,5 +297,67 @@ public class FeedJobsTest extends FeedTestBase {
         assertEquals(!muted, audio.isStreamMute(AudioManager.STREAM_MUSIC));
         click(card(), R.id.ivAvatar);
         waitFor(() -> shown() != null && shown().getClass().getSimpleName().equals("NewFriendProfileFragment"));
+    }
+
+    @Test // 2.15, view counting
+    public void aPlayedVideoCountsAsViewedWhenItsCardLeaves() throws Exception {
+        // The posts name clip.mp4; the stand-in's object store gets its short clip under that key.
+        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/post-videos.example/clip.mp4").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (InputStream in = getClass().getResourceAsStream("/stubserver/video.mp4"); OutputStream out = put.getOutputStream()) {
+            out.write(in.readAllBytes());
+        }
+        assertEquals(200, put.getResponseCode());
+        openMain();
+        long id = adapter().getDataItem(0).getPostId();
+        card();
+        FeedVideoHolder holder = (FeedVideoHolder) feed().findViewHolderForAdapterPosition(0);
+        waitFor(() -> holder.player != null && holder.player.getPlaybackState() == Player.STATE_READY);
+        idle(1000);
+        assertEquals(0, serverPost(id, kidToken).get("isViewed").getAsInt());
+        scrollTo(1);
+        waitFor(() -> serverPost(id, kidToken).get("isViewed").getAsInt() == 1);
+    }
+
+    /** A purchase as the store reports it to the backend; only test code makes one. */
+    static void subscribe(String token, String orderId, int autoRenewing, String start) {
+        call("POST", "subscription/add?orderId=" + orderId + "&token=t&productName=remove_ads&deviceType=android&autoRenewing="
+                + autoRenewing + (start == null ? "" : "&startDateTime=" + start.replace(" ", "%20")), token, null);
+    }
+
+    @Test // 9.12
+    public void startAsksAChildWithItsOwnStoreSubscriptionToCancelIt() {
+        subscribe(kidToken, "GPA.3312-5521", 1, null);
+        openMain();
+        waitFor(() -> dialogText().contains("Please cancel your current subscription and tell your parent to purchase a new subscription"));
+    }
+
+    /** Counts the interstitials the feeds ask the ad SDK for. */
+    @Implements(SAInterstitialAd.class)
+    public static class CountedAds {
+        static int loads;
+
+        @Implementation
+        protected static void load(int placementId, Context context) {
+            loads++;
+        }
+    }
+
+    @Test // 9.16
+    @Config(shadows = CountedAds.class, instrumentedPackages = "tv.superawesome.sdk.publisher")
+    public void anInterstitialOnEveryFifthCardUnlessTheSubscriptionIsActive() {
+        for (int i = 0; i < 3; i++) post(authorToken, "More " + i);
+        openMain();
+        waitFor(() -> adapter().getItemCount() >= 5);
+        for (int i = 1; i <= 3; i++) scrollTo(i);
+        assertEquals(0, CountedAds.loads);
+        scrollTo(4);
+        assertEquals(1, CountedAds.loads);
+        // The status a purchase stores (the store stand-in answers unpaid; here the test sets it).
+        app().getPreferences().setSubscriptionStatus("Active");
+        scrollTo(3);
+        scrollTo(4);
+        assertEquals(1, CountedAds.loads);
     }
 }

@@ -92,4 +92,15 @@ public class FeedRulesTest extends FeedTestBase {
         waitFor(() -> shown() instanceof SingleFeedFragment && adapter().getItemCount() == 1);
         assertEquals(post2, adapter().getDataItem(0).getPostId());
     }
+
+    @Test
+    public void anAbsentOrExpiredSubscriptionShowsNothingAtStart() {
+        openMain();
+        idle(1000);
+        assertEquals("", dialogText());
+        FeedJobsTest.subscribe(kidToken, "GPA.3312-5522", 0, "2026-01-01 08:00:00");
+        start(MainActivity.class, MainActivity.getIntent(app()));
+        idle(1000);
+        assertEquals("", dialogText());
+    }
 }

@@ -118,6 +118,12 @@ public abstract class FeedTestBase extends StubServerTestBase {
         return h == null ? null : h.itemView;
     }
 
+    /** Scrolls the feed to the post at this position and lets the snap settle, as a swipe does. */
+    protected void scrollTo(int position) {
+        feed().smoothScrollToPosition(position);
+        idle(1000);
+    }
+
     protected void click(View card, int id) {
         View v = card.findViewById(id);
         assertTrue(v != null);
