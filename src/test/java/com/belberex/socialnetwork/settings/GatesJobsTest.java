@@ -36,13 +36,13 @@ import java.util.Collections;
 /** Jobs 9.9–9.11, 9.13–9.15 and 9.17: the purchase gates, the block screen, notifying a parent, house ads, the safety test. */
 public class GatesJobsTest extends Part9TestBase {
 
-    /** Answers the grown-up sum of the parental gate that shows ("a + b = ? "), right or wrong. */
+    /** Answers the grown-up product of the parental gate that shows ("What is a x b?"), right or wrong. */
     private static void answerGate(boolean right) {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
-        String[] q = ((TextView) d.findViewById(android.R.id.message)).getText().toString().split("[+=]");
-        int sum = Integer.parseInt(q[0].trim()) + Integer.parseInt(q[1].trim());
-        findEdit(d.getWindow().getDecorView()).setText(String.valueOf(right ? sum : sum + 1));
-        ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String[] q = ((TextView) d.findViewById(android.R.id.message)).getText().toString().replaceAll("[^0-9x]", "").split("x");
+        int product = Integer.parseInt(q[0]) * Integer.parseInt(q[1]);
+        findEdit(d.getWindow().getDecorView()).setText(String.valueOf(right ? product : product + 1));
+        ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle(300);
     }
 
