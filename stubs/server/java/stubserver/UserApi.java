@@ -153,8 +153,8 @@ final class UserApi {
         });
         api.on("POST", "user/block", r -> {
             long other = user(Api.num(r.body(), "blockedUserId")).id;
+            // Friends stay friends: the app shows a blocked friend in its lists with the block status.
             s.blocks.add(r.me.id + ">" + other);
-            s.friends.remove(Store.pair(r.me.id, other));
             for (String k : new String[]{r.me.id + ">" + other, other + ">" + r.me.id}) {
                 s.friendRequests.remove(k);
                 s.follows.remove(k);

@@ -1,6 +1,8 @@
 package com.belberex.socialnetwork.utils.glide;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -84,7 +86,15 @@ public class GlideLoader {
                 .into(target);
     }
 
+    /**
+     * A view whose screen is already gone gets nothing: callers such as the chat rows keep their
+     * database listeners after their activity is destroyed, and Glide refuses a destroyed activity.
+     */
     private void load(ImageView view, String url, int placeholder, RequestListener<Drawable> listener, boolean skipCache) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity))
+            context = ((ContextWrapper) context).getBaseContext();
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) return;
         Glide.with(view)
                 .load(url)
                 .apply(options(placeholder, skipCache))

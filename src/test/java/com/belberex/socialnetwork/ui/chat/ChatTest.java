@@ -25,7 +25,6 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belberex.socialnetwork.services.UploadService;
 import com.belberex.socialnetwork.ui.chat.attachment.AttachmentActivity;
-import com.belberex.socialnetwork.ui.chat.models.SharePost;
 import com.belberex.socialnetwork.ui.drawing.DrawingActivity;
 import com.belberex.socialnetwork.ui.gromtv.season.GromTvSeasonFragment;
 import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
@@ -42,6 +41,8 @@ import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.StubServerTestBase;
 import com.belberex.socialnetwork.ui.chat.bottomSheets.BottomSheetChooser;
 import com.belberex.socialnetwork.ui.chat.chats.ChatsFragment;
+import com.belberex.socialnetwork.ui.chat.recycler.adapters.FriendsAdapter;
+import com.belberex.socialnetwork.network.response.friend.BlockStatus;
 import com.belberex.socialnetwork.ui.chat.conversation.ConversationFragment;
 import com.belberex.socialnetwork.ui.main.MainActivity;
 import com.google.firebase.database.FirebaseDatabase;
@@ -77,8 +78,10 @@ public class ChatTest extends StubServerTestBase {
     /** A parent who paid the approval adds two children; A asks B for friendship, B accepts. */
     @Before
     public void world() throws Exception {
-        for (String k : new String[]{"Conversations", "Message", "Users", "UserInfo", "Token"})
-            FirebaseDatabase.getInstance().getReference(k).setValue(null);
+        // The chat tree is a process singleton; a fresh one per test, as in a new app process.
+        java.lang.reflect.Field db = FirebaseDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        db.set(null, null);
         String n = unique("");
         kidA = "kida" + n;
         kidB = "kidb" + n;
@@ -174,6 +177,11 @@ public class ChatTest extends StubServerTestBase {
 
     /** A starts a chat with friend B from the list's new-chat sheet; the conversation opens. */
     ConversationFragment startChatWithB() {
+        return startChatWithB(false);
+    }
+
+    /** With unblock, A has blocked B: picking B asks to unblock, Yes unblocks, and B is picked again. */
+    ConversationFragment startChatWithB(boolean unblock) {
         ChatsFragment chats = openChatsAs(kidA);
         chats.getView().findViewById(R.id.ivNew).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -184,6 +192,19 @@ public class ChatTest extends StubServerTestBase {
         View root = friends.get().getWindow().getDecorView();
         for (int i = 0; i < 100 && !texts(root).contains(kidB); i++) until(() -> true);
         assertTrue(clickText(root, kidB));
+        if (unblock) {
+            String ask = friends.get().getString(R.string.block_from_me);
+            until(() -> dialogText().contains(ask));
+            clickInDialog(friends.get().getString(R.string.yes));
+            until(() -> {
+                try {
+                    return ((FriendsAdapter) field(friends.get(), "adapter")).getItems().get(0).getBlockStatus() == BlockStatus.none;
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            assertTrue(clickText(root, kidB));
+        }
         shadowOf(main.get()).receiveResult(pick, shadowOf(friends.get()).getResultCode(), shadowOf(friends.get()).getResultIntent());
         return (ConversationFragment) until(() -> current() instanceof ConversationFragment);
     }
@@ -210,6 +231,20 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.3 (friends), 4.4, 4.2: A starts a chat with B and sends a text; B sees it in the list and in the conversation.
+    @Test
+    public void textReachesTheFriend() {
+        startChatWithB();
+        type("Hello B, want to draw?");
+        until(() -> screen().contains("Hello B, want to draw?"));
+
+        openChatsAs(kidB);
+        until(() -> screen().contains("Hello B, want to draw?"));
+        assertTrue(screen().contains(kidA));
+        assertTrue(clickText(current().getView(), "Hello B, want to draw?"));
+        until(() -> current() instanceof ConversationFragment && screen().contains("Hello B, want to draw?"));
+        assertEquals(kidA, ((TextView) current().getView().findViewById(R.id.tvGuestName)).getText().toString());
+    }
+
     /** Runs the upload service the app started, as the host would. */
     void runUploadService() {
         Intent started = waitForService();
@@ -217,15 +252,17 @@ public class ChatTest extends StubServerTestBase {
     }
 
     Intent waitForService() {
-        Intent[] i = new Intent[1];
-        until(() -> (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
-        return i[0];
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
-    /** Waits until the attachment is uploaded to the store (spinner hidden), then sends. */
-    void sendAttachment() {
-        until(() -> current().getView().findViewById(R.id.pbAttachment).getVisibility() != View.VISIBLE);
-        current().getView().findViewById(R.id.tvSend).performClick();
+    /** Waits until the attachment shows and is uploaded (spinner hidden), sends, and waits until it has gone. */
+    void send() {
+        View v = current().getView();
+        until(() -> v.findViewById(R.id.llAttachment).getVisibility() == View.VISIBLE
+                && v.findViewById(R.id.pbAttachment).getVisibility() != View.VISIBLE);
+        v.findViewById(R.id.tvSend).performClick();
+        until(() -> v.findViewById(R.id.llAttachment).getVisibility() != View.VISIBLE);
     }
 
     /** B opens the list and sees the label of A's last message. */
@@ -256,6 +293,21 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.5: A picks a sticker from the popup and sends it; B's list says so.
+    @Test
+    public void stickerReachesTheFriend() throws Exception {
+        put("mobile-assets-sn.app.example/WebpStickers/ChatStickers/star.webp", new byte[]{1, 2, 3});
+        startChatWithB();
+        current().getView().findViewById(R.id.ivSticker).performClick();
+        PopupWindow popup = (PopupWindow) field(current(), "popupStickers");
+        RecyclerView stickers = popup.getContentView().findViewById(R.id.rvStickers);
+        until(() -> stickers.getAdapter().getItemCount() == 1);
+        stickers.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        stickers.layout(0, 0, 800, 800);
+        stickers.getChildAt(0).findViewById(R.id.ivSticker).performClick();
+        send();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_sticker));
+    }
+
     static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -263,6 +315,40 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.7 + 4.10: A draws in red and sends the drawing; B sees it and opens it full screen.
+    @Test
+    public void drawingReachesTheFriendAndOpensFullScreen() {
+        startChatWithB();
+        current().getView().findViewById(R.id.ivDraw).performClick();
+        Intent draw = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        ActivityController<DrawingActivity> drawing = Robolectric.buildActivity(DrawingActivity.class, draw).setup();
+        DrawingActivity d = drawing.get();
+        ((ViewGroup) ((ViewGroup) d.findViewById(R.id.dcView)).getChildAt(0)).getChildAt(1).performClick();
+        View canvas = d.findViewById(R.id.doodleCanvas);
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30, 30, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 90, 0));
+        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
+        d.findViewById(R.id.ivDone).performClick();
+        until(d::isFinishing);
+        String path = shadowOf(d).getResultIntent().getStringExtra(DrawingActivity.DOODLE_PATH);
+        assertEquals(Color.RED, BitmapFactory.decodeFile(path).getPixel(60, 50));
+        shadowOf(main.get()).receiveResult(draw, Activity.RESULT_OK, shadowOf(d).getResultIntent());
+        send();
+        runUploadService();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_doodle));
+
+        clickText(current().getView(), kidA);
+        until(() -> current() instanceof ConversationFragment
+                && ((RecyclerView) current().getView().findViewById(R.id.messageRecycler)).getChildCount() > 1);
+        RecyclerView messages = current().getView().findViewById(R.id.messageRecycler);
+        View bubble = messages.getChildAt(messages.getChildCount() - 1);
+        assertTrue(clickAny(bubble));
+        Intent full = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(AttachmentActivity.class.getName(), full.getComponent().getClassName());
+        AttachmentActivity attachment = Robolectric.buildActivity(AttachmentActivity.class, full).setup().get();
+        assertEquals(View.VISIBLE, attachment.findViewById(R.id.imageAttachment).getVisibility());
+    }
+
     static boolean clickAny(View v) {
         if (v.hasOnClickListeners()) return v.performClick();
         if (v instanceof ViewGroup)
@@ -272,7 +358,39 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.8: an image edited in the camera goes to the chat the child picks, through moderation.
+    @Test
+    public void editedImageReachesTheFriend() throws Exception {
+        startChatWithB();
+        type("first");
+        main.get().onImageEditedToChat(png().getPath());
+        until(() -> current() instanceof ChatsFragment && screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> current() instanceof ConversationFragment);
+        send();
+        runUploadService();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
+    }
+
     // 4.9: A shares a TV season into the chat; B taps the bubble and the season opens.
+    @Test
+    public void sharedSeasonOpensForTheFriend() {
+        startChatWithB();
+        type("first");
+        main.get().onGromTvSeasonItemClicked(1);
+        until(() -> current() instanceof GromTvSeasonFragment && screen().contains("Kitchen chemistry"));
+        current().getView().findViewById(R.id.ivShare).performClick();
+        until(() -> current() instanceof ChatsFragment && screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> current() instanceof ConversationFragment);
+        send();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.shared_post));
+        clickText(current().getView(), kidA);
+        until(() -> current() instanceof ConversationFragment && screen().contains("Kitchen chemistry"));
+        RecyclerView messages = current().getView().findViewById(R.id.messageRecycler);
+        assertTrue(clickAny(messages.getChildAt(messages.getChildCount() - 1)));
+        until(() -> current() instanceof GromTvSeasonFragment && screen().contains("Kitchen chemistry"));
+    }
+
     // Rule: text that the word check finds is not sent, and the code's own message shows.
     @Test
     public void declinedWordIsNotSent() {
@@ -283,9 +401,52 @@ public class ChatTest extends StubServerTestBase {
         assertTrue(!screen().contains("stupid"));
     }
 
+    // 4.2 (unblock if needed): A has blocked B; A unblocks B on the way into the chat, and B gets A's text.
+    @Test
+    public void blockedFriendIsUnblockedToChat() throws Exception {
+        http("POST", "user/block", login(kidA), "{\"blockedUserId\":" + idB + "}");
+        startChatWithB(true);
+        type("Sorry, friends again?");
+        friendSees("Sorry, friends again?");
+    }
+
     // Rule: a friend who has blocked me can't be chatted with; the blocked message shows.
+    @Test
+    public void blockedFriendShowsTheBlockedMessage() throws Exception {
+        startChatWithB();
+        type("first");
+        until(() -> screen().contains("first"));
+        http("POST", "user/block", login(kidB), "{\"blockedUserId\":" + idA + "}");
+        openChatsAs(kidA);
+        until(() -> screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> dialogText().contains(RuntimeEnvironment.getApplication().getString(R.string.user_account_blocked)));
+        assertTrue(current() instanceof ChatsFragment);
+    }
+
     // Gate: a child whose parent has not approved may start chats with helpers only, and a friend's chat
     // sends them to the parent's email screen.
+    @Test
+    public void unapprovedChildIsGated() throws Exception {
+        long idC = child("kidc" + idA, null);
+        http("POST", "friend", login(kidA), "{\"friendId\":" + idC + "}");
+        http("POST", "friend/approve", login("kidc" + idA), "{\"friendId\":" + idA + "}");
+        kidB = "kidc" + idA;
+        startChatWithB();
+        type("first");
+        ChatsFragment chats = openChatsAs(kidB);
+        chats.getView().findViewById(R.id.ivNew).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = sheet(chats);
+        assertEquals(View.GONE, sheet.findViewById(R.id.ftFriends).getVisibility());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ftHelpers).getVisibility());
+        ((BottomSheetChooser) chats.getChildFragmentManager().findFragmentByTag("BS_ONLY_HELPERS")).dismiss();
+        until(() -> screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        assertEquals(ParentEmailActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The device's gallery: one picture, as MediaStore answers for it. */
     public static class Gallery extends ContentProvider {
         static String path;
@@ -329,4 +490,21 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.6: A attaches a photo from the gallery; after the upload and its check, B's list says so.
+    @Test
+    public void galleryPhotoReachesTheFriend() throws Exception {
+        Gallery.path = png().getPath();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startChatWithB();
+        current().getView().findViewById(R.id.ivAttach).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().getSupportFragmentManager().findFragmentByTag("BottomSheetChooserMedia").getView().findViewById(R.id.tvPhoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        send();
+        runUploadService();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
+    }
 }
