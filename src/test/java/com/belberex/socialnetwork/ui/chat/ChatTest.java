@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.Manifest;
@@ -28,7 +30,6 @@ import com.belberex.socialnetwork.ui.chat.attachment.AttachmentActivity;
 import com.belberex.socialnetwork.ui.drawing.DrawingActivity;
 import com.belberex.socialnetwork.ui.gromtv.season.GromTvSeasonFragment;
 import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
-import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import android.view.View;
@@ -282,10 +283,10 @@ public class ChatTest extends StubServerTestBase {
         assertEquals(200, c.getResponseCode());
     }
 
-    static File png() throws Exception {
+    static File png(int color) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edited.png");
         Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
+        b.eraseColor(color);
         try (FileOutputStream o = new FileOutputStream(f)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
@@ -362,7 +363,7 @@ public class ChatTest extends StubServerTestBase {
     public void editedImageReachesTheFriend() throws Exception {
         startChatWithB();
         type("first");
-        main.get().onImageEditedToChat(png().getPath());
+        main.get().onImageEditedToChat(png(Color.BLUE).getPath());
         until(() -> current() instanceof ChatsFragment && screen().contains("first"));
         clickText(current().getView(), "first");
         until(() -> current() instanceof ConversationFragment);
@@ -489,10 +490,9 @@ public class ChatTest extends StubServerTestBase {
         }
     }
 
-    // 4.6: A attaches a photo from the gallery; after the upload and its check, B's list says so.
-    @Test
-    public void galleryPhotoReachesTheFriend() throws Exception {
-        Gallery.path = png().getPath();
+    /** A attaches a picture of one colour from the gallery in the chat with B, sends it, and the upload service runs. */
+    void sendFromGallery(int color) throws Exception {
+        Gallery.path = png(color).getPath();
         Robolectric.setupContentProvider(Gallery.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         startChatWithB();
@@ -505,6 +505,24 @@ public class ChatTest extends StubServerTestBase {
         shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         send();
         runUploadService();
+    }
+
+    // 4.6: A attaches a photo from the gallery; after the upload and its check, B's list says so.
+    @Test
+    public void galleryPhotoReachesTheFriend() throws Exception {
+        sendFromGallery(Color.BLUE);
         friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
+    }
+
+    // Rule: a photo that the image check declines (mostly skin tones) is not delivered; a notification says why.
+    @Test
+    public void declinedPhotoIsNotDelivered() throws Exception {
+        sendFromGallery(Color.rgb(220, 170, 140));
+        String declined = RuntimeEnvironment.getApplication().getString(R.string.unacceptable_content);
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        until(() -> shadowOf(nm).getAllNotifications().stream()
+                .anyMatch(n -> declined.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)))));
+        friendSees(kidA);
+        assertTrue(screen(), !screen().contains(RuntimeEnvironment.getApplication().getString(R.string.sent_photo)));
     }
 }
