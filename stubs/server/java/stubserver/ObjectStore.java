@@ -26,7 +26,8 @@ import javax.imageio.ImageIO;
  * ignored, except response-content-type. Uploads signed in the SDK's streaming (aws-chunked) form are decoded.
  * The app names the same bucket in several spellings, so a GET or HEAD of a key that its bucket lacks is answered
  * from another bucket that holds that key. The content file's images (keys ending in .png) start out as plain
- * placeholders in the bucket "content", its videos (.mp4) as one short clip, video.mp4 beside the content file.
+ * placeholders in the bucket "content", its videos (.mp4) as one short clip, video.mp4 beside the content file;
+ * the avatar art and the intro video are seeded too (seedGromatar, seedIntro).
  */
 final class ObjectStore {
     static final class Blob {
@@ -78,12 +79,66 @@ final class ObjectStore {
         g.setColor(Color.WHITE);
         g.fillOval(24, 24, 48, 48);
         g.dispose();
+        return png(img);
+    }
+
+    private static byte[] png(BufferedImage img) {
         try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             ImageIO.write(img, "png", out);
             return out.toByteArray();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The avatar builder's art, as its asset lister reads it (bucket mobile-assets.example,
+     * Gromatar-V2/<gender>/<part>/[color<c>/]<name>.png): five heads (one per skin colour), two eyes and two hair
+     * styles in each of five colours, two noses, two accessories. Each is one solid shape: its part gives the shape,
+     * its colour the fill, its style the size.
+     */
+    void seedGromatar() {
+        int[][] colours = {{0xF3D4B5, 0xE0AC69, 0xC68642, 0x8D5524, 0x5C3A1E}, {0x5D4037, 0x1E88E5, 0x43A047, 0x757575, 0x212121},
+                {0x212121, 0x6D4C41, 0xFBC02D, 0xD84315, 0x9E9E9E}};
+        for (String gender : new String[]{"GromatarBoy", "GromatarGirl"}) {
+            String dir = "Gromatar-V2/" + gender + "/";
+            for (int c = 0; c < 5; c++) {
+                part(dir + "head/head" + c + ".png", 0, colours[0][c], 0);
+                for (int t = 0; t < 2; t++) {
+                    part(dir + "eyes/color" + c + "/eyes" + t + ".png", 1, colours[1][c], t);
+                    part(dir + "hair/color" + c + "/hair" + t + ".png", 3, colours[2][c], t);
+                }
+            }
+            for (int t = 0; t < 2; t++) {
+                part(dir + "nose/nose" + t + ".png", 2, 0xE57373, t);
+                part(dir + "accessory/accessory" + t + ".png", 4, 0x8E24AA, t);
+            }
+        }
+    }
+
+    private void part(String key, int part, int rgb, int style) {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(rgb));
+        int size = 36 + 20 * style, o = (64 - size) / 2;
+        if (part == 0) g.fillOval(o, o, size, size);
+        else if (part == 1) g.fillOval(o, 24, size, 16);
+        else if (part == 2) g.fillPolygon(new int[]{32, o, 64 - o}, new int[]{o, 64 - o, 64 - o}, 3);
+        else if (part == 3) g.fillRect(o, 8, size, 32);
+        else g.fillRoundRect(o, o, size, size, 16, 16);
+        g.dispose();
+        put("mobile-assets.example", key, new Blob(png(img), "image/png"));
+    }
+
+    /** The family intro video as HLS (bucket cdn.example): a playlist with the clip as its one MPEG-TS segment, intro.ts beside the content file. */
+    void seedIntro() {
+        try (java.io.InputStream in = ObjectStore.class.getResourceAsStream("intro.ts")) {
+            put("cdn.example", "intro/intro0.ts", new Blob(in.readAllBytes(), "video/mp2t"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:2.0,\nintro0.ts\n#EXT-X-ENDLIST\n";
+        put("cdn.example", "intro/intro.m3u8", new Blob(m3u8.getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl"));
     }
 
     synchronized void put(String bucket, String key, Blob b) {

@@ -27,6 +27,8 @@ public class StubServer {
         store = new Store();
         api = new Api(store);
         objects.seed(store.content);
+        objects.seedGromatar();
+        objects.seedIntro();
         webPurify = new WebPurify(store, objects);
         fcm = new Fcm(store);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.ComponentBridge;
+import com.belberex.socialnetwork.app.ServerConfig;
 import com.belberex.socialnetwork.mvp.BaseActivity;
 import com.belberex.socialnetwork.utils.ViewUtils;
 
@@ -120,7 +121,7 @@ public class FamilyVideoActivity extends BaseActivity implements FamilyVideoView
         // Only the first call builds the player. Later calls just resume it.
         if(player == null){
             DataSource.Factory dataSourceFactory = initPlayer();
-            HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse("https://cdn.example/intro/intro.m3u8")));
+            HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(ServerConfig.cdn("https://cdn.example/intro/intro.m3u8"))));
             vFamilyVideoView.setPlayer(player);
 
             player.prepare(mediaSource);
