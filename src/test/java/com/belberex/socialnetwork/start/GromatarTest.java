@@ -153,9 +153,12 @@ public class GromatarTest extends StubServerTestBase {
     public void failedArtDownloadOffersRetry() { // 1.6 error path
         child();
         System.setProperty("server.url", "http://127.0.0.1:1/");
-        screen = start(GromatarActivity.class, GromatarActivity.getIntent(app(), GromatarActivity.GENDER_CHANGE, Gender.male));
-        waitFor(() -> dialogText().contains(app().getString(R.string.downloading_assets_error)));
-        System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+        try {
+            screen = start(GromatarActivity.class, GromatarActivity.getIntent(app(), GromatarActivity.GENDER_CHANGE, Gender.male));
+            waitFor(() -> dialogText().contains(app().getString(R.string.downloading_assets_error)));
+        } finally {
+            System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+        }
         clickInDialog(app().getString(R.string.ok));
         page(R.string.gromatar_head_title);
         waitFor(() -> shown() == 0xF3D4B5);
