@@ -380,6 +380,11 @@ final class Store {
         o.addProperty("alreadyBlocked", blocked(viewer, p.userId) ? 1 : 0);
         o.addProperty("isViewed", p.viewers.contains(viewer) ? 1 : 0);
         o.addProperty("isActive", 1);
+        JsonObject channel = p.p.has("channelId") ? find("channels", p.p.get("channelId").getAsLong()) : null;
+        if (channel != null) { // a channel's post: its avatar and whether the viewer follows it
+            o.add("channelAvatar", channel.get("channelAvatar"));
+            o.addProperty("channelFollowingStatus", reactionSet("followChannel", channel.get("id").getAsLong()).contains(viewer) ? "Following" : "Follow");
+        }
         return o;
     }
 

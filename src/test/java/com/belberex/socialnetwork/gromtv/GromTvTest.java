@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.StubServerTestBase;
 import com.belberex.socialnetwork.ui.chat.chats.ChatsFragment;
+import com.belberex.socialnetwork.ui.feed.category.CategoryFeedFragment;
 import com.belberex.socialnetwork.ui.gromtv.GromTvFragment;
 import com.belberex.socialnetwork.ui.gromtv.channel.GromTvChannelFragment;
+import com.belberex.socialnetwork.ui.gromtv.episode.GromTvEpisodeFragment;
 import com.belberex.socialnetwork.ui.gromtv.play.GromTvPlayFragment;
 import com.belberex.socialnetwork.ui.gromtv.season.GromTvSeasonFragment;
 import com.belberex.socialnetwork.ui.main.MainActivity;
 import com.belberex.socialnetwork.ui.parentalgate.GromLockActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,27 +30,39 @@ import org.robolectric.shadows.ShadowDialog;
 /** Part 7: TV channels, seasons and episodes against the stand-in server (2 channels, 3 seasons, 5 episodes). */
 public class GromTvTest extends StubServerTestBase {
     private MainActivity main;
-    private String token;
+    private String name, token;
 
     /** A signed-in child on the home screen; approved is what a parent's purchase makes it. */
     private void home(boolean approved) {
-        String name = unique("tv");
+        register(approved);
+        open();
+    }
+
+    private void register(boolean approved) {
+        name = unique("tv");
         token = api("POST", "user/register?username=" + name + "&password=pass1&dateOfBirth=2012-05-01", null).get("token").getAsString();
-        if (approved) {
-            // The parent's purchase, which only a test may make.
-            try {
-                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/api/user/approve").openConnection();
-                c.setRequestMethod("PUT");
-                c.setRequestProperty("Authorization", "Bearer " + token);
-                c.setDoOutput(true);
-                c.getOutputStream().write("{\"transactionId\":\"test-order\"}".getBytes("UTF-8"));
-                assertEquals(200, c.getResponseCode());
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
+        // The parent's purchase, which only a test may make.
+        if (approved) send("PUT", "user/approve", "{\"transactionId\":\"test-order\"}");
+    }
+
+    private void open() {
         signIn(name, "pass1");
         main = start(MainActivity.class, null);
+    }
+
+    /** Calls the stand-in backend as this child with a JSON body. */
+    private void send(String method, String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes("UTF-8"));
+            assertEquals(200, c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Fragment top() {
@@ -66,8 +79,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     private void waitText(String s) {
-        for (int i = 0; i < 100 && !(top() != null && top().getView() != null && text(top().getView()).contains(s)); i++) idle(100);
-        assertTrue(top() + ": " + (top() == null || top().getView() == null ? "" : text(top().getView())), text(top().getView()).contains(s));
+        waitFor(() -> top() != null && top().getView() != null && text(top().getView()).contains(s));
     }
 
     private View row(int listId, int pos) {
@@ -123,6 +135,25 @@ public class GromTvTest extends StubServerTestBase {
         assertTrue(top() instanceof GromTvFragment);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(GromLockActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void channelFollowReportAndEpisodes() { // 7.4
+        home(true);
+        openTv();
+        row(R.id.recycler_view_gromtv, 0).findViewById(R.id.itemView).performClick();
+        waitFor(() -> top() instanceof GromTvChannelFragment);
+        waitText("Experiments you can try at home.");
+        waitFor(() -> ((RecyclerView) view(R.id.rvEpisodeList)).getAdapter().getItemCount() == 3);
+        click(R.id.btnFollow);
+        waitFor(() -> "Following".contentEquals(((TextView) view(R.id.btnFollow)).getText()));
+        assertTrue(api("GET", "channel/following?pageNumber=0", token).toString().contains("Science Lab"));
+        click(R.id.ivReport);
+        report();
+        waitFor(() -> api("GET", "channel/list?channelId=1", token).toString().contains("\"alreadyReported\":1"));
+        row(R.id.rvEpisodeList, 0).findViewById(R.id.itemView).performClick();
+        waitFor(() -> top() instanceof GromTvPlayFragment);
+        waitText("Volcano in a cup");
     }
 
     @Test
@@ -216,4 +247,55 @@ public class GromTvTest extends StubServerTestBase {
         assertTrue(api("GET", "channel/episode/list?episodeId=4&pageNumber=0", token).toString().contains("\"alreadyReported\":1"));
     }
 
+    @Test
+    public void removeAdsOpensLockUnlessSubscribed() { // 7.9
+        home(true);
+        play(1, "Volcano in a cup");
+        assertEquals(View.VISIBLE, view(R.id.removeAds).getVisibility());
+        click(R.id.removeAds);
+        assertEquals(GromLockActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        // An active subscription (set here, by the test alone) hides the button and skips the ads.
+        main.onBackPressed();
+        waitFor(() -> !(top() instanceof GromTvPlayFragment));
+        app().getPreferences().setSubscriptionStatus("Active");
+        play(3, "Paper planes");
+        assertEquals(View.GONE, view(R.id.removeAds).getVisibility());
+    }
+
+    @Test
+    public void episodeListScreen() { // 7.10: no screen opens it; hosted like the other TV screens in MainActivity
+        home(true);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, GromTvEpisodeFragment.newInstance(2)).commitNow();
+        waitFor(() -> ((RecyclerView) view(R.id.recycler_view_episode)).getAdapter().getItemCount() == 2);
+        waitText("Draw a cat");
+        waitText("Circles, triangles and whiskers.");
+    }
+
+    /** The home feed's card on screen (the feed snaps one post per page). */
+    private View card() {
+        RecyclerView feed = (RecyclerView) view(R.id.recyclerView);
+        waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 1080, 1920);
+        return row(R.id.recyclerView, 0);
+    }
+
+    @Test
+    public void channelPostLeadsToChannelAndWatchMore() { // 2.15: a channel's post with an episode
+        register(true);
+        send("POST", "post/createPost", "{\"description\":\"Our first experiment\",\"fileExternalId\":\"episodes/volcano.mp4\","
+                + "\"coverImage\":\"episodes/volcano.png\",\"enableComments\":1,\"publishStatus\":1,\"channelId\":1,\"episodeId\":1}");
+        open();
+        waitFor(() -> top() instanceof CategoryFeedFragment);
+        card().findViewById(R.id.ivAvatar).performClick();
+        waitFor(() -> top() instanceof GromTvChannelFragment);
+        waitText("Science Lab");
+        main.onBackPressed();
+        waitFor(() -> top() instanceof CategoryFeedFragment);
+        View watchMore = card().findViewById(R.id.llwatchMore);
+        assertEquals(View.VISIBLE, watchMore.getVisibility());
+        watchMore.performClick();
+        waitFor(() -> top() instanceof GromTvPlayFragment);
+        waitText("Volcano in a cup");
+    }
 }

@@ -47,6 +47,7 @@ import com.belberex.socialnetwork.ui.advertise.AdvertiseController;
 import com.belberex.socialnetwork.ui.feed.category.CategoryFeedFragment;
 import com.belberex.socialnetwork.ui.feed.following.FollowingFeedFragment;
 import com.belberex.socialnetwork.ui.friends.FeedsType;
+import com.belberex.socialnetwork.ui.gromtv.episode.GromTvEpisodeFragment;
 import com.belberex.socialnetwork.ui.guestuser.GuestUserPopupActivity;
 import com.belberex.socialnetwork.ui.notifications.approvals.ApprovalsNotificationFragment;
 import com.belberex.socialnetwork.ui.notifications.grom_notification.GromNotificationFragment;
@@ -72,7 +73,7 @@ import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
 public class MainActivity extends BaseActivity implements MainView,
-        FragmentManager.OnBackStackChangedListener, KeyboardUtils.SoftKeyboardToggleListener, TipController.OnTipListener, DoodleScreenActivity.Doodlebitmap, AdvertiseController.OnAdsListener {
+        FragmentManager.OnBackStackChangedListener, KeyboardUtils.SoftKeyboardToggleListener, TipController.OnTipListener, DoodleScreenActivity.Doodlebitmap, AdvertiseController.OnAdsListener, GromTvEpisodeFragment.onFragmentInteraction {
 
     /**
      * These ids go into NavBarModel and come back in onTabSelected. TAB_NONE is passed to
