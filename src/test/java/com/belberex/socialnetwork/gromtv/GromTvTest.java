@@ -183,7 +183,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void watchEpisodeAndMoveOn() { // 7.6
+    public void watchEpisodeAndMoveOn() { // 7.6 (next, previous, mute, orientation)
         home(true);
         main.onGromTvSeasonItemClicked(1);
         waitFor(() -> top() instanceof GromTvSeasonFragment);
@@ -198,6 +198,9 @@ public class GromTvTest extends StubServerTestBase {
         waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
         row(R.id.recycler_view_video, 1).findViewById(R.id.ivPrev).performClick();
         waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Volcano in a cup"));
+        // Mute: the sound icon mutes the music stream.
+        row(R.id.recycler_view_video, 0).findViewById(R.id.ivSound).performClick();
+        assertTrue(((android.media.AudioManager) app().getSystemService(android.content.Context.AUDIO_SERVICE)).isStreamMute(android.media.AudioManager.STREAM_MUSIC));
         row(R.id.recycler_view_video, 0).findViewById(R.id.ivOrientation).performClick();
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.getRequestedOrientation());
     }
