@@ -102,6 +102,8 @@ public class ProfileJobsTest extends ProfileTestBase {
         waitFor(() -> "0\nFollowers".equals(tab(2)));
         assertFalse(follows(kidToken, authorId));
         assertEquals("Follow", label(shown().getView(), R.id.btnFollow));
+        click(shown().getView().findViewById(R.id.ivBack));
+        waitFor(() -> shown() instanceof com.belberex.socialnetwork.ui.feed.category.CategoryFeedFragment);
     }
 
     @Test // 5.4
@@ -246,7 +248,9 @@ public class ProfileJobsTest extends ProfileTestBase {
         post(kidToken, "mine two");
         call("POST", "user/saveFollowing?followedUserId=" + kidId + "&isStartFollowingGromScreen=0&isUnfollowRequest=0", authorToken, null);
         app().getPreferences().setKeyIsGromatarPopupShowed(true);
-        openMain();
+        // The profile tab has cached the profile on the phone, as the older screen expects to find it.
+        openProfile();
+        idle(1000);
         main.getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, UserProfileFragment.newInstance()).commit();
         waitFor(() -> shown() instanceof UserProfileFragment && "2".equals(label(shown().getView(), R.id.tvTotalVideo)));
         assertEquals(kid, label(shown().getView(), R.id.tvName));
