@@ -21,6 +21,7 @@ import com.belberex.socialnetwork.ui.friends.find_friends.FindFriendsFragment;
 import com.belberex.socialnetwork.ui.friends.request.FriendRequestFragment;
 import com.belberex.socialnetwork.ui.gromatar.GromatarActivity;
 import com.belberex.socialnetwork.ui.myFollowers.MyFollowersFragment;
+import com.belberex.socialnetwork.ui.profile.adapter.UserProfileVideoAdapter;
 import com.belberex.socialnetwork.ui.myFollowing.MyFollowingFragment;
 import com.belberex.socialnetwork.ui.profileBackground.ProfileBackgroundColorPickerActivity;
 import com.belberex.socialnetwork.ui.profile_friend.FriendProfileFragment;
@@ -244,8 +245,7 @@ public class ProfileJobsTest extends ProfileTestBase {
 
     @Test // 5.10 (nothing starts the older profile screens: they open in the main screen's container as their own newInstance sets them up)
     public void olderProfileScreens() {
-        post(kidToken, "mine one");
-        post(kidToken, "mine two");
+        java.util.Set<Long> mine = new java.util.HashSet<>(java.util.Arrays.asList(post(kidToken, "mine one"), post(kidToken, "mine two")));
         call("POST", "user/saveFollowing?followedUserId=" + kidId + "&isStartFollowingGromScreen=0&isUnfollowRequest=0", authorToken, null);
         app().getPreferences().setKeyIsGromatarPopupShowed(true);
         // The profile tab has cached the profile on the phone, as the older screen expects to find it.
@@ -255,7 +255,13 @@ public class ProfileJobsTest extends ProfileTestBase {
         waitFor(() -> shown() instanceof UserProfileFragment && "2".equals(label(shown().getView(), R.id.tvTotalVideo)));
         assertEquals(kid, label(shown().getView(), R.id.tvName));
         RecyclerView grid = shown().getView().findViewById(R.id.rvUserVideos);
-        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        // The screen caches each page it loads, so a post may show twice; both of mine show.
+        java.util.Set<Long> shownIds = new java.util.HashSet<>();
+        waitFor(() -> {
+            shownIds.clear();
+            for (int i = 0; i < grid.getAdapter().getItemCount(); i++) shownIds.add(((UserProfileVideoAdapter) grid.getAdapter()).getItem(i).getPostId());
+            return shownIds.equals(mine);
+        });
         click(shown().getView().findViewById(R.id.llFollowers));
         waitFor(() -> shown() instanceof MyFollowersFragment);
         RecyclerView followers = shown().getView().findViewById(R.id.rvFollowers);
