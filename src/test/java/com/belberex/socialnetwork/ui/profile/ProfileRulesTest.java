@@ -122,4 +122,14 @@ public class ProfileRulesTest extends ProfileTestBase {
         assertEquals("", dialogText());
         assertFalse(picker.isFinishing());
     }
+
+    @Test // a tapped push: a friend request opens the requests, a new follower opens their profile
+    public void friendAndFollowerPushesOpenTheirScreens() {
+        call("POST", "friend", authorToken, "{\"friendId\":" + kidId + "}");
+        signIn(kid, "Secret123");
+        main = start(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("id", String.valueOf(authorId)).putExtra("push_type", "NEW_FRIEND"));
+        waitFor(() -> shown() instanceof FriendRequestFragment && ((RecyclerView) shown().getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        main = start(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("id", String.valueOf(authorId)).putExtra("push_type", "STARTED_FOLLOWING"));
+        waitFor(() -> shown() instanceof NewFriendProfileFragment && author.equals(label(shown().getView(), R.id.tvName)));
+    }
 }
