@@ -40,7 +40,10 @@ import androidx.fragment.app.Fragment;
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.StubServerTestBase;
+import com.belberex.socialnetwork.ui.chat.bottomSheets.BottomSheetChooseItem;
+import com.belberex.socialnetwork.ui.chat.bottomSheets.BottomSheetChooseType;
 import com.belberex.socialnetwork.ui.chat.bottomSheets.BottomSheetChooser;
+import com.belberex.socialnetwork.ui.chat.models.MyContact;
 import com.belberex.socialnetwork.ui.chat.chats.ChatsFragment;
 import com.belberex.socialnetwork.ui.chat.recycler.adapters.FriendsAdapter;
 import com.belberex.socialnetwork.network.response.friend.BlockStatus;
@@ -364,12 +367,63 @@ public class ChatTest extends StubServerTestBase {
         startChatWithB();
         type("first");
         main.get().onImageEditedToChat(png(Color.BLUE).getPath());
+        sendToTheChatPicked();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
+    }
+
+    /** A picks the chat with B in the list the edited file opened, sends it, and the upload service runs. */
+    void sendToTheChatPicked() {
         until(() -> current() instanceof ChatsFragment && screen().contains("first"));
         clickText(current().getView(), "first");
         until(() -> current() instanceof ConversationFragment);
         send();
         runUploadService();
-        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
+    }
+
+    // 4.6 (video): a clip edited in the camera goes to the chat A picks; the video check passes it and B sees it.
+    @Test
+    public void editedVideoReachesTheFriend() throws Exception {
+        startChatWithB();
+        type("first");
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edited.mp4");
+        try (InputStream in = getClass().getResourceAsStream("/stubserver/video.mp4")) {
+            java.nio.file.Files.copy(in, clip.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        main.get().onVideoEditedToChat(clip.getPath());
+        sendToTheChatPicked();
+        friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_video));
+    }
+
+    // 4.11: the invite sheets for a phone contact. A single number gets the SMS at once; several emails are
+    // listed and the one tapped gets the invitation; an option without entries stays hidden.
+    @Test
+    public void contactSheetsSendTheInvitation() {
+        openChatsAs(kidA);
+        String invite = main.get().getString(R.string.invitation_text, main.get().getString(R.string.app_link), kidA);
+        View sheet = showContact(new MyContact("Gran", new java.util.ArrayList<>(), java.util.Arrays.asList("+15550100")));
+        assertEquals("Gran", ((TextView) sheet.findViewById(R.id.destinationName)).getText().toString());
+        assertEquals(View.GONE, sheet.findViewById(R.id.ftSendEmail).getVisibility());
+        sheet.findViewById(R.id.ftSendMessage).performClick();
+        Intent sms = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals("sms:+15550100", sms.getDataString());
+        assertEquals(invite, sms.getStringExtra("sms_body"));
+
+        sheet = showContact(new MyContact("Bo", java.util.Arrays.asList("bo@mail.org", "bo@work.org"), new java.util.ArrayList<>()));
+        assertEquals(View.GONE, sheet.findViewById(R.id.ftSendMessage).getVisibility());
+        sheet.findViewById(R.id.ftSendEmail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView list = ((BottomSheetChooseItem) main.get().getSupportFragmentManager().findFragmentByTag("type")
+                .getChildFragmentManager().findFragmentByTag("bsemail")).getView().findViewById(R.id.dataListView);
+        list.performItemClick(null, 1, 1);
+        Intent mail = shadowOf(main.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("bo@work.org", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(invite, mail.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    View showContact(MyContact contact) {
+        BottomSheetChooseType.newInstance(contact).show(main.get().getSupportFragmentManager(), "type");
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.get().getSupportFragmentManager().findFragmentByTag("type").getView();
     }
 
     // 4.9: A shares a TV season into the chat; B taps the bubble and the season opens.
