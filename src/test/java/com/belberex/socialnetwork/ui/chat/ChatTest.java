@@ -498,8 +498,8 @@ public class ChatTest extends StubServerTestBase {
         ((BottomSheetChooser) chats.getChildFragmentManager().findFragmentByTag("BS_ONLY_HELPERS")).dismiss();
         until(() -> screen().contains("first"));
         clickText(current().getView(), "first");
-        until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
-        assertEquals(ParentEmailActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        // The friends picker A opened is still on the started list; wait for the newest start.
+        until(() -> ParentEmailActivity.class.getName().equals(shadowOf(main.get()).peekNextStartedActivity().getComponent().getClassName()));
     }
 
     /** The device's gallery: one picture, as MediaStore answers for it. */
