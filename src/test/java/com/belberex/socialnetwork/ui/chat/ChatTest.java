@@ -443,6 +443,7 @@ public class ChatTest extends StubServerTestBase {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ftHelpers).getVisibility());
         ((BottomSheetChooser) chats.getChildFragmentManager().findFragmentByTag("BS_ONLY_HELPERS")).dismiss();
         until(() -> screen().contains("first"));
+        while (shadowOf(main.get()).getNextStartedActivity() != null) ; // the screens started before
         clickText(current().getView(), "first");
         until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
         assertEquals(ParentEmailActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
