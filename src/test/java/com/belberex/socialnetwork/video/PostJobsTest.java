@@ -2,7 +2,6 @@ package com.belberex.socialnetwork.video;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,8 +15,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -39,14 +41,53 @@ public class PostJobsTest extends VideoTestBase {
     private Notification notification(int text) {
         NotificationManager nm = (NotificationManager) ((Context) app).getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : shadowOf(nm).getAllNotifications()) {
-            CharSequence big = n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
-            if (big != null && big.toString().equals(main.getString(text))) return n;
+            String shown = n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) + "|" + n.extras.getCharSequence(Notification.EXTRA_TITLE);
+            if (shown.contains(main.getString(text))) return n;
         }
         return null;
     }
 
     private void runUpload(Intent intent) throws InterruptedException {
         Robolectric.buildService(UploadService.class, intent).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void publishedPostIsUploadedInTheBackground() throws Exception {
+        postForm();
+        ((TextView) main.findViewById(R.id.editor)).setText("My robot #science");
+        click(R.id.btnPost);
+        waitFor("the pending dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Intent upload = shadowOf((android.app.Application) app).getNextStartedService();
+        assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
+        runUpload(upload);
+        waitFor("the upload's notification", () -> notification(R.string.pending_desc) != null);
+    }
+
+    // Rule: a description the word check declines is not posted; the check's message shows (the
+    // base screen shows one message at a time, so the form's own second message is dropped).
+    @Test
+    public void rudeDescriptionIsRefused() throws Exception {
+        postForm();
+        ((TextView) main.findViewById(R.id.editor)).setText("you are stupid");
+        click(R.id.btnPost);
+        waitFor("the message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && main.getString(R.string.unacceptable_content).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString()));
+        assertNull(shadowOf((android.app.Application) app).getNextStartedService());
+        assertTrue(shown() instanceof PostUploadFragment);
+    }
+
+    @Test
+    public void failedUploadIsRetriedFromItsNotification() throws Exception {
+        postForm();
+        click(R.id.btnPost);
+        Intent upload = shadowOf((android.app.Application) app).getNextStartedService();
+        File file = new File(upload.getStringExtra(UploadService.EXTRA_DATA)), aside = new File(file + ".aside");
+        assertTrue(file.renameTo(aside));
+        runUpload(upload);
+        waitFor("the error", () -> notification(R.string.unknown_error) != null);
+        assertTrue(aside.renameTo(file));
+        runUpload(shadowOf(notification(R.string.unknown_error).contentIntent).getSavedIntent());
+        waitFor("the retried upload", () -> notification(R.string.pending_desc) != null);
     }
 
     @Test

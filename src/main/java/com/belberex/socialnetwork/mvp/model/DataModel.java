@@ -423,6 +423,8 @@ public class DataModel implements IDataModel {
      */
     @Override
     public Observable<BaseResponse<PostDto>> checkImageAmazonHybridCreatePost(long id, String path, PostDto post) {
+        // The post form (the only caller) sends the camera's videos and leaves the type unset.
+        if (post.getFileType() == null) post.setFileType(FileType.video);
         boolean video = post.getFileType() == FileType.video;
         String bucket = video ? AWSKeys.POST_VIDEOS_BUCKET_NAME : AWSKeys.POST_PHOTOS_BUCKET_NAME;
         Observable<String> upload = video
