@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -145,9 +144,20 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(app.getPreferences().getCurrentVideoPath().contains("/tmp/"));
     }
 
-    private String currentCropInput(CropRotateActivity activity) {
-        File[] edited = new File(activity.getExternalFilesDir(null), "Edited").listFiles();
-        return edited == null || edited.length == 0 ? video : edited[edited.length - 1].getAbsolutePath();
+    @Test
+    public void cropAndRotateWriteTheCurrentVideo() throws Exception {
+        preview();
+        click(R.id.ivCropRotate);
+        ActivityController<CropRotateActivity> crop = open(CropRotateActivity.class);
+        View before = crop.get().findViewById(R.id.cropVideoView);
+        crop.get().findViewById(R.id.ivRotate).performClick();
+        waitFor("the rotated video on the screen", () -> crop.get().findViewById(R.id.cropVideoView) != before);
+        crop.get().findViewById(R.id.tvSave).performClick();
+        waitFor("the crop", () -> crop.get().isFinishing());
+        mainController.pause().resume();
+        idle();
+        String cropped = probe(app.getPreferences().getCurrentVideoPath());
+        assertTrue(cropped, cropped.startsWith("codec_type=video,width=240,height=320"));
     }
 
     @Test
@@ -164,6 +174,18 @@ public class EditJobsTest extends VideoTestBase {
         idle();
         assertTrue(doodle.get().isFinishing());
         assertEquals(1, stickers().getChildCount());
+    }
+
+    @Test
+    public void gifFromTheGifHostBecomesASticker() throws Exception {
+        preview();
+        click(R.id.ivGiphy);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText search = find(dialog.getWindow().getDecorView());
+        search.setText("happy cat");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the GIF", () -> stickers().getChildCount() == 1);
+        assertTrue(new File(main.getExternalFilesDir(null), "happycat.gif").length() > 0);
     }
 
     private static EditText find(View view) {
@@ -193,4 +215,14 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
     }
 
+    @Test
+    public void saveToGalleryPutsTheVideoInThePhonesLibrary() throws Exception {
+        Robolectric.setupContentProvider(HostGallery.class, "media");
+        preview();
+        click(R.id.ivDwonload);
+        waitFor("the saved dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && "Video saved successfully in photo library".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString()));
+        assertTrue(probe(HostGallery.files.get(0).getPath()).startsWith("codec_type=video,width=320,height=240"));
+        assertFalse(((VideoPreviewFragment) shown()).isHidden());
+    }
 }

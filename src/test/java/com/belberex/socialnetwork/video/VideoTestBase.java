@@ -48,6 +48,9 @@ public abstract class VideoTestBase {
 
     @BeforeClass
     public static void startServer() {
+        // As on a phone, Retrofit hands enqueued calls' results to the main thread (it looks for
+        // Android's VM by this name).
+        System.setProperty("java.vm.name", "Dalvik");
         server = StubServer.start(0);
         System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
     }
