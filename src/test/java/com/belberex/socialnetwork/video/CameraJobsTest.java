@@ -7,14 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.ui.camera.BrareLioFragement;
+import com.belberex.socialnetwork.ui.galleryvideo.GalleryVideoActivity;
 import com.belberex.socialnetwork.ui.video_preview.VideoPreviewFragment;
+import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 8.1: recording on the AR camera, in pieces, with masks from the server.
@@ -57,5 +62,28 @@ public class CameraJobsTest extends VideoTestBase {
         assertTrue("two pieces of 0.5 s: " + duration, duration >= 900 && duration <= 1200);
         waitFor("the cover", () -> app.getPreferences().getCurrentVideoCoverPath() != null
                 && new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
+    }
+
+    // 8.3: a video chosen from the phone's gallery goes through trimming into the preview.
+    @Test
+    public void galleryVideoOpensInThePreview() throws Exception {
+        Robolectric.setupContentProvider(HostGallery.class, "media");
+        HostGallery.files.add(new File(makeVideo("beach.mp4")));
+        openCamera();
+        click(R.id.btnGallery);
+        ActivityController<GalleryVideoActivity> gallery = open(GalleryVideoActivity.class);
+        RecyclerView grid = gallery.get().findViewById(R.id.video_grid);
+        waitFor("the gallery", () -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        returnResult(gallery.get());
+        waitFor("the trimming", () -> VideoTrimmingActivity.class.getName().equals(
+                shadowOf(main).peekNextStartedActivity() == null ? null : shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+        ActivityController<VideoTrimmingActivity> trim = open(VideoTrimmingActivity.class);
+        trim.get().findViewById(R.id.btSave).performClick();
+        waitFor("the trim", () -> trim.get().isFinishing());
+        returnResult(trim.get());
+        waitFor("the preview", () -> shown() instanceof VideoPreviewFragment);
+        assertTrue(probe(app.getPreferences().getCurrentVideoPath()).startsWith("codec_type=video,width=320,height=240"));
+        assertEquals(1, app.getPreferences().isFromGallery());
     }
 }

@@ -1,8 +1,6 @@
 package com.belberex.socialnetwork.video;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +24,6 @@ import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -56,27 +53,6 @@ public class EditJobsTest extends VideoTestBase {
 
     private StickerView stickers() {
         return main.findViewById(R.id.sticker_view1);
-    }
-
-    /**
-     * Opens the screen the last click started, as Android would.
-     */
-    private <T extends Activity> ActivityController<T> open(Class<T> type) {
-        Intent intent = shadowOf(main).peekNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    /**
-     * Hands a finished screen's result to MainActivity, which shows it in the preview.
-     */
-    private void returnResult(Activity screen) {
-        ShadowActivity result = shadowOf(screen);
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, result.getResultCode());
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), result.getResultCode(), result.getResultIntent());
-        mainController.pause().resume();
-        idle();
     }
 
     @Test

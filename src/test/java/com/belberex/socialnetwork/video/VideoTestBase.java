@@ -1,7 +1,9 @@
 package com.belberex.socialnetwork.video;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -31,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +153,27 @@ public abstract class VideoTestBase {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /**
+     * Opens the screen the last click started, as Android would.
+     */
+    <T extends Activity> ActivityController<T> open(Class<T> type) {
+        Intent intent = shadowOf(main).peekNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /**
+     * Hands a finished screen's result to MainActivity, which shows it in the preview.
+     */
+    void returnResult(Activity screen) {
+        ShadowActivity result = shadowOf(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, result.getResultCode());
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), result.getResultCode(), result.getResultIntent());
+        mainController.pause().resume();
+        idle();
     }
 
     void openCamera() {
