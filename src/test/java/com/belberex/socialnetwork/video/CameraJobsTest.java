@@ -1,12 +1,16 @@
 package com.belberex.socialnetwork.video;
 
+import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
+import android.view.TextureView;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.ui.camera.BrareLioFragement;
+import com.belberex.socialnetwork.ui.camera.CustomCameraFragment;
 import com.belberex.socialnetwork.ui.galleryvideo.GalleryVideoActivity;
 import com.belberex.socialnetwork.ui.video_preview.VideoPreviewFragment;
 import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
@@ -19,6 +23,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -85,5 +90,47 @@ public class CameraJobsTest extends VideoTestBase {
         waitFor("the preview", () -> shown() instanceof VideoPreviewFragment);
         assertTrue(probe(app.getPreferences().getCurrentVideoPath()).startsWith("codec_type=video,width=320,height=240"));
         assertEquals(1, app.getPreferences().isFromGallery());
+    }
+
+    // 8.2: the older camera, which nothing opens (shown here in the home screen's container, where
+    // its calls go): a funny face from the popup, a long press records, the preview opens on it.
+    @Test
+    public void olderCameraRecordsWithAFunnyFace() throws Exception {
+        for (String kind : new String[]{"Smileys", "Goofy", "Masks"}) new File(main.getExternalFilesDir(null), "FunnyFace/" + kind).mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(main.getExternalFilesDir(null), "FunnyFace/Smileys/smile.png"))) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CustomCameraFragment camera = CustomCameraFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, camera).commitNow();
+        idle();
+        TextureView texture = main.findViewById(R.id.texture);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 480, 640);
+        waitFor("the camera", () -> main.findViewById(R.id.ivSwitchCamera).getVisibility() == View.VISIBLE);
+
+        click(R.id.ivFunnyFace);
+        PopupWindow faces = field(camera, "popWindow");
+        RecyclerView grid = faces.getContentView().findViewById(R.id.face_grid);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 600, 600);
+        grid.getChildAt(0).findViewById(R.id.face_image).performClick();
+        waitFor("the face on the camera", () -> !faces.isShowing());
+
+        View record = main.findViewById(R.id.lpbRecord);
+        record.performLongClick();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        long t = android.os.SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        // The button ends a press 1.3 s after it started at the earliest (by the wall clock).
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitFor("the preview", () -> shown() instanceof VideoPreviewFragment);
+        assertTrue(probe(app.getPreferences().getCurrentVideoPath()).startsWith("codec_type=video"));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(o);
     }
 }
