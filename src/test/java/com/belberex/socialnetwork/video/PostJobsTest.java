@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.network.response.post.PostDto;
 import com.belberex.socialnetwork.services.UploadService;
 import com.belberex.socialnetwork.ui.post_upload.PostUploadFragment;
 import com.belberex.socialnetwork.ui.video_preview.VideoPreviewFragment;
@@ -90,19 +91,31 @@ public class PostJobsTest extends VideoTestBase {
         waitFor("the retried upload", () -> notification(R.string.pending_desc) != null);
     }
 
+    // 8.13: a draft is saved on the phone, then reopened as the profile's edit button does
+    // (UserProfileFragment.onEditClick; nothing opens that screen) and saved again in place.
     @Test
-    public void draftIsSavedOnThePhone() throws Exception {
+    public void draftIsSavedAndEdited() throws Exception {
         postForm();
         ((TextView) main.findViewById(R.id.editor)).setText("later");
         click(R.id.btnSaveDraft);
-        java.util.concurrent.ExecutorService db = java.util.concurrent.Executors.newSingleThreadExecutor();
-        waitFor("the draft", () -> {
-            try {
-                return db.submit(() -> app.getNotificationDatabase().getFeedDao().count()).get() == 1;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertEquals("later", db.submit(() -> app.getNotificationDatabase().getFeedDao().getAllFeeds().blockingFirst().get(0).getDescription()).get());
+        waitFor("the draft", () -> drafts().size() == 1 && "later".equals(drafts().get(0).getDescription()));
+        PostDto draft = drafts().get(0);
+        main.onVideoRecorded(draft.getDuration(), draft.getFileExternalId(), draft.getCoverImage(), true, draft.getPostId(), "", draft.getFileExternalId(), null);
+        waitFor("the draft's preview", () -> shown() instanceof VideoPreviewFragment && main.findViewById(R.id.ivPublish) != null);
+        click(R.id.ivPublish);
+        waitFor("the draft's form", () -> shown() instanceof PostUploadFragment && "later".equals(main.<TextView>findViewById(R.id.editor).getText().toString()));
+        main.<TextView>findViewById(R.id.editor).setText("later, with a robot");
+        click(R.id.btnSaveDraft);
+        waitFor("the edited draft", () -> drafts().size() == 1 && "later, with a robot".equals(drafts().get(0).getDescription()));
+    }
+
+    private final java.util.concurrent.ExecutorService db = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    private java.util.List<PostDto> drafts() {
+        try {
+            return db.submit(() -> app.getNotificationDatabase().getFeedDao().getAllFeeds().blockingFirst()).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }
