@@ -109,6 +109,21 @@ public class PostJobsTest extends VideoTestBase {
         waitFor("the edited draft", () -> drafts().size() == 1 && "later, with a robot".equals(drafts().get(0).getDescription()));
     }
 
+    // Rule: at six drafts no more is saved; the limit message shows.
+    @Test
+    public void seventhDraftIsRefused() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            PostDto old = new PostDto();
+            old.setFiletype("Draft");
+            db.submit(() -> app.getNotificationDatabase().getFeedDao().insert(old)).get();
+        }
+        postForm();
+        click(R.id.btnSaveDraft);
+        waitFor("the limit", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().startsWith("You can only have 6 drafts."));
+        assertEquals(6, drafts().size());
+    }
+
     private final java.util.concurrent.ExecutorService db = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     private java.util.List<PostDto> drafts() {
