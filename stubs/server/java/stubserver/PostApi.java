@@ -119,10 +119,10 @@ final class PostApi {
             }
             return out;
         });
-        api.on("GET", "sad/searchPosts", r -> new Api.Paged(posts(r.me, r.q("searchKeyword"), 0), r.page(), Api.PAGE));
-        api.on("GET", "sad/searchGroms/popular", r -> new Api.Paged(users(r.me, r.q("searchKeyword")), r.page(), Api.PAGE));
-        api.on("GET", "sad/searchChannels", r -> new Api.Paged(TvApi.channels(s, r.me, r.q("searchKeyword"), false), r.page(), Api.PAGE));
-        api.on("GET", "sad/searchEpisodes", r -> new Api.Paged(TvApi.episodes(s, r.me, r.q("searchKeyword")), r.page(), Api.PAGE));
+        api.on("GET", "sad/searchPosts", r -> searched(r, new Api.Paged(posts(r.me, r.q("searchKeyword"), 0), r.page(), Api.PAGE)));
+        api.on("GET", "sad/searchGroms/popular", r -> searched(r, new Api.Paged(users(r.me, r.q("searchKeyword")), r.page(), Api.PAGE)));
+        api.on("GET", "sad/searchChannels", r -> searched(r, new Api.Paged(TvApi.channels(s, r.me, r.q("searchKeyword"), false), r.page(), Api.PAGE)));
+        api.on("GET", "sad/searchEpisodes", r -> searched(r, new Api.Paged(TvApi.episodes(s, r.me, r.q("searchKeyword")), r.page(), Api.PAGE)));
         api.on("GET", "sad/postsAndEpisodes", r -> {
             List<JsonObject> posts = posts(r.me, r.q("hashKeyword"), 0), episodes = TvApi.episodes(s, r.me, r.q("hashKeyword"));
             JsonObject o = discovery("sadPosts", Store.page(posts, r.page(), Api.PAGE));
@@ -139,12 +139,7 @@ final class PostApi {
         api.on("GET", "sad/channels", r -> more("sadChannels", TvApi.channels(s, r.me, r.q("searchKeyword"), false), r));
         api.on("GET", "sad/groms/popular", r -> more("sadUsers", users(r.me, r.q("searchKeyword")), r));
         api.on("PUT", "sad/search", r -> {
-            JsonObject b = r.body();
-            List<JsonObject> list = s.searchHistory.computeIfAbsent(r.me.id, k -> new ArrayList<>());
-            JsonObject h = history(b);
-            list.removeIf(o -> o.get("contentType").equals(h.get("contentType")) && o.get("searchKey").equals(h.get("searchKey"))
-                    && Api.num(o, "contentId") == Api.num(h, "contentId"));
-            list.add(0, h);
+            remember(r.me, r.body());
             return null;
         });
         api.on("GET", "sad/getCommonSearchHistory", r -> {
@@ -308,6 +303,27 @@ final class PostApi {
     private static Object more(String key, List<JsonObject> all, Req r) {
         List<JsonObject> part = Store.page(all, r.page(), Api.PAGE);
         return new Api.Counted(part.isEmpty() ? new JsonArray() : Api.one(discovery(key, part)), all.size());
+    }
+
+    /** Adds one entry to the child's search history, newest first, without duplicates. */
+    private void remember(Account me, JsonObject b) {
+        List<JsonObject> list = s.searchHistory.computeIfAbsent(me.id, k -> new ArrayList<>());
+        JsonObject h = history(b);
+        list.removeIf(o -> o.get("contentType").equals(h.get("contentType")) && o.get("searchKey").equals(h.get("searchKey"))
+                && Api.num(o, "contentId") == Api.num(h, "contentId"));
+        list.add(0, h);
+    }
+
+    /** A text search (the results tabs) is kept in the child's history as its keyword (type 6). */
+    private Object searched(Req r, Object result) {
+        String key = r.q("searchKeyword");
+        if (!Api.empty(key) && r.page() == 0) {
+            JsonObject b = new JsonObject();
+            b.addProperty("contentType", 6);
+            b.addProperty("searchKey", key.trim());
+            remember(r.me, b);
+        }
+        return result;
     }
 
     /** A SearchHistoryDto for what was opened from the search: 1 user, 2 channel, 3 episode, 4 post, 6 keyword. */

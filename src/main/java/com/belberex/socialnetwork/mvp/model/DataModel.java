@@ -259,7 +259,7 @@ public class DataModel implements IDataModel {
      */
     @SuppressWarnings("unchecked")
     private static <T> BaseResponse<T> convert(BaseResponse<?> response, T data) {
-        return response.isResult() ? new BaseResponse<>(data, true) : (BaseResponse<T>) response;
+        return response.isResult() ? new BaseResponse<>(data, true, response.getResultsCount()) : (BaseResponse<T>) response;
     }
 
     private static <T> T first(List<T> list) {

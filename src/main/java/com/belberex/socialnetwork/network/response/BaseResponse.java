@@ -31,6 +31,11 @@ public class BaseResponse<T> {
         this.result = result;
     }
 
+    public BaseResponse(T data, boolean result, int resultsCount) {
+        this(data, result);
+        this.resultsCount = resultsCount;
+    }
+
     public boolean isResult() {
         return result;
     }

@@ -5,13 +5,16 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.belberex.socialnetwork.network.response.gromtv.ChannelDto;
 import com.belberex.socialnetwork.network.response.gromtv.EpisodeDto;
 import com.belberex.socialnetwork.network.response.post.PostDto;
+import com.belberex.socialnetwork.network.response.user.ProfileDto;
 
 import java.util.List;
 
 /**
- * Holds episodes and posts read from the JSON keys "sadEpisodes" and "sadPosts".
+ * Holds episodes, posts, users and channels read from the JSON keys "sadEpisodes", "sadPosts", "sadUsers"
+ * and "sadChannels".
  */
 public class DiscoveryModel implements Parcelable {
 
@@ -22,6 +25,15 @@ public class DiscoveryModel implements Parcelable {
     @SerializedName("sadPosts")
     @Expose
     private List<PostDto> posts;
+
+    /** The "see more" users and channels lists read these (keys "sadUsers", "sadChannels"). */
+    @SerializedName("sadUsers")
+    @Expose
+    private List<ProfileDto> users;
+
+    @SerializedName("sadChannels")
+    @Expose
+    private List<ChannelDto> channels;
     /**
      * No JSON mapping. Both start at 0 and change only through their setters.
      */
@@ -78,6 +90,14 @@ public class DiscoveryModel implements Parcelable {
 
     public void setPosts(List<PostDto> posts) {
         this.posts = posts;
+    }
+
+    public List<ProfileDto> getUsers() {
+        return users;
+    }
+
+    public List<ChannelDto> getChannels() {
+        return channels;
     }
 
     public int getCurrentpage() {

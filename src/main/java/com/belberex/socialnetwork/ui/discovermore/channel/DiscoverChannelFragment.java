@@ -136,6 +136,7 @@ public class DiscoverChannelFragment extends BaseFragment implements DiscoverCha
 
     @Override
     public void setData(List<DiscoveryModel> data) {
+        adapter.addAll(data.get(0).getChannels());
         // Stops the swipe spinner once any result arrives, whether from a refresh, a plain search
         // or a further page.
         if (swChannelList.isRefreshing()) swChannelList.setRefreshing(false);

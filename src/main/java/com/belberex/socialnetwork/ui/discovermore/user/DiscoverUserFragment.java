@@ -139,6 +139,7 @@ public class DiscoverUserFragment extends BaseFragment implements DiscoverUserVi
 
     @Override
     public void setData(List<DiscoveryModel> list) {
+        adapter.addAll(list.get(0).getUsers());
         // Ends the pull-to-refresh spinner once a page has been delivered.
         if (swUserList.isRefreshing()) {
             swUserList.setRefreshing(false);
