@@ -299,10 +299,10 @@ final class PostApi {
         return o;
     }
 
-    /** The "see more" lists: one DiscoveryModel holding the page, or an empty list past the end. */
+    /** The "see more" lists: one DiscoveryModel holding the page, or an empty list past the end; the total counts those models (pages). */
     private static Object more(String key, List<JsonObject> all, Req r) {
         List<JsonObject> part = Store.page(all, r.page(), Api.PAGE);
-        return new Api.Counted(part.isEmpty() ? new JsonArray() : Api.one(discovery(key, part)), all.size());
+        return new Api.Counted(part.isEmpty() ? new JsonArray() : Api.one(discovery(key, part)), (all.size() + Api.PAGE - 1) / Api.PAGE);
     }
 
     /** Adds one entry to the child's search history, newest first, without duplicates. */

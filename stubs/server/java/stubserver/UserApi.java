@@ -197,7 +197,9 @@ final class UserApi {
                 Account a = user(Long.parseLong(id.trim()));
                 if (unfollow) unfollow(r.me, a);
                 else follow(r.me, a);
-                out.add(s.userView(r.me.id, a));
+                JsonObject v = s.userView(r.me.id, a);
+                v.addProperty("status", s.follows(r.me.id, a.id) ? "1" : "0"); // the callers read 1 following, 2 requested, 0 not
+                out.add(v);
             }
             if (out.size() == 0) throw new Fail("No user was given.");
             return out;

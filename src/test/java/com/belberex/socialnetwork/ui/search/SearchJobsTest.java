@@ -122,7 +122,7 @@ public class SearchJobsTest extends SearchTestBase {
     public void openAndReportResults() {
         openSearch();
         int pos = firstPost();
-        long id = ((PostAbstract) item(R.id.rvDiscoveryList, pos)).getId();
+        long id = ((PostAbstract) item(R.id.rvDiscoveryList, pos)).getPostId();
         click(row(R.id.rvDiscoveryList, pos).findViewById(R.id.ivReportPost));
         dialogButton(R.id.ll_buttons);
         waitFor(() -> serverPost(id, kidToken).get("alreadyReported").getAsInt() == 1);

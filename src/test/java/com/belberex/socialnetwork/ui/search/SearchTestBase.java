@@ -24,7 +24,7 @@ public abstract class SearchTestBase extends FeedTestBase {
     }
 
     protected RecyclerView list(int id) {
-        return search.getView().findViewById(id);
+        return shown().getView().findViewById(id);
     }
 
     protected int count(int id) {

@@ -178,7 +178,7 @@ public class VDiscoveryDataViewHolder  extends BaseViewHolder<SearchAndDiscovery
                     if(feedClickListener !=null){
                         // a blocked post is reported with id 0
                         if(postAbstract.getHasBlocked() == 0){
-                            feedClickListener.onPostReport(postAbstract.getId());
+                            feedClickListener.onPostReport(postAbstract.getPostId());
                         }else {
                             feedClickListener.onPostReport(0L);
                         }

@@ -1,0 +1,69 @@
+package com.belberex.socialnetwork.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.ui.discovermore.post.DiscoverPostFragment;
+
+import org.junit.Test;
+
+/** The rules the search screen rests on: moderation of the text, empty results, the last history entry. */
+public class SearchRulesTest extends SearchTestBase {
+
+    @Test
+    public void aDeclinedWordIsNotSearched() {
+        openSearch();
+        typeSearch("you stupid");
+        waitFor(() -> dialogText().contains(app().getString(R.string.unacceptable_content)));
+        idle(500);
+        assertEquals(0, count(R.id.rvResultList));
+        assertFalse(serverHistory().contains("stupid"));
+    }
+
+    @Test
+    public void noResultsShowsTheMessage() {
+        openSearch();
+        typeSearch("qqzzxx");
+        TextView none = search.getView().findViewById(R.id.ftNoSearchFound);
+        waitFor(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals("No results found", none.getText().toString());
+        assertEquals(View.GONE, list(R.id.rvResultList).getVisibility());
+    }
+
+    @Test
+    public void aSeeMoreListPagesToTheEnd() {
+        for (int i = 0; i < 11; i++) post(authorToken, "Wave " + i);
+        openSearch();
+        typeSearch("wave");
+        idle(300);
+        search.onPostSeeMore(0, 0, "", "");
+        waitFor(() -> shown() instanceof DiscoverPostFragment && count(R.id.rvPostList) > 0);
+        RecyclerView grid = laidOut(list(R.id.rvPostList));
+        waitFor(() -> {
+            grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+            return count(R.id.rvPostList) == 11;
+        });
+        idle(1000);
+        assertEquals(11, count(R.id.rvPostList));
+    }
+
+    @Test
+    public void deletingTheLastHistoryEntryLeavesNoHistory() {
+        openSearch();
+        typeSearch("paper");
+        waitFor(() -> rows(R.id.rvResultList).contains("Paper planes"));
+        click(search.getView().findViewById(R.id.ivClose));
+        search.getView().findViewById(R.id.tvSearch).performClick();
+        waitFor(() -> rows(R.id.rvHistoryList).contains("paper"));
+        click(row(R.id.rvHistoryList, 1).findViewById(R.id.ivDelete));
+        waitFor(() -> search.getView().findViewById(R.id.ftNoSearchHistoryFound).getVisibility() == View.VISIBLE);
+        assertEquals(0, count(R.id.rvHistoryList));
+        assertEquals("[]", serverHistory());
+    }
+}
