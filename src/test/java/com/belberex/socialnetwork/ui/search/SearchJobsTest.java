@@ -113,7 +113,7 @@ public class SearchJobsTest extends SearchTestBase {
         // The same tag again clears the filter; the category's "see more" lists its posts.
         click(laidOut(list(R.id.rvTagList)).findViewHolderForAdapterPosition(tag).itemView.findViewById(R.id.tvTagName));
         waitFor(() -> count(R.id.rvDiscoveryList) > 1);
-        search.onPostSeeMore(0, tag + 1, "pets", "#pets");
+        search.onPostSeeMore(0, tag + 1, "pets", "#pets"); // the server numbers its tags from 1 in list order
         waitFor(() -> shown() instanceof DiscoverPostFragment && count(R.id.rvPostList) == 1);
         assertEquals(pet, ((PostDto) item(R.id.rvPostList, 0)).getPostId());
     }
@@ -164,8 +164,8 @@ public class SearchJobsTest extends SearchTestBase {
         String token = register(surfer, "2012-02-02");
         openSearch();
         typeSearch("surfer");
-        waitFor(() -> count(R.id.rvResultList) >= 0);
-        search.onUserSeeMore();
+        idle(300);
+        search.onUserSeeMore(); // the screen's "see more" handler: no view of the current layout calls it
         waitFor(() -> shown() instanceof DiscoverUserFragment && rows(R.id.rvUserList).contains("@" + surfer));
         click(row(R.id.rvUserList, 0).findViewById(R.id.ivStatus));
         waitFor(() -> !"Follow".equals(followStatus(token)));
