@@ -12,6 +12,7 @@ import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.network.response.gromtv.ChannelDto;
 import com.belberex.socialnetwork.network.response.gromtv.EpisodeDto;
 import com.belberex.socialnetwork.network.response.post.PostDto;
+import com.belberex.socialnetwork.network.response.search_discovery.EpisodeAbstract;
 import com.belberex.socialnetwork.network.response.search_discovery.PostAbstract;
 import com.belberex.socialnetwork.network.response.search_discovery.SearchAndDiscoveryAbstract;
 import com.belberex.socialnetwork.recyclers.adapters.BaseHeaderedAdapter;
@@ -91,6 +92,11 @@ public class SearchJobsTest extends SearchTestBase {
         waitFor(() -> !rows(R.id.rvHistoryList).contains("volcano"));
         assertTrue(serverHistory().contains("rainbow"));
 
+        click(row(R.id.rvHistoryList, 1).findViewById(R.id.tvSearchKey)); // a past search runs again
+        waitFor(() -> list(R.id.rvResultList).getVisibility() == View.VISIBLE && rows(R.id.rvResultList).contains("Rainbow milk"));
+        click(search.getView().findViewById(R.id.ivClose));
+        search.getView().findViewById(R.id.tvSearch).performClick();
+        waitFor(() -> rows(R.id.rvHistoryList).contains("rainbow"));
         click(row(R.id.rvHistoryList, 0).findViewById(R.id.tvClearSearch));
         waitFor(() -> serverHistory().equals("[]"));
         waitFor(() -> search.getView().findViewById(R.id.ftNoSearchHistoryFound).getVisibility() == View.VISIBLE);
@@ -121,11 +127,17 @@ public class SearchJobsTest extends SearchTestBase {
     @Test // 3.5
     public void openAndReportResults() {
         openSearch();
-        int pos = firstPost();
+        int pos = first(0);
         long id = ((PostAbstract) item(R.id.rvDiscoveryList, pos)).getPostId();
         click(row(R.id.rvDiscoveryList, pos).findViewById(R.id.ivReportPost));
         dialogButton(R.id.ll_buttons);
         waitFor(() -> serverPost(id, kidToken).get("alreadyReported").getAsInt() == 1);
+        int ep = first(1);
+        long episode = ((EpisodeAbstract) item(R.id.rvDiscoveryList, ep)).getId();
+        click(row(R.id.rvDiscoveryList, ep).findViewById(R.id.ivReportEpisode));
+        dialogButton(R.id.ll_buttons);
+        waitFor(() -> call("GET", "channel/episode/list?episodeId=" + episode, kidToken, null).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("alreadyReported").getAsInt() == 1);
 
         click(row(R.id.rvDiscoveryList, pos).findViewById(R.id.ivThumbnail));
         waitFor(() -> shown() instanceof SearchFeedFragment && adapter().getItemCount() > 0);
@@ -214,8 +226,9 @@ public class SearchJobsTest extends SearchTestBase {
         return ((BaseHeaderedAdapter<?, ?>) ((RecyclerView) shown().getView().findViewById(id)).getAdapter()).getDataItem(pos);
     }
 
-    private int firstPost() {
-        for (int i = 0; ; i++) if (((SearchAndDiscoveryAbstract) item(R.id.rvDiscoveryList, i)).getType() == 0) return i;
+    /** The first row of the discover grid of this type (0 post, 1 episode). */
+    private int first(int type) {
+        for (int i = 0; ; i++) if (((SearchAndDiscoveryAbstract) item(R.id.rvDiscoveryList, i)).getType() == type) return i;
     }
 
     /** How the signed-in child stands to this user, as the server says. */
