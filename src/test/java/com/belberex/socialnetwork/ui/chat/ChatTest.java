@@ -497,6 +497,7 @@ public class ChatTest extends StubServerTestBase {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ftHelpers).getVisibility());
         ((BottomSheetChooser) chats.getChildFragmentManager().findFragmentByTag("BS_ONLY_HELPERS")).dismiss();
         until(() -> screen().contains("first"));
+        while (shadowOf(main.get()).getNextStartedActivity() != null) ; // the screens started before
         clickText(current().getView(), "first");
         // The friends picker A opened is still on the started list; wait for the newest start.
         until(() -> ParentEmailActivity.class.getName().equals(shadowOf(main.get()).peekNextStartedActivity().getComponent().getClassName()));
