@@ -499,8 +499,8 @@ public class ChatTest extends StubServerTestBase {
         until(() -> screen().contains("first"));
         while (shadowOf(main.get()).getNextStartedActivity() != null) ; // the screens started before
         clickText(current().getView(), "first");
-        // The friends picker A opened is still on the started list; wait for the newest start.
-        until(() -> ParentEmailActivity.class.getName().equals(shadowOf(main.get()).peekNextStartedActivity().getComponent().getClassName()));
+        until(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        assertEquals(ParentEmailActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The device's gallery: one picture, as MediaStore answers for it. */
