@@ -322,11 +322,11 @@ final class ParentApi {
         if (part.isEmpty()) return new JsonArray();
         String[] groups = {"Today", "Yesterday", "This Week", "This Month", "Older Than Month"};
         JsonObject out = new JsonObject();
-        for (String g : groups) out.add(g, new JsonArray());
         long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
         for (JsonObject o : part) {
             long age = now - Store.parse(o.get("activityDate").getAsString()).getTime();
             String g = age < day ? groups[0] : age < 2 * day ? groups[1] : age < 7 * day ? groups[2] : age < 31 * day ? groups[3] : groups[4];
+            if (!out.has(g)) out.add(g, new JsonArray());
             out.getAsJsonArray(g).add(o);
         }
         return Api.one(out);

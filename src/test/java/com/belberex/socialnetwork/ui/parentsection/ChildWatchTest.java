@@ -1,0 +1,358 @@
+package com.belberex.socialnetwork.ui.parentsection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.network.response.friend.FriendDto;
+import com.belberex.socialnetwork.ui.chat.MessagingManager;
+import com.belberex.socialnetwork.ui.chat.models.Message;
+import com.belberex.socialnetwork.ui.parentsection.childmessages.ChildMessagesListActivity;
+import com.belberex.socialnetwork.ui.parentsection.childpostdetails.ChildPostDetailsActivity;
+import com.belberex.socialnetwork.ui.parentsection.childprofile.ChildProfileActivity;
+import com.belberex.socialnetwork.ui.parentsection.childprofile.adapter.NotificationViewPager;
+import com.belberex.socialnetwork.ui.parentsection.childprofile.all.AllNotificationFragment;
+import com.belberex.socialnetwork.ui.parentsection.childprofile.comments.CommentsNotificationFragment;
+import com.belberex.socialnetwork.ui.parentsection.childprofile.friends.FriendsNotificationFragment;
+import com.belberex.socialnetwork.ui.parentsection.childprofile.messages.MessagesNotificationFragment;
+import com.belberex.socialnetwork.ui.parentsection.childprofile.posts.PostNotificationFragment;
+import com.belberex.socialnetwork.ui.parentsection.childupdate.ChildProfileUpdateActivity;
+import com.belberex.socialnetwork.ui.parentsection.dclvideos.DclVideosActivity;
+import com.belberex.socialnetwork.ui.parentsection.notificationsettings.GromNotificationSettingsActivity;
+import com.belberex.socialnetwork.ui.parentsection.parentHome.ParentHomeActivity;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Part 11: a parent watches over a linked child (profile, activity tabs, chats, details, settings, videos). */
+@Config(qualifiers = "w400dp-h4000dp")
+public class ChildWatchTest extends ParentTestBase {
+
+    String parentEmail, parentToken, kid, friend;
+    long kidId, friendId, postId;
+
+    /** Calls the stand-in backend with a JSON body; returns its "data". */
+    static JsonObject send(String method, String path, String token, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/" + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", "Bearer " + token);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonObject r = JsonParser.parseReader(in).getAsJsonObject();
+                assertTrue(r.toString(), r.get("result").getAsBoolean());
+                JsonElement d = r.get("data");
+                return d != null && d.isJsonArray() && d.getAsJsonArray().size() > 0 ? d.getAsJsonArray().get(0).getAsJsonObject() : r;
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A parent with a child who has a friend (the friend asked, the child accepted), two posts, a comment from the
+     * friend on the first and a comment of its own on an episode. The parent is signed in.
+     */
+    @Before
+    public void world() {
+        kid = unique("kid");
+        friend = unique("pal");
+        parentEmail = unique("par") + "@mail.example";
+        parentToken = registerParent(parentEmail, "pass12");
+        kidId = api("POST", "parent/addChild?username=" + kid + "&password=kidpw1", parentToken).getAsJsonObject("data").get("id").getAsLong();
+        String friendToken = registerChild(friend, "palpw1");
+        String kidToken = api("POST", "user/login?username=" + kid + "&password=kidpw1", null).get("token").getAsString();
+        friendId = api("GET", "user/profile", friendToken).getAsJsonObject("data").get("id").getAsLong();
+        send("POST", "friend", friendToken, "{\"friendId\":" + kidId + "}");
+        send("POST", "friend/approve", kidToken, "{\"friendId\":" + friendId + "}");
+        postId = send("POST", "post/createPost", kidToken, "{\"fileExternalId\":\"volcano.mp4\",\"coverImage\":\"volcano.png\",\"description\":\"My volcano\"}").get("id").getAsLong();
+        send("POST", "post/createPost", kidToken, "{\"fileExternalId\":\"kite.mp4\",\"description\":\"My kite\"}");
+        send("POST", "post/activity/add", friendToken, "{\"postId\":" + postId + ",\"type\":\"4\",\"content\":\"Great volcano!\"}");
+        api("POST", "channel/episode/AddActivity?episodeId=1&content=Cool%20episode", kidToken);
+        signInParent(parentEmail, "pass12");
+    }
+
+    /** From the parent home's child list to the child's profile. */
+    ChildProfileActivity openChild() {
+        ParentHomeActivity home = start(ParentHomeActivity.class, ParentHomeActivity.getIntent(app()));
+        waitFor(() -> ParentHomeTest.list(home.getWindow().getDecorView(), R.id.rvChildList) != null
+                && ((RecyclerView) home.findViewById(R.id.rvChildList)).getChildCount() == 1);
+        ((RecyclerView) home.findViewById(R.id.rvChildList)).getChildAt(0).performClick();
+        ChildProfileActivity profile = follow(ChildProfileActivity.class);
+        waitFor(() -> kid.equals(((TextView) profile.findViewById(R.id.tvUsername)).getText().toString()));
+        return profile;
+    }
+
+    /** The list of the profile's tab page (all, posts, friends, comments, messages). */
+    static RecyclerView tab(ChildProfileActivity a, Class<? extends Fragment> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (cls.isInstance(f)) return f.getView().findViewById(R.id.rvAllNotification);
+        throw new AssertionError("no " + cls);
+    }
+
+    /** The row of this list that shows the text (the n-th such row), once it shows. */
+    static View row(RecyclerView rv, String text, int n) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            int seen = 0;
+            for (int i = 0; i < rv.getChildCount(); i++)
+                if (text(rv.getChildAt(i)).contains(text) && seen++ == n) return (found[0] = rv.getChildAt(i)) != null;
+            return false;
+        });
+        return found[0];
+    }
+
+    static int count(RecyclerView rv, String text) {
+        return text(rv).split(java.util.regex.Pattern.quote(text), -1).length - 1;
+    }
+
+    // 11.1: the child's profile, its DCL status and the activity tabs.
+    @Test
+    public void childProfileShowsTheChildAndItsTabs() {
+        ChildProfileActivity profile = openChild();
+        NotificationViewPager pager = profile.findViewById(R.id.vpNotification);
+        row(tab(profile, AllNotificationFragment.class), "posted a new post", 0);
+        click(profile, R.id.llposts);
+        assertEquals(1, pager.getCurrentItem());
+        click(profile, R.id.llmessages);
+        assertEquals(4, pager.getCurrentItem());
+        click(profile, R.id.llmessages);
+        assertEquals(0, pager.getCurrentItem());
+        click(profile, R.id.ivGromVerified);
+        assertTrue(dialogText(), dialogText().contains("This child has NOT completed the Digital Citizenship License course."));
+    }
+
+    // 11.2: all of the child's activity; a row marked read is saved as viewed; a post row opens the post.
+    @Test
+    public void allActivityIsMarkedViewed() {
+        ChildProfileActivity profile = openChild();
+        RecyclerView all = tab(profile, AllNotificationFragment.class);
+        View post = row(all, "posted a new post", 0);
+        String shown = text(all);
+        for (String s : new String[]{"Great volcano!", "Cool episode", kid + " accepted " + friend + "'s friend request", friend + " sent " + kid + " a friend request"})
+            assertTrue(shown, shown.contains(s));
+        assertEquals(2, count(all, "posted a new post"));
+        click(post, R.id.tvReadPost);
+        waitFor(() -> api("GET", "parent/getAllNotifications?userId=" + kidId + "&type=1&page=0", parentToken).toString().contains("\"isViewed\":1"));
+        click(row(all, "posted a new post", 1), R.id.llpost);
+        assertEquals(ChildPostDetailsActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // 11.3 + 11.8: the post tab lists the two posts; the first post opens with its description and comment.
+    @Test
+    public void postActivityOpensThePostWithItsComments() {
+        ChildProfileActivity profile = openChild();
+        click(profile, R.id.llposts);
+        RecyclerView posts = tab(profile, PostNotificationFragment.class);
+        View volcano = row(posts, "posted a new post", 1);
+        assertEquals(2, count(posts, "posted a new post"));
+        assertTrue(!text(posts).contains("Great volcano!"));
+        click(volcano, R.id.tvViewPost);
+        ChildPostDetailsActivity details = follow(ChildPostDetailsActivity.class);
+        waitFor(() -> "My volcano".contentEquals(((TextView) details.findViewById(R.id.tvVideoDescription)).getText()));
+        assertEquals(kid, ((TextView) details.findViewById(R.id.tvUsername)).getText().toString());
+        assertEquals("1", ((TextView) details.findViewById(R.id.tvCommentsCount)).getText().toString());
+        row(details.findViewById(R.id.rvComments), "Great volcano!", 0);
+    }
+
+    // 11.4 + 11.8: the comment tab lists the comment received and the one made on an episode; the episode opens.
+    @Test
+    public void commentActivityOpensTheEpisode() {
+        ChildProfileActivity profile = openChild();
+        click(profile, R.id.llcomments);
+        RecyclerView comments = tab(profile, CommentsNotificationFragment.class);
+        View episode = row(comments, "Cool episode", 0);
+        assertTrue(text(comments).contains("Great volcano!"));
+        assertTrue(!text(comments).contains("posted a new post"));
+        click(episode, R.id.tvViewComments);
+        ChildPostDetailsActivity details = follow(ChildPostDetailsActivity.class);
+        waitFor(() -> "Volcano in a cup".contentEquals(((TextView) details.findViewById(R.id.tvUsername)).getText()));
+        assertEquals("Baking soda meets vinegar.", ((TextView) details.findViewById(R.id.tvVideoDescription)).getText().toString());
+        row(details.findViewById(R.id.rvComments), "Cool episode", 0);
+    }
+
+    // 11.5: the friends tab lists the friend activity; the search field shows the child's friends, filtered.
+    @Test
+    public void friendsTabShowsFriendActivityAndFriends() {
+        ChildProfileActivity profile = openChild();
+        click(profile, R.id.llfriends);
+        Fragment page = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) if (f instanceof FriendsNotificationFragment) page = f;
+        View root = page.getView();
+        RecyclerView activity = root.findViewById(R.id.rvAllNotification);
+        row(activity, "friend request", 1);
+        assertTrue(!text(activity).contains("posted a new post"));
+        root.findViewById(R.id.tvSearch).requestFocus();
+        assertEquals(View.GONE, activity.getVisibility());
+        RecyclerView friends = root.findViewById(R.id.rvFindFriends);
+        row(friends, friend, 0);
+        ((TextView) root.findViewById(R.id.tvSearch)).setText("zz");
+        waitFor(() -> friends.getAdapter().getItemCount() == 0);
+        ((TextView) root.findViewById(R.id.tvSearch)).setText(friend.substring(0, 4));
+        waitFor(() -> friends.getAdapter().getItemCount() == 1);
+        click(root, R.id.ivClose);
+        assertEquals(View.VISIBLE, activity.getVisibility());
+    }
+
+    /** The child chats through the app's own chat code: its helper chat, and a chat with the friend that it writes in. */
+    void childChats() {
+        signIn(kid, "kidpw1");
+        MessagingManager chat = app().getMessagingManager();
+        chat.getHelpers();
+        String[] key = new String[1];
+        chat.setAddConversationListener(k -> key[0] = k);
+        FriendDto pal = new Gson().fromJson("{\"id\":" + friendId + ",\"username\":\"" + friend + "\"}", FriendDto.class);
+        chat.getMembersInfo(new ArrayList<>(Collections.singletonList(pal)), MessagingManager.TYPE_USER);
+        waitFor(() -> key[0] != null);
+        chat.loadMessages(key[0], null, 0);
+        waitFor(() -> chat.getCurrentConversation() != null);
+        Message m = new Message();
+        m.setType("text");
+        m.setText("Want to fly kites?");
+        m.setUserId(String.valueOf(kidId));
+        m.setSenderName(kid);
+        m.setDateLong(System.currentTimeMillis() / 1000);
+        chat.createMessage(m);
+        idle(300);
+    }
+
+    // 11.6 + 11.7: the messages tab lists the child's chats; a chat opens with its messages.
+    @Test
+    public void chatsAndAConversationAreShown() {
+        childChats();
+        signInParent(parentEmail, "pass12");
+        ChildProfileActivity profile = openChild();
+        click(profile, R.id.llmessages);
+        RecyclerView chats = tab(profile, MessagesNotificationFragment.class);
+        View withFriend = row(chats, "Want to fly kites?", 0);
+        row(chats, "I am", 0);
+        assertTrue(text(chats), text(withFriend).contains(friend));
+        click(withFriend, R.id.llchat);
+        ChildMessagesListActivity conversation = follow(ChildMessagesListActivity.class);
+        waitFor(() -> friend.contentEquals(((TextView) conversation.findViewById(R.id.tvUsername)).getText()));
+        row(conversation.findViewById(R.id.messageRecycler), "Want to fly kites?", 0);
+    }
+
+    // 11.9: the parent edits the child's details; the state picked offers its cities.
+    @Test
+    public void childDetailsAreEdited() {
+        ChildProfileActivity profile = openChild();
+        click(profile, R.id.tvSignup);
+        ChildProfileUpdateActivity edit = follow(ChildProfileUpdateActivity.class);
+        waitFor(() -> kid.contentEquals(((TextView) edit.findViewById(R.id.tvUsername)).getText()));
+        AutoCompleteTextView state = edit.findViewById(R.id.etState), city = edit.findViewById(R.id.etcity);
+        waitFor(() -> state.getAdapter() != null);
+        ListView states = new ListView(edit);
+        states.setAdapter(state.getAdapter());
+        state.setText("California");
+        state.getOnItemClickListener().onItemClick(states, null, 0, 0);
+        waitFor(() -> city.getAdapter() != null && city.getAdapter().getCount() == 2);
+        assertEquals("San Diego", city.getAdapter().getItem(1));
+        type(edit, R.id.tvUserbio, "Loves kites");
+        type(edit, R.id.editTextParentFirstName, "Kim");
+        type(edit, R.id.editTextParentLastName, "Lee");
+        type(edit, R.id.etGender, "Female");
+        type(edit, R.id.etcity, "San Diego");
+        type(edit, R.id.etschool, "Lincoln Elementary School");
+        click(edit, R.id.tvSignup);
+        waitFor(() -> dialogText().contains("Grom updated successfully"));
+        JsonObject c = api("GET", "parent/childProfile?userId=" + kidId, parentToken).getAsJsonObject("data");
+        assertEquals("Loves kites Kim Lee female California San Diego Lincoln Elementary School", c.get("bio").getAsString() + " "
+                + c.get("firstName").getAsString() + " " + c.get("lastName").getAsString() + " " + c.get("gender").getAsString() + " "
+                + c.get("stateName").getAsString() + " " + c.get("cityName").getAsString() + " " + c.get("school").getAsString());
+    }
+
+    static JsonObject settings(long child, String token) {
+        return api("GET", "parent/getChildNotificationSetting?userId=" + child, token).getAsJsonObject("data").getAsJsonObject("parentPushNotificationSettings");
+    }
+
+    // 11.10: notification settings for one child, then for all children.
+    @Test
+    public void notificationSettingsPerChildAndForAll() {
+        long second = api("POST", "parent/addChild?username=" + unique("kidb") + "&password=kidpw1", parentToken).getAsJsonObject("data").get("id").getAsLong();
+        ParentHomeActivity home = start(ParentHomeActivity.class, ParentHomeActivity.getIntent(app()));
+        waitFor(() -> home.findViewById(R.id.ivSettings) != null);
+        click(home, R.id.ivSettings);
+        waitFor(() -> home.findViewById(R.id.llNotifications) != null);
+        click(home, R.id.llNotifications);
+        GromNotificationSettingsActivity screen = follow(GromNotificationSettingsActivity.class);
+        RecyclerView kids = screen.findViewById(R.id.rvGromList);
+        waitFor(() -> kids.getChildCount() == 2 && ((SwitchCompat) screen.findViewById(R.id.switchMessage)).isChecked());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlOptInView).getVisibility());
+        click(screen, R.id.tvNoDialog);
+        assertEquals(View.GONE, screen.findViewById(R.id.rlOptInView).getVisibility());
+        kids.getChildAt(1).performClick();
+        idle(300);
+        ((SwitchCompat) screen.findViewById(R.id.switchMessage)).setChecked(false);
+        click(screen, R.id.tvSave);
+        waitFor(() -> !settings(second, parentToken).get("message").getAsBoolean());
+        assertTrue(settings(kidId, parentToken).get("message").getAsBoolean());
+
+        click(screen, R.id.tvSettingsForAll);
+        assertTrue(!((SwitchCompat) screen.findViewById(R.id.switchFollowers)).isChecked());
+        ((SwitchCompat) screen.findViewById(R.id.switchFollowers)).setChecked(true);
+        click(screen, R.id.tvSave);
+        waitFor(() -> settings(kidId, parentToken).toString().equals(settings(second, parentToken).toString())
+                && !settings(kidId, parentToken).get("live_post").getAsBoolean());
+        assertTrue(settings(kidId, parentToken).get("followers").getAsBoolean());
+    }
+
+    // 11.11: from the DCL dialog to the safety videos, one player each.
+    @Test
+    public void dclVideosAreListed() {
+        ChildProfileActivity profile = openChild();
+        click(profile, R.id.ivGromVerified);
+        clickInDialog(profile.getString(R.string.learn_more_about_dcl));
+        DclVideosActivity videos = follow(DclVideosActivity.class);
+        RecyclerView list = videos.findViewById(R.id.rvDclVideos);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        assertTrue(((PlayerView) list.getChildAt(0).findViewById(R.id.video_view)).getPlayer() != null);
+    }
+
+    // Rule: the server answers only for the parent's own child; its message shows.
+    @Test
+    public void anotherParentsChildIsRefused() {
+        start(ChildProfileActivity.class, ChildProfileActivity.getIntent(app(), friendId));
+        waitFor(() -> dialogText().contains("This is not your child."));
+    }
+
+    // Rule: details with a word that is not allowed are refused with the server's message, and nothing changes.
+    @Test
+    public void badWordInDetailsIsRefused() {
+        ChildProfileUpdateActivity edit = start(ChildProfileUpdateActivity.class, ChildProfileUpdateActivity.getIntent(app(), kidId));
+        waitFor(() -> kid.contentEquals(((TextView) edit.findViewById(R.id.tvUsername)).getText()));
+        type(edit, R.id.tvUserbio, "I am stupid");
+        click(edit, R.id.tvSignup);
+        waitFor(() -> dialogText().contains("The bio has words that are not allowed."));
+        assertTrue(!api("GET", "parent/childProfile?userId=" + kidId, parentToken).toString().contains("stupid"));
+    }
+}
