@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -17,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.network.response.friend.FriendDto;
 import com.belberex.socialnetwork.ui.chat.MessagingManager;
+import com.belberex.socialnetwork.ui.chat.attachment.AttachmentActivity;
+import com.belberex.socialnetwork.ui.chat.conversation.ConversationListener;
+import com.belberex.socialnetwork.ui.chat.models.Conversation;
 import com.belberex.socialnetwork.ui.chat.models.Message;
 import com.belberex.socialnetwork.ui.parentsection.childmessages.ChildMessagesListActivity;
 import com.belberex.socialnetwork.ui.parentsection.childpostdetails.ChildPostDetailsActivity;
@@ -40,6 +44,7 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -122,13 +127,24 @@ public class ChildWatchTest extends ParentTestBase {
     /** The row of this list that shows the text (the n-th such row), once it shows. */
     static View row(RecyclerView rv, String text, int n) {
         View[] found = new View[1];
-        waitFor(() -> {
-            int seen = 0;
-            for (int i = 0; i < rv.getChildCount(); i++)
-                if (text(rv.getChildAt(i)).contains(text) && seen++ == n) return (found[0] = rv.getChildAt(i)) != null;
-            return false;
-        });
+        try {
+            waitFor(() -> {
+                int seen = 0;
+                for (int i = 0; i < rv.getChildCount(); i++)
+                    if (text(rv.getChildAt(i)).contains(text) && seen++ == n) return (found[0] = rv.getChildAt(i)) != null;
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not in: " + text(rv), e);
+        }
         return found[0];
+    }
+
+    /** Whether a dialog that shows this text is up (a later progress dialog may lie over it). */
+    static boolean showing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && text(d.getWindow().getDecorView()).contains(text)) return true;
+        return false;
     }
 
     static int count(RecyclerView rv, String text) {
@@ -148,7 +164,7 @@ public class ChildWatchTest extends ParentTestBase {
         click(profile, R.id.llmessages);
         assertEquals(0, pager.getCurrentItem());
         click(profile, R.id.ivGromVerified);
-        assertTrue(dialogText(), dialogText().contains("This child has NOT completed the Digital Citizenship License course."));
+        assertTrue(dialogText(), showing("This child has NOT completed the Digital Citizenship License course."));
     }
 
     // 11.2: all of the child's activity; a row marked read is saved as viewed; a post row opens the post.
@@ -182,6 +198,8 @@ public class ChildWatchTest extends ParentTestBase {
         assertEquals(kid, ((TextView) details.findViewById(R.id.tvUsername)).getText().toString());
         assertEquals("1", ((TextView) details.findViewById(R.id.tvCommentsCount)).getText().toString());
         row(details.findViewById(R.id.rvComments), "Great volcano!", 0);
+        click(details, R.id.flVideo);
+        assertEquals("volcano.mp4", shadowOf(details).getNextStartedActivity().getStringExtra(AttachmentActivity.ATTACHMENT_URL));
     }
 
     // 11.4 + 11.8: the comment tab lists the comment received and the one made on an episode; the episode opens.
@@ -223,11 +241,22 @@ public class ChildWatchTest extends ParentTestBase {
         assertEquals(View.VISIBLE, activity.getVisibility());
     }
 
-    /** The child chats through the app's own chat code: its helper chat, and a chat with the friend that it writes in. */
+    /** The child chats through the app's own chat code: the helper chat its empty list gets, and a chat with the friend that it writes in. */
     void childChats() {
         signIn(kid, "kidpw1");
         MessagingManager chat = app().getMessagingManager();
-        chat.getHelpers();
+        boolean[] helper = {false};
+        chat.loadConversations(new ConversationListener() {
+            @Override
+            public void onDataReady(ArrayList<Conversation> list) {
+                helper[0] = !list.isEmpty();
+            }
+
+            @Override
+            public void onErrorLoading() {
+            }
+        }, 0);
+        waitFor(() -> helper[0]);
         String[] key = new String[1];
         chat.setAddConversationListener(k -> key[0] = k);
         FriendDto pal = new Gson().fromJson("{\"id\":" + friendId + ",\"username\":\"" + friend + "\"}", FriendDto.class);
@@ -235,13 +264,16 @@ public class ChildWatchTest extends ParentTestBase {
         waitFor(() -> key[0] != null);
         chat.loadMessages(key[0], null, 0);
         waitFor(() -> chat.getCurrentConversation() != null);
-        Message m = new Message();
-        m.setType("text");
-        m.setText("Want to fly kites?");
-        m.setUserId(String.valueOf(kidId));
-        m.setSenderName(kid);
-        m.setDateLong(System.currentTimeMillis() / 1000);
-        chat.createMessage(m);
+        for (String text : new String[]{null, "Want to fly kites?"}) {
+            Message m = new Message();
+            m.setType(text == null ? "picture" : "text");
+            m.setPicture(text == null ? "chat/kites.png" : "");
+            m.setText(text);
+            m.setUserId(String.valueOf(kidId));
+            m.setSenderName(kid);
+            m.setDateLong(System.currentTimeMillis() / 1000);
+            chat.createMessage(m);
+        }
         idle(300);
     }
 
@@ -259,7 +291,11 @@ public class ChildWatchTest extends ParentTestBase {
         click(withFriend, R.id.llchat);
         ChildMessagesListActivity conversation = follow(ChildMessagesListActivity.class);
         waitFor(() -> friend.contentEquals(((TextView) conversation.findViewById(R.id.tvUsername)).getText()));
-        row(conversation.findViewById(R.id.messageRecycler), "Want to fly kites?", 0);
+        RecyclerView messages = conversation.findViewById(R.id.messageRecycler);
+        row(messages, "Want to fly kites?", 0);
+        for (int i = 0; i < messages.getChildCount(); i++)
+            if (messages.getChildAt(i).findViewById(R.id.ivMessage) != null) click(messages.getChildAt(i), R.id.ivMessage);
+        assertEquals(AttachmentActivity.class.getName(), shadowOf(conversation).getNextStartedActivity().getComponent().getClassName());
     }
 
     // 11.9: the parent edits the child's details; the state picked offers its cities.
@@ -284,7 +320,7 @@ public class ChildWatchTest extends ParentTestBase {
         type(edit, R.id.etcity, "San Diego");
         type(edit, R.id.etschool, "Lincoln Elementary School");
         click(edit, R.id.tvSignup);
-        waitFor(() -> dialogText().contains("Grom updated successfully"));
+        waitFor(() -> showing("Grom updated successfully"));
         JsonObject c = api("GET", "parent/childProfile?userId=" + kidId, parentToken).getAsJsonObject("data");
         assertEquals("Loves kites Kim Lee female California San Diego Lincoln Elementary School", c.get("bio").getAsString() + " "
                 + c.get("firstName").getAsString() + " " + c.get("lastName").getAsString() + " " + c.get("gender").getAsString() + " "
@@ -342,7 +378,7 @@ public class ChildWatchTest extends ParentTestBase {
     @Test
     public void anotherParentsChildIsRefused() {
         start(ChildProfileActivity.class, ChildProfileActivity.getIntent(app(), friendId));
-        waitFor(() -> dialogText().contains("This is not your child."));
+        waitFor(() -> showing("This is not your child."));
     }
 
     // Rule: details with a word that is not allowed are refused with the server's message, and nothing changes.
@@ -352,7 +388,23 @@ public class ChildWatchTest extends ParentTestBase {
         waitFor(() -> kid.contentEquals(((TextView) edit.findViewById(R.id.tvUsername)).getText()));
         type(edit, R.id.tvUserbio, "I am stupid");
         click(edit, R.id.tvSignup);
-        waitFor(() -> dialogText().contains("The bio has words that are not allowed."));
+        waitFor(() -> showing("The bio has words that are not allowed."));
         assertTrue(!api("GET", "parent/childProfile?userId=" + kidId, parentToken).toString().contains("stupid"));
+    }
+
+    // Rule (from the child list's opt-in banner): saying yes to the opt-in question turns the selected child's notifications off, and it is not asked again.
+    @Test
+    public void optInYesTurnsNotificationsOffOnce() {
+        ParentHomeActivity home = start(ParentHomeActivity.class, ParentHomeActivity.getIntent(app()));
+        waitFor(() -> home.findViewById(R.id.rlOptInView).getVisibility() == View.VISIBLE);
+        click(home, R.id.tvMoreInfoDialog);
+        GromNotificationSettingsActivity screen = follow(GromNotificationSettingsActivity.class);
+        waitFor(() -> screen.findViewById(R.id.rlOptInView).getVisibility() == View.VISIBLE);
+        click(screen, R.id.tvYesDialog);
+        waitFor(() -> settings(kidId, parentToken).toString().equals(
+                "{\"followers\":false,\"following\":false,\"live_post\":false,\"comments_made\":false,\"comments_received\":false,\"message\":false}"));
+        GromNotificationSettingsActivity again = start(GromNotificationSettingsActivity.class, GromNotificationSettingsActivity.getIntent(app()));
+        waitFor(() -> ((RecyclerView) again.findViewById(R.id.rvGromList)).getChildCount() == 1);
+        assertEquals(View.GONE, again.findViewById(R.id.rlOptInView).getVisibility());
     }
 }

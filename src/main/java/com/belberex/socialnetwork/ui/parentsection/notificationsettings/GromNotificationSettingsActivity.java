@@ -20,6 +20,7 @@ import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.ComponentBridge;
 import com.belberex.socialnetwork.mvp.BaseActivity;
 import com.belberex.socialnetwork.network.response.parent.getnotificationsettings.NotificationSettingResponse;
+import com.belberex.socialnetwork.network.response.parent.ParentProfile;
 import com.belberex.socialnetwork.network.response.user.ProfileDto;
 import com.belberex.socialnetwork.ui.parentsection.notificationsettings.adapter.ChildListAdapter;
 import com.belberex.socialnetwork.view.FontTextView;
@@ -187,9 +188,11 @@ public class GromNotificationSettingsActivity extends BaseActivity implements Gr
     @OnClick(R.id.tvYesDialog)
     protected void onTvYesDialogClicked() {
         rlOptInView.setVisibility(View.GONE);
-        // Sets opt-in to 1 on the stored parent profile object, so the panel check in setChildList
-        // sees 1.
-        presenter.getComponentBridge().getPreferences().getParentProfile().setOptIn(1);
+        // Stores opt-in 1 in the saved parent profile (getParentProfile returns a copy), so the panel
+        // check in setChildList sees 1.
+        ParentProfile parentProfile = presenter.getComponentBridge().getPreferences().getParentProfile();
+        parentProfile.setOptIn(1);
+        presenter.getComponentBridge().getPreferences().setParentProfile(parentProfile);
 
         // Saves all six settings as off for selectedUserId with flag 0, whatever mode is active.
         presenter.saveNotificationSettings(false, false, false, false,
