@@ -161,9 +161,13 @@ final class ParentApi {
             return out;
         });
         api.on("GET", "parent/getPostComments/{postId}", r -> {
-            child(r, r.qLong("userId", -1));
+            parent(r);
             Store.Post p = s.posts.get(r.param("postId"));
             if (p == null) throw new Fail("The post no longer exists.");
+            // A parent sees a post of the child's, or one that the child commented on.
+            boolean linked = isChild(r, p.userId);
+            for (Store.Comment c : p.comments) linked |= isChild(r, c.userId);
+            if (!linked) throw new Fail("This is not your child.");
             JsonObject post = s.postView(r.me.id, p);
             post.addProperty("title", post.get("username").getAsString());
             return details(post, p.comments, r);

@@ -85,7 +85,7 @@ public class ChildWatchTest extends ParentTestBase {
 
     /**
      * A parent with a child who has a friend (the friend asked, the child accepted), two posts, a comment from the
-     * friend on the first and a comment of its own on an episode. The parent is signed in.
+     * friend on the first, a comment of its own on an episode and one on the friend's post. The parent is signed in.
      */
     @Before
     public void world() {
@@ -103,6 +103,8 @@ public class ChildWatchTest extends ParentTestBase {
         send("POST", "post/createPost", kidToken, "{\"fileExternalId\":\"kite.mp4\",\"description\":\"My kite\"}");
         send("POST", "post/activity/add", friendToken, "{\"postId\":" + postId + ",\"type\":\"4\",\"content\":\"Great volcano!\"}");
         api("POST", "channel/episode/AddActivity?episodeId=1&content=Cool%20episode", kidToken);
+        long dogId = send("POST", "post/createPost", friendToken, "{\"fileExternalId\":\"dog.mp4\",\"description\":\"My dog\"}").get("id").getAsLong();
+        send("POST", "post/activity/add", kidToken, "{\"postId\":" + dogId + ",\"type\":\"4\",\"content\":\"Cute dog!\"}");
         signInParent(parentEmail, "pass12");
     }
 
@@ -406,5 +408,22 @@ public class ChildWatchTest extends ParentTestBase {
         GromNotificationSettingsActivity again = start(GromNotificationSettingsActivity.class, GromNotificationSettingsActivity.getIntent(app()));
         waitFor(() -> ((RecyclerView) again.findViewById(R.id.rvGromList)).getChildCount() == 1);
         assertEquals(View.GONE, again.findViewById(R.id.rlOptInView).getVisibility());
+    }
+
+    // Rule: the friend's post that the child commented on opens for the parent; a post with no tie to the child is refused.
+    @Test
+    public void postTheChildCommentedOnOpensOthersAreRefused() {
+        ChildProfileActivity profile = openChild();
+        click(profile, R.id.llcomments);
+        click(row(tab(profile, CommentsNotificationFragment.class), "Cute dog!", 0), R.id.llComments);
+        ChildPostDetailsActivity details = follow(ChildPostDetailsActivity.class);
+        waitFor(() -> "My dog".contentEquals(((TextView) details.findViewById(R.id.tvVideoDescription)).getText()));
+        assertEquals(friend, ((TextView) details.findViewById(R.id.tvUsername)).getText().toString());
+        row(details.findViewById(R.id.rvComments), "Cute dog!", 0);
+
+        String stranger = registerChild(unique("zed"), "zedpw1");
+        long other = send("POST", "post/createPost", stranger, "{\"fileExternalId\":\"cat.mp4\",\"description\":\"My cat\"}").get("id").getAsLong();
+        start(ChildPostDetailsActivity.class, ChildPostDetailsActivity.getIntent(app(), friendId, (int) other, false));
+        waitFor(() -> showing("This is not your child."));
     }
 }
