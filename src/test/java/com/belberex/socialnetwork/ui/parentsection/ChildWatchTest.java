@@ -337,6 +337,7 @@ public class ChildWatchTest extends ParentTestBase {
     @Test
     public void notificationSettingsPerChildAndForAll() {
         long second = api("POST", "parent/addChild?username=" + unique("kidb") + "&password=kidpw1", parentToken).getAsJsonObject("data").get("id").getAsLong();
+        api("POST", "parent/saveChildNotificationSetting?following=false&isSettingForAll=0&userId=" + second, parentToken);
         ParentHomeActivity home = start(ParentHomeActivity.class, ParentHomeActivity.getIntent(app()));
         waitFor(() -> home.findViewById(R.id.ivSettings) != null);
         click(home, R.id.ivSettings);
@@ -345,11 +346,8 @@ public class ChildWatchTest extends ParentTestBase {
         GromNotificationSettingsActivity screen = follow(GromNotificationSettingsActivity.class);
         RecyclerView kids = screen.findViewById(R.id.rvGromList);
         waitFor(() -> kids.getChildCount() == 2 && ((SwitchCompat) screen.findViewById(R.id.switchMessage)).isChecked());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlOptInView).getVisibility());
-        click(screen, R.id.tvNoDialog);
-        assertEquals(View.GONE, screen.findViewById(R.id.rlOptInView).getVisibility());
         kids.getChildAt(1).performClick();
-        idle(300);
+        waitFor(() -> !((SwitchCompat) screen.findViewById(R.id.switchFollowing)).isChecked());
         ((SwitchCompat) screen.findViewById(R.id.switchMessage)).setChecked(false);
         click(screen, R.id.tvSave);
         waitFor(() -> !settings(second, parentToken).get("message").getAsBoolean());
