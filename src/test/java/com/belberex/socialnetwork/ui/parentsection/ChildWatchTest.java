@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -43,6 +44,8 @@ import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +63,7 @@ public class ChildWatchTest extends ParentTestBase {
 
     String parentEmail, parentToken, kid, friend;
     long kidId, friendId, postId;
+    ActivityController<ChildProfileActivity> profileScreen;
 
     /** Calls the stand-in backend with a JSON body; returns its "data". */
     static JsonObject send(String method, String path, String token, String body) {
@@ -114,7 +118,10 @@ public class ChildWatchTest extends ParentTestBase {
         waitFor(() -> ParentHomeTest.list(home.getWindow().getDecorView(), R.id.rvChildList) != null
                 && ((RecyclerView) home.findViewById(R.id.rvChildList)).getChildCount() == 1);
         ((RecyclerView) home.findViewById(R.id.rvChildList)).getChildAt(0).performClick();
-        ChildProfileActivity profile = follow(ChildProfileActivity.class);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChildProfileActivity.class.getName(), next.getComponent().getClassName());
+        profileScreen = Robolectric.buildActivity(ChildProfileActivity.class, next).setup();
+        ChildProfileActivity profile = profileScreen.get();
         waitFor(() -> kid.equals(((TextView) profile.findViewById(R.id.tvUsername)).getText().toString()));
         return profile;
     }
@@ -153,7 +160,7 @@ public class ChildWatchTest extends ParentTestBase {
         return text(rv).split(java.util.regex.Pattern.quote(text), -1).length - 1;
     }
 
-    // 11.1: the child's profile, its DCL status and the activity tabs.
+    // 11.1: the child's profile, its DCL status and the activity tabs; back closes it.
     @Test
     public void childProfileShowsTheChildAndItsTabs() {
         ChildProfileActivity profile = openChild();
@@ -167,6 +174,10 @@ public class ChildWatchTest extends ParentTestBase {
         assertEquals(0, pager.getCurrentItem());
         click(profile, R.id.ivGromVerified);
         assertTrue(dialogText(), showing("This child has NOT completed the Digital Citizenship License course."));
+        dismissDialog();
+        click(profile, R.id.ivBack);
+        assertTrue(profile.isFinishing());
+        profileScreen.pause().stop().destroy();
     }
 
     // 11.2: all of the child's activity; a row marked read is saved as viewed; a post row opens the post.
