@@ -161,9 +161,13 @@ final class ParentApi {
             return out;
         });
         api.on("GET", "parent/getPostComments/{postId}", r -> {
-            child(r, r.qLong("userId", -1));
+            parent(r);
             Store.Post p = s.posts.get(r.param("postId"));
             if (p == null) throw new Fail("The post no longer exists.");
+            // A parent sees a post of the child's, or one that the child commented on.
+            boolean linked = isChild(r, p.userId);
+            for (Store.Comment c : p.comments) linked |= isChild(r, c.userId);
+            if (!linked) throw new Fail("This is not your child.");
             JsonObject post = s.postView(r.me.id, p);
             post.addProperty("title", post.get("username").getAsString());
             return details(post, p.comments, r);
@@ -322,11 +326,11 @@ final class ParentApi {
         if (part.isEmpty()) return new JsonArray();
         String[] groups = {"Today", "Yesterday", "This Week", "This Month", "Older Than Month"};
         JsonObject out = new JsonObject();
-        for (String g : groups) out.add(g, new JsonArray());
         long day = 24L * 3600 * 1000, now = System.currentTimeMillis();
         for (JsonObject o : part) {
             long age = now - Store.parse(o.get("activityDate").getAsString()).getTime();
             String g = age < day ? groups[0] : age < 2 * day ? groups[1] : age < 7 * day ? groups[2] : age < 31 * day ? groups[3] : groups[4];
+            if (!out.has(g)) out.add(g, new JsonArray());
             out.getAsJsonArray(g).add(o);
         }
         return Api.one(out);
