@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Takes {"to": token | "registration_ids": [...], "data", "notification"} and answers as FCM does: a multicast id,
  * success and failure counts and one result per token, "NotRegistered" for a token no signed-in device gave the
- * backend.
+ * backend. What is delivered is kept per token, as the device would receive it.
  */
 final class Fcm {
     private final Store store;
@@ -48,6 +48,9 @@ final class Fcm {
                 JsonObject r = new JsonObject();
                 if (known(token)) {
                     r.addProperty("message_id", "0:" + System.currentTimeMillis() + "%" + (nextId++));
+                    synchronized (store) {
+                        store.pushes.computeIfAbsent(token, k -> new ArrayList<>()).add(msg);
+                    }
                     success++;
                 } else r.addProperty("error", "NotRegistered");
                 results.add(r);

@@ -45,6 +45,7 @@ final class Store {
     final Map<String, Long> sessions = new HashMap<>();
     final Map<String, Long> resetCodes = new HashMap<>();
     final Map<String, String> mail = new HashMap<>();
+    final Map<String, List<JsonObject>> pushes = new HashMap<>(); // device token -> FCM messages delivered to it
     final Map<Long, Post> posts = new LinkedHashMap<>();
     final Set<String> friendRequests = new LinkedHashSet<>(); // "from>to"
     final Set<String> friends = new HashSet<>();               // "low:high"

@@ -61,6 +61,13 @@ public class StubServer {
         }
     }
 
+    /** The FCM messages delivered to this device token so far, oldest first ({"to", "data", "notification"}). */
+    public java.util.List<com.google.gson.JsonObject> pushesTo(String token) {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.pushes.getOrDefault(token, java.util.Collections.emptyList()));
+        }
+    }
+
     public static void main(String[] args) {
         StubServer s = start(Integer.getInteger("stub.port", 8080));
         System.out.println("Stub server listening on http://127.0.0.1:" + s.port() + "/");

@@ -25,6 +25,7 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
+import com.belberex.socialnetwork.push.MyFirebaseMessagingService;
 import com.belberex.socialnetwork.services.UploadService;
 import com.belberex.socialnetwork.ui.chat.attachment.AttachmentActivity;
 import com.belberex.socialnetwork.ui.drawing.DrawingActivity;
@@ -67,6 +68,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -234,12 +236,26 @@ public class ChatTest extends StubServerTestBase {
         assertTrue(screen(), screen().contains("Hi, I am Hanna") || screen().contains("Hello! I am Omar"));
     }
 
-    // 4.3 (friends), 4.4, 4.2: A starts a chat with B and sends a text; B sees it in the list and in the conversation.
+    // 4.3 (friends), 4.4, 4.2: A starts a chat with B and sends a text; B sees it in the list and in the conversation,
+    // and B's device, whose push token the app gave the backend when B signed in there, is sent the chat push.
     @Test
     public void textReachesTheFriend() {
+        String device = "device-" + kidB;
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken(device);
+        waitFor(() -> device.equals(app().getPreferences().getDeviceToken()));
+        openChatsAs(kidB);
         startChatWithB();
         type("Hello B, want to draw?");
         until(() -> screen().contains("Hello B, want to draw?"));
+        String chatId = app().getMessagingManager().getCurrentConversation().getRecentId();
+        waitFor(() -> !server.pushesTo(device).isEmpty());
+        idle(500);
+        List<JsonObject> pushes = server.pushesTo(device);
+        assertEquals(pushes.toString(), 1, pushes.size());
+        JsonObject data = pushes.get(0).getAsJsonObject("data");
+        assertEquals("MESSAGES", data.get("push_type").getAsString());
+        assertEquals(chatId, data.get("id").getAsString());
+        assertEquals(kidA, data.get("userName").getAsString());
 
         openChatsAs(kidB);
         until(() -> screen().contains("Hello B, want to draw?"));
