@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * Every reply is {"result","message","data","resultsCount"} (plus "token" from the login and register calls). A
- * business error is HTTP 200 with result false; a missing or unknown session token is 401; a deactivated account is
- * 403. Lists are never null and an empty result is never a 404.
+ * business error is HTTP 200 with result false; a missing or unknown session token and a deactivated account are
+ * 403 (the app signs the user out). Lists are never null and an empty result is never a 404.
  */
 final class Api {
     interface Handler {
@@ -147,7 +147,7 @@ final class Api {
                 Store.Account me = signedIn(c);
                 if (me != null && !me.active && route.open) me = null;
                 if (me == null && !route.open) {
-                    reply(c, 401, false, "Unauthorized: sign in again.", null, 0, null);
+                    reply(c, 403, false, "Unauthorized: sign in again.", null, 0, null);
                     return;
                 }
                 if (me != null && !me.active) {

@@ -14,7 +14,7 @@ import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
 
 import org.junit.Test;
 
-/** Job 1.1: the launcher routes a fresh install, a child and a parent. */
+/** Job 1.1: the launcher routes a fresh install, a child, a child whose session ended and a parent. */
 public class StartTest extends StubServerTestBase {
 
     private void launch() {
@@ -37,6 +37,17 @@ public class StartTest extends StubServerTestBase {
         launch();
         follow(MainActivity.class);
         assertEquals(name, app().getPreferences().getProfile().getUsername());
+    }
+
+    @Test
+    public void endedSessionGoesToWelcome() {
+        String name = unique("kid");
+        registerChild(name, "pass1");
+        signIn(name, "pass1");
+        api("DELETE", "user/logout", app().getPreferences().getToken());
+        launch();
+        follow(WelcomeActivity.class);
+        assertTrue(android.text.TextUtils.isEmpty(app().getPreferences().getToken()));
     }
 
     @Test
