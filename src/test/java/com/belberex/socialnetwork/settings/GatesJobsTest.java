@@ -14,6 +14,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.network.response.advertise.Advertise;
 import com.belberex.socialnetwork.network.response.user.AccountType;
 import com.belberex.socialnetwork.network.response.user.ProfileDto;
 import com.belberex.socialnetwork.ui.advertise.AdvertiseActivity;
@@ -26,6 +27,8 @@ import com.belberex.socialnetwork.ui.notify_parent.NotifyParentActivity;
 import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
 import com.belberex.socialnetwork.ui.settings.SettingsActivity;
 import com.belberex.socialnetwork.ui.subscription.AutoRenewSubscriptionActivity;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -135,18 +138,22 @@ public class GatesJobsTest extends Part9TestBase {
     }
 
     @Test
-    public void houseAdOpensBehindGateOrRemovesAds() { // 9.15
+    public void houseAdPlaysAndOpensBehindGateOrRemovesAds() { // 9.15
         child(false, false);
-        AdvertiseActivity a = start(AdvertiseActivity.class,
-                AdvertiseActivity.getIntent(app(), "ads/science-lab-ad.png", "https://ads.example.test/lab"));
-        ((com.google.android.exoplayer2.ui.PlayerView) a.findViewById(R.id.vAdVideoView)).getVideoSurfaceView().performClick();
+        Advertise ad = app().getIDataModel().getAdvertise(1, null).blockingFirst().getData();
+        AdvertiseActivity a = start(AdvertiseActivity.class, AdvertiseActivity.getIntent(app(), ad.getFileExternalId(), ad.getUrl()));
+        PlayerView v = a.findViewById(R.id.vAdVideoView);
+        // The server's clip plays: the player gets ready (a file it can't play closes the ad).
+        waitFor(() -> v.getPlayer() != null && v.getPlayer().getPlaybackState() == Player.STATE_READY);
+        assertFalse(a.isFinishing());
+        v.getVideoSurfaceView().performClick();
         idle(300);
         String[] q = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().replaceAll("[^0-9 ]", " ").trim().split(" +");
         findEdit(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(String.valueOf(Integer.parseInt(q[0]) * Integer.parseInt(q[1])));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idle(300);
-        assertEquals("https://ads.example.test/lab", shadowOf(app()).getNextStartedActivity().getDataString());
-        AdvertiseActivity b = start(AdvertiseActivity.class, AdvertiseActivity.getIntent(app(), "ads/science-lab-ad.png", null));
+        assertEquals("https://science-lab.example/", shadowOf(app()).getNextStartedActivity().getDataString());
+        AdvertiseActivity b = start(AdvertiseActivity.class, AdvertiseActivity.getIntent(app(), ad.getFileExternalId(), null));
         click(b, R.id.removeAds);
         follow(GromLockActivity.class);
     }
