@@ -136,6 +136,10 @@ public class SettingsJobsTest extends Part9TestBase {
 
     @Test
     public void lockScreenAsksParentOrSignsOut() { // 9.7
+        child(false, false);
+        GromLockActivity alone = start(GromLockActivity.class, GromLockActivity.getIntent(app(), false));
+        assertEquals("A parent needs to say yes", ((TextView) alone.findViewById(R.id.tvGateTitle)).getText().toString());
+        assertTrue(((TextView) alone.findViewById(R.id.tvGateInfo)).getText().length() > 0);
         child(true, false);
         GromLockActivity g = start(GromLockActivity.class, GromLockActivity.getIntent(app(), false));
         click(g, R.id.tvAskPermission);
