@@ -31,7 +31,7 @@ final class Call {
             for (String pair : q.split("&")) {
                 if (pair.isEmpty()) continue;
                 int i = pair.indexOf('=');
-                query.put(decode(i < 0 ? pair : pair.substring(0, i)), i < 0 ? "" : decode(pair.substring(i + 1)));
+                query.put(form(i < 0 ? pair : pair.substring(0, i)), i < 0 ? "" : form(pair.substring(i + 1)));
             }
         }
     }
@@ -42,6 +42,11 @@ final class Call {
         } catch (Exception e) {
             return s;
         }
+    }
+
+    /** A query string or form body is form data: '+' is a space. */
+    static String form(String s) {
+        return decode(s.replace("+", "%20"));
     }
 
     String q(String name) {

@@ -18,7 +18,7 @@ final class Countly {
         if (!body.isEmpty() && !body.trim().startsWith("{")) {
             for (String pair : body.split("&")) {
                 int i = pair.indexOf('=');
-                if (i > 0) params.put(Call.decode(pair.substring(0, i)), Call.decode(pair.substring(i + 1)));
+                if (i > 0) params.put(Call.form(pair.substring(0, i)), Call.form(pair.substring(i + 1)));
             }
         }
         if (params.get("app_key") == null) {

@@ -323,7 +323,7 @@ public class FeedJobsTest extends FeedTestBase {
     /** A purchase as the store reports it to the backend; only test code makes one. */
     static void subscribe(String token, String orderId, int autoRenewing, String start) {
         call("POST", "subscription/add?orderId=" + orderId + "&token=t&productName=remove_ads&deviceType=android&autoRenewing="
-                + autoRenewing + (start == null ? "" : "&startDateTime=" + start.replace(" ", "%20")), token, null);
+                + autoRenewing + (start == null ? "" : "&startDateTime=" + enc(start)), token, null);
     }
 
     @Test // 9.12
