@@ -386,11 +386,10 @@ final class UserApi {
         return a;
     }
 
-    /** GromNotifications: the user's notifications grouped by age (Today, Yesterday, This Week, Week Ago, This Month). */
+    /** GromNotifications: the user's notifications grouped by age (Today, Yesterday, This Week, Week Ago, This Month); only groups with rows are sent. */
     private JsonObject notifications(Account me, boolean approvals) {
         String[] groups = {"Today", "Yesterday", "This Week", "Week Ago", "This Month"};
         JsonObject out = new JsonObject();
-        for (String g : groups) out.add(g, new JsonArray());
         List<Note> mine = new ArrayList<>();
         for (Note n : s.notes) if (n.to == me.id && n.from != me.id && (n.type == 12) == approvals) mine.add(n);
         Collections.reverse(mine);
@@ -403,6 +402,7 @@ final class UserApi {
             long t = Store.parse(n.created).getTime();
             String g = t >= start ? groups[0] : t >= start - day ? groups[1] : t >= start - 7 * day ? groups[2] : t >= start - 14 * day ? groups[3] : groups[4];
             if (t < start - 31 * day) continue;
+            if (!out.has(g)) out.add(g, new JsonArray());
             out.getAsJsonArray(g).add(noteView(me, n));
         }
         return out;

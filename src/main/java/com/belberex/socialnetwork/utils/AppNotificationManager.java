@@ -370,7 +370,7 @@ public class AppNotificationManager {
                     }
                     break;
                 case FOLLOW_REQUEST:
-                    if (iPreferencesManager.getProfile().getPushNotificationSettings().getFollowRequest()) {
+                    if (iPreferencesManager.getProfile().getInAppNotificationSettings().getFollowRequest()) {
                         showInAppNotificationWithMessage(context, notificationMessage, profilePic);
                     }
                     break;

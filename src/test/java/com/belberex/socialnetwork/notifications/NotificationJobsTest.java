@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belberex.socialnetwork.R;
@@ -123,9 +124,11 @@ public class NotificationJobsTest extends StubServerTestBase {
         return api("GET", "user/profile", token).getAsJsonObject("data").getAsJsonObject(which);
     }
 
-    @Test // 6.1, 6.2, 6.3
-    public void hubOpensOnMeListAndSwitchesToApprovals() {
+    @Test // 6.1, 6.2, 6.3: an approved child, who gets no approval banner
+    public void hubOpensOnMeListAndSwitchesToApprovals() throws Exception {
         seed();
+        call("PUT", "api/user/approve", meToken, "{\"transactionId\":\"GPA.1\"}");
+        signIn(me, "pass1");
         MainActivity main = start(MainActivity.class, null);
         GromNotificationFragment hub = openHub(main);
         ViewPager pager = hub.getView().findViewById(R.id.notification_pager);
@@ -133,6 +136,15 @@ public class NotificationJobsTest extends StubServerTestBase {
         RecyclerView meList = hub.getView().findViewById(R.id.rvMeList);
         waitFor(() -> meList.getAdapter() != null && meList.getAdapter().getItemCount() == 4);
         assertTrue(text(meList), text(meList).contains("Today") && text(meList).contains("started following you"));
+        assertTrue(meList.isShown());
+        assertFalse(hub.getView().findViewById(R.id.llParentView).isShown());
+
+        // A pull to refresh reloads the rows from the server, with no empty day headers.
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(hub.getView().findViewById(R.id.swMeNotification))).onRefresh();
+        waitFor(() -> meList.getVisibility() == View.VISIBLE);
+        assertEquals(text(meList), 4, meList.getAdapter().getItemCount());
 
         ((ViewGroup) ((ViewGroup) hub.getView().findViewById(R.id.tabs)).getChildAt(0)).getChildAt(0).performClick();
         idle(300);
@@ -208,12 +220,15 @@ public class NotificationJobsTest extends StubServerTestBase {
         seed();
         InAppNotificationSettingsActivity screen = start(InAppNotificationSettingsActivity.class, InAppNotificationSettingsActivity.getIntent(app()));
         toggle(screen, R.id.vSomeoneCommentedOnYourPost);
+        toggle(screen, R.id.vSomeoneWantToFollowYou);
         screen.findViewById(R.id.tvSave).performClick();
         waitFor(screen::isFinishing);
         assertFalse(settings(meToken, "inAppNotificationSettings").get("commented_on_post").getAsBoolean());
 
         start(MainActivity.class, null);
         push("COMMENT", String.valueOf(postId), "pal commented on your post");
+        assertNull(posted(1002));
+        push("FOLLOW_REQUEST", "1", "pal wants to follow you");
         assertNull(posted(1002));
         push("LIKE", String.valueOf(postId), "pal liked your post");
         assertNotNull(posted(1002));
