@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  * The app names the same bucket in several spellings, so a GET or HEAD of a key that its bucket lacks is answered
  * from another bucket that holds that key. The content file's images (keys ending in .png) start out as plain
  * placeholders in the bucket "content", its videos (.mp4) as one short clip, video.mp4 beside the content file;
- * the avatar art and the intro video are seeded too (seedGromatar, seedIntro).
+ * the avatar art, the chat stickers and the intro video are seeded too (seedGromatar, seedStickers, seedIntro).
  */
 final class ObjectStore {
     static final class Blob {
@@ -128,6 +128,16 @@ final class ObjectStore {
         else g.fillRoundRect(o, o, size, size, 16, 16);
         g.dispose();
         put("mobile-assets.example", key, new Blob(png(img), "image/png"));
+    }
+
+    /** The chat stickers (bucket mobile-assets-sn.app.example, WebpStickers/ChatStickers/<name>.webp): three plain shapes, sticker-<name>.webp beside the content file. */
+    void seedStickers() {
+        for (String name : new String[]{"circle", "square", "triangle"})
+            try (java.io.InputStream in = ObjectStore.class.getResourceAsStream("sticker-" + name + ".webp")) {
+                put("mobile-assets-sn.app.example", "WebpStickers/ChatStickers/" + name + ".webp", new Blob(in.readAllBytes(), "image/webp"));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
     }
 
     /** The family intro video as HLS (bucket cdn.example): a playlist with the clip as its one MPEG-TS segment, intro.ts beside the content file. */

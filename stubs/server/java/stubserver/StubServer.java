@@ -28,6 +28,7 @@ public class StubServer {
         api = new Api(store);
         objects.seed(store.content);
         objects.seedGromatar();
+        objects.seedStickers();
         objects.seedIntro();
         webPurify = new WebPurify(store, objects);
         fcm = new Fcm(store);

@@ -56,6 +56,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
                 @Override
                 public void onConversationExists(String userId) {
+                    getViewState().onChatClicked(userId);
                 }
             });
         }

@@ -292,16 +292,6 @@ public class ChatTest extends StubServerTestBase {
     }
 
 
-    static void put(String path, byte[] data) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        c.setRequestMethod("PUT");
-        c.setDoOutput(true);
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(data);
-        }
-        assertEquals(200, c.getResponseCode());
-    }
-
     static File png(int color) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edited.png");
         Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
@@ -312,15 +302,14 @@ public class ChatTest extends StubServerTestBase {
         return f;
     }
 
-    // 4.5: A picks a sticker from the popup and sends it; B's list says so.
+    // 4.5: A picks one of the stand-in's three stickers from the popup and sends it; B's list says so.
     @Test
     public void stickerReachesTheFriend() throws Exception {
-        put("mobile-assets-sn.app.example/WebpStickers/ChatStickers/star.webp", new byte[]{1, 2, 3});
         startChatWithB();
         current().getView().findViewById(R.id.ivSticker).performClick();
         PopupWindow popup = (PopupWindow) field(current(), "popupStickers");
         RecyclerView stickers = popup.getContentView().findViewById(R.id.rvStickers);
-        until(() -> stickers.getAdapter().getItemCount() == 1);
+        until(() -> stickers.getAdapter().getItemCount() == 3);
         stickers.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         stickers.layout(0, 0, 800, 800);
         stickers.getChildAt(0).findViewById(R.id.ivSticker).performClick();
@@ -367,6 +356,10 @@ public class ChatTest extends StubServerTestBase {
         assertEquals(AttachmentActivity.class.getName(), full.getComponent().getClassName());
         AttachmentActivity attachment = Robolectric.buildActivity(AttachmentActivity.class, full).setup().get();
         assertEquals(View.VISIBLE, attachment.findViewById(R.id.imageAttachment).getVisibility());
+        assertEquals(View.GONE, attachment.findViewById(R.id.pvAttachment).getVisibility());
+        assertEquals(View.GONE, attachment.findViewById(R.id.webView).getVisibility());
+        View content = attachment.findViewById(android.R.id.content);
+        assertTrue(attachment.findViewById(R.id.imageAttachment).getHeight() > content.getHeight() / 2);
     }
 
     static boolean clickAny(View v) {
@@ -473,12 +466,29 @@ public class ChatTest extends StubServerTestBase {
     }
 
     // 4.2 (unblock if needed): A has blocked B; A unblocks B on the way into the chat, and B gets A's text.
+    // Blocked again, B's row in A's chat list asks the same, and Yes unblocks B and opens the chat.
     @Test
     public void blockedFriendIsUnblockedToChat() throws Exception {
         http("POST", "user/block", login(kidA), "{\"blockedUserId\":" + idB + "}");
         startChatWithB(true);
         type("Sorry, friends again?");
         friendSees("Sorry, friends again?");
+        http("POST", "user/block", login(kidA), "{\"blockedUserId\":" + idB + "}");
+        openChatsAs(kidA);
+        until(() -> screen().contains("Sorry, friends again?"));
+        clickText(current().getView(), "Sorry, friends again?");
+        until(() -> dialogText().contains(main.get().getString(R.string.block_from_me)));
+        clickInDialog(main.get().getString(R.string.yes));
+        until(() -> current() instanceof ConversationFragment && screen().contains("Sorry, friends again?"));
+    }
+
+    // 4.3: picking a friend A already chats with opens that chat.
+    @Test
+    public void friendPickedAgainOpensTheChat() {
+        startChatWithB();
+        type("first");
+        startChatWithB();
+        until(() -> screen().contains("first"));
     }
 
     // Rule: a friend who has blocked me can't be chatted with; the blocked message shows.

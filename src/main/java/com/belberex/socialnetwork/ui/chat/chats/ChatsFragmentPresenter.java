@@ -83,9 +83,9 @@ public class ChatsFragmentPresenter extends BasePresenter<ChatsFragmentView> {
 
     /**
      * Uses the first member whose ID differs from the current user's, fetches that profile, then
-     * stops. A non-numeric ID throws in parseLong. The chat opens only when hasBlocked is 0 and
-     * the account type is approved, not_approved or helper. Any other type does nothing. Blocked
-     * users get a message instead.
+     * stops. A non-numeric ID throws in parseLong. When hasBlocked is 0, a helper's chat opens and
+     * an approved or not_approved friend goes through checkBlockStatus. Any other type does
+     * nothing. Blocked users get a message instead.
      */
     public void checkFriendStatus(final Conversation conversation) {
         long myId = getComponentBridge().getPreferences().getProfile().getId();
@@ -105,6 +105,8 @@ public class ChatsFragmentPresenter extends BasePresenter<ChatsFragmentView> {
                                     switch (data.getAccountType()) {
                                         case approved:
                                         case not_approved:
+                                            checkBlockStatus(data, conversation);
+                                            break;
                                         case helper:
                                             getViewState().openConversation(conversation);
                                             break;
