@@ -25,9 +25,10 @@ import javax.imageio.ImageIO;
  * Objects live at /bucket/key; any bucket name is accepted. Query strings of presigned URLs (signature, expiry) are
  * ignored, except response-content-type. Uploads signed in the SDK's streaming (aws-chunked) form are decoded.
  * The app names the same bucket in several spellings, so a GET or HEAD of a key that its bucket lacks is answered
- * from another bucket that holds that key. The content file's images (keys ending in .png) start out as plain
- * placeholders in the bucket "content", its videos (.mp4) as one short clip, video.mp4 beside the content file;
- * the avatar art and the intro video are seeded too (seedGromatar, seedIntro).
+ * from another bucket that holds that key. The content file's images (keys ending in .png) and masks (.deepar) start
+ * out as plain placeholders in the bucket "content", its videos (.mp4) as one short clip, video.mp4 beside the content
+ * file, its music (.mp3) as one 15 s tune, tune.mp3 there; the avatar art and the intro video are seeded too
+ * (seedGromatar, seedIntro).
  */
 final class ObjectStore {
     static final class Blob {
@@ -55,16 +56,17 @@ final class ObjectStore {
         return null;
     }
 
-    /** Puts a placeholder image (one solid shape, its colour from the key) for every .png key named in the content, the clip for every .mp4 key. */
+    /** Puts a placeholder image (one solid shape, its colour from the key) for every .png or .deepar key named in the content, the clip for every .mp4 key, the tune for every .mp3 key. */
     void seed(JsonElement content) {
         if (content.isJsonArray()) for (JsonElement e : content.getAsJsonArray()) seed(e);
         else if (content.isJsonObject()) for (Map.Entry<String, JsonElement> e : content.getAsJsonObject().entrySet()) seed(e.getValue());
-        else if (content.isJsonPrimitive() && content.getAsString().endsWith(".png")) put("content", content.getAsString(), new Blob(placeholder(content.getAsString()), "image/png"));
-        else if (content.isJsonPrimitive() && content.getAsString().endsWith(".mp4")) put("content", content.getAsString(), new Blob(clip(), "video/mp4"));
+        else if (content.isJsonPrimitive() && content.getAsString().matches(".*\\.(png|deepar)")) put("content", content.getAsString(), new Blob(placeholder(content.getAsString()), "image/png"));
+        else if (content.isJsonPrimitive() && content.getAsString().endsWith(".mp4")) put("content", content.getAsString(), new Blob(file("video.mp4"), "video/mp4"));
+        else if (content.isJsonPrimitive() && content.getAsString().endsWith(".mp3")) put("content", content.getAsString(), new Blob(file("tune.mp3"), "audio/mpeg"));
     }
 
-    static byte[] clip() {
-        try (java.io.InputStream in = ObjectStore.class.getResourceAsStream("video.mp4")) {
+    static byte[] file(String name) {
+        try (java.io.InputStream in = ObjectStore.class.getResourceAsStream(name)) {
             return in.readAllBytes();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);

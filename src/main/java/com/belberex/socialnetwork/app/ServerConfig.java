@@ -20,9 +20,10 @@ public final class ServerConfig {
 
     /**
      * The CDN hosts that the code names (*.example) are served by the same server, path-style, with
-     * the host name as the bucket: https://cdn.example/a/b becomes baseUrl() + "cdn.example/a/b".
+     * the host name as the bucket: https://cdn.example/a/b becomes baseUrl() + "cdn.example/a/b"; so are S3's
+     * path-style addresses of such buckets (https://s3.amazonaws.com/cdn.example/a/b).
      */
     public static String cdn(String url) {
-        return url == null ? null : url.replaceFirst("^https?://([^/]+\\.example)/", baseUrl() + "$1/");
+        return url == null ? null : url.replaceFirst("^https?://(s3\\.amazonaws\\.com/)?([^/]+\\.example)/", baseUrl() + "$2/");
     }
 }

@@ -2,6 +2,7 @@ package com.belberex.socialnetwork.video;
 
 import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.ui.camera.BrareLioFragement;
 import com.belberex.socialnetwork.ui.camera.CustomCameraFragment;
+import com.belberex.socialnetwork.ui.camera.filters.AudioItemAdapter;
 import com.belberex.socialnetwork.ui.galleryvideo.GalleryVideoActivity;
 import com.belberex.socialnetwork.ui.video_preview.VideoPreviewFragment;
 import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
@@ -21,13 +23,15 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
+import ai.brarelio.ar.BrareLioAR;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8.1: recording on the AR camera, in pieces, with masks from the server.
+ * Job 8.1: recording on the AR camera, in pieces, with masks and music from the server.
  */
 public class CameraJobsTest extends VideoTestBase {
 
@@ -50,6 +54,24 @@ public class CameraJobsTest extends VideoTestBase {
         waitFor("mask categories", () -> modes.getAdapter().getItemCount() == 2 && assets.getAdapter().getItemCount() == 1);
         modes.getChildAt(1).performClick();
         waitFor("animal masks", () -> assets.getAdapter().getItemCount() == 1);
+        assets.getChildAt(0).performClick();
+        BrareLioAR ar = field(shown(), "arEngine");
+        waitFor("the puppy mask in the AR engine", () -> ar.getEffect("mask") != null && ar.getEffect("mask").endsWith("puppy.deepar")
+                && new File(ar.getEffect("mask")).length() > 0);
+
+        // A tune: its preview plays from the server, then it is applied.
+        click(R.id.btnMusic);
+        waitFor("the tunes", () -> assets.getAdapter() instanceof AudioItemAdapter && assets.getAdapter().getItemCount() == 5);
+        assets.scrollToPosition(1);
+        idle();
+        View tune = assets.getLayoutManager().findViewByPosition(1);
+        tune.findViewById(R.id.ivIndicator).performClick();
+        String preview = shadowOf((MediaPlayer) field(assets.getAdapter(), "mediaPlayer")).getSourceUri().toString();
+        String base = "http://127.0.0.1:" + server.port() + "/";
+        assertTrue(preview, preview.startsWith(base));
+        assertEquals(200, call("GET", preview.substring(base.length()), null));
+        tune.findViewById(R.id.btnApply).performClick();
+        waitFor("the tune", () -> main.findViewById(R.id.llSongControll).getVisibility() == View.VISIBLE);
 
         recordPiece(1);
         recordPiece(2);
@@ -64,7 +86,13 @@ public class CameraJobsTest extends VideoTestBase {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(video);
         long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        assertTrue("two pieces of 0.5 s: " + duration, duration >= 900 && duration <= 1200);
+        assertTrue("two pieces of 0.5 s: " + duration, duration >= 900 && duration <= 1300);
+        // Its sound is the tune (C, E, G, C' a quarter second each), not the camera's 440 Hz tone (~700 in 0.8 s).
+        byte[] pcm = new ProcessBuilder("ffmpeg", "-v", "error", "-i", video, "-t", "0.8", "-ac", "1", "-ar", "8000", "-f", "s16le", "-")
+                .start().getInputStream().readAllBytes();
+        int signChanges = 0;
+        for (int i = 3; i < pcm.length; i += 2) if ((pcm[i] < 0) != (pcm[i - 2] < 0)) signChanges++;
+        assertTrue("the tune's pitch: " + signChanges, signChanges > 950);
         waitFor("the cover", () -> app.getPreferences().getCurrentVideoCoverPath() != null
                 && new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
     }

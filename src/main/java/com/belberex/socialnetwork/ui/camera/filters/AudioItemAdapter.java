@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.app.ServerConfig;
 import com.belberex.socialnetwork.network.response.mask.CameraAudio;
 import com.belberex.socialnetwork.network.response.mask.Music;
 import com.belberex.socialnetwork.utils.glide.GlideLoader;
@@ -238,7 +239,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The URL is the bucket path plus the file id. MediaPlayer.create prepares synchronously
         // on the calling thread before returning.
         mediaPlayer = MediaPlayer.create(mContext,
-                Uri.parse("https://s3.amazonaws.com/assets.example/" + audioResId));
+                Uri.parse(ServerConfig.cdn("https://s3.amazonaws.com/assets.example/" + audioResId)));
 
         // When a preview ends, the player is released and the position returns to -1.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
