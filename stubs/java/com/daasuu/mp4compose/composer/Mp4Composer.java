@@ -1,6 +1,7 @@
 // Plain stand-in for com.daasuu.mp4compose.composer.Mp4Composer (daasuu Mp4Composer-android, GPU video
-// rendering, not rebuilt): writes the output as a copy of the input video (the filter is not drawn),
-// on a worker thread, and reports progress and the end to the listener on the main thread.
+// rendering, not rebuilt): writes the output with the filter drawn by the machine's ffmpeg program
+// (property "ffmpeg.path"), or as a copy of the input video when the filter changes nothing, on a worker
+// thread, and reports progress and the end to the listener on the main thread.
 package com.daasuu.mp4compose.composer;
 
 import android.os.Handler;
@@ -30,14 +31,15 @@ public class Mp4Composer {
     private final String srcPath;
     private final String destPath;
     private Listener listener;
+    private GlFilter filter;
 
     public Mp4Composer(String srcPath, String destPath) {
         this.srcPath = srcPath;
         this.destPath = destPath;
     }
 
-    /** No GPU draws here, so the copy keeps the picture as it is. */
     public Mp4Composer filter(GlFilter filter) {
+        this.filter = filter;
         return this;
     }
 
@@ -54,6 +56,10 @@ public class Mp4Composer {
     private void compose() {
         File src = new File(srcPath);
         File dest = new File(destPath);
+        if (filter != null && filter.ffmpeg() != null) {
+            draw(dest);
+            return;
+        }
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dest)) {
             long total = Math.max(1, src.length());
             long done = 0;
@@ -65,6 +71,19 @@ public class Mp4Composer {
                 report(() -> listener.onProgress(progress));
             }
         } catch (IOException e) {
+            dest.delete();
+            report(() -> listener.onFailed(e));
+            return;
+        }
+        report(() -> listener.onCompleted());
+    }
+
+    private void draw(File dest) {
+        try {
+            Process ffmpeg = new ProcessBuilder(System.getProperty("ffmpeg.path", "/usr/bin/ffmpeg"), "-y", "-nostdin", "-i", srcPath,
+                    "-vf", filter.ffmpeg(), "-pix_fmt", "yuv420p", "-c:a", "copy", destPath).redirectErrorStream(true).redirectOutput(new File("/dev/null")).start();
+            if (ffmpeg.waitFor() != 0) throw new IOException("ffmpeg failed");
+        } catch (IOException | InterruptedException e) {
             dest.delete();
             report(() -> listener.onFailed(e));
             return;

@@ -3,4 +3,9 @@
 package com.daasuu.mp4compose.filter;
 
 public class GlFilter {
+
+    /** The same change as an ffmpeg video filter, or null if the picture stays as it is. */
+    public String ffmpeg() {
+        return null;
+    }
 }

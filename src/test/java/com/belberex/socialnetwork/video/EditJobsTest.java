@@ -1,6 +1,9 @@
 package com.belberex.socialnetwork.video;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -106,18 +109,43 @@ public class EditJobsTest extends VideoTestBase {
         assertEquals(trim.get().getString(R.string.out_of_memory_error), ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
     }
 
-    @Test
-    public void filterScreenReturnsANewVideo() throws Exception {
-        preview();
+    /**
+     * A frame half a second into the video the filter screen saves with the filter at position.
+     */
+    private Bitmap filtered(int position) throws Exception {
         click(R.id.ivFilter);
         ActivityController<VideoFilterActivity> filter = open(VideoFilterActivity.class);
         RecyclerView filters = filter.get().findViewById(R.id.recyclerView);
         assertEquals(36, filters.getAdapter().getItemCount());
-        filters.getChildAt(1).performClick();
+        filters.getChildAt(position).performClick();
         filter.get().findViewById(R.id.btSave).performClick();
         waitFor("the filtered video", () -> filter.get().isFinishing());
         returnResult(filter.get());
         assertTrue(app.getPreferences().getCurrentVideoPath().contains("/tmp/"));
+        return frame(app.getPreferences().getCurrentVideoPath());
+    }
+
+    private static Bitmap frame(String video) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(video);
+        return retriever.getFrameAtTime(500000);
+    }
+
+    // 8.6: a tone curve (Afterglow) changes the colours, grey scale leaves none.
+    @Test
+    public void filterScreenReturnsANewVideo() throws Exception {
+        preview();
+        Bitmap before = frame(video), afterglow = filtered(2), grey = filtered(1);
+        long change = 0;
+        for (int x = 0; x < 320; x += 8) {
+            for (int y = 0; y < 240; y += 8) {
+                int a = before.getPixel(x, y), b = afterglow.getPixel(x, y), c = grey.getPixel(x, y);
+                change += Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
+                assertTrue("colour at " + x + "," + y, Math.abs(Color.red(c) - Color.green(c)) <= 2 && Math.abs(Color.green(c) - Color.blue(c)) <= 2);
+            }
+        }
+        // Writing the video again alone changes a colour by less than 1 on average.
+        assertTrue("the tone curve's change: " + change, change / (40 * 30 * 3) > 4);
     }
 
     @Test
