@@ -2,12 +2,15 @@ package com.belberex.socialnetwork.video;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -27,6 +30,7 @@ import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -164,20 +168,26 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(cropped, cropped.startsWith("codec_type=video,width=240,height=320"));
     }
 
+    // 8.8: a stroke drawn by touch on the screen comes back as the doodle sticker.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void doodleComesBackAsASticker() throws Exception {
         preview();
         click(R.id.ivDoodle);
         ActivityController<DoodleScreenActivity> doodle = open(DoodleScreenActivity.class);
-        View canvas = doodle.get().findViewById(R.id.doodleCanvas);
         long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 80, 90, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 80, 90, 0));
+        doodle.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 200, 0));
+        doodle.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 300, 0));
+        doodle.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 300, 0));
+        // The screen's next frame (Robolectric draws none of its own), which puts the stroke on the canvas's bitmap.
+        View canvas = doodle.get().findViewById(R.id.doodleCanvas);
+        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
         doodle.get().findViewById(R.id.ivDone).performClick();
         idle();
         assertTrue(doodle.get().isFinishing());
         assertEquals(1, stickers().getChildCount());
+        Bitmap drawn = ((BitmapDrawable) ((ImageView) stickers().getChildAt(0)).getDrawable()).getBitmap();
+        assertFalse("the stroke", drawn.sameAs(Bitmap.createBitmap(drawn.getWidth(), drawn.getHeight(), drawn.getConfig())));
     }
 
     @Test
