@@ -1,10 +1,16 @@
 package com.belberex.socialnetwork.video;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -24,6 +30,7 @@ import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -106,18 +113,43 @@ public class EditJobsTest extends VideoTestBase {
         assertEquals(trim.get().getString(R.string.out_of_memory_error), ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
     }
 
-    @Test
-    public void filterScreenReturnsANewVideo() throws Exception {
-        preview();
+    /**
+     * A frame half a second into the video the filter screen saves with the filter at position.
+     */
+    private Bitmap filtered(int position) throws Exception {
         click(R.id.ivFilter);
         ActivityController<VideoFilterActivity> filter = open(VideoFilterActivity.class);
         RecyclerView filters = filter.get().findViewById(R.id.recyclerView);
         assertEquals(36, filters.getAdapter().getItemCount());
-        filters.getChildAt(1).performClick();
+        filters.getChildAt(position).performClick();
         filter.get().findViewById(R.id.btSave).performClick();
         waitFor("the filtered video", () -> filter.get().isFinishing());
         returnResult(filter.get());
         assertTrue(app.getPreferences().getCurrentVideoPath().contains("/tmp/"));
+        return frame(app.getPreferences().getCurrentVideoPath());
+    }
+
+    private static Bitmap frame(String video) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(video);
+        return retriever.getFrameAtTime(500000);
+    }
+
+    // 8.6: a tone curve (Afterglow) changes the colours, grey scale leaves none.
+    @Test
+    public void filterScreenReturnsANewVideo() throws Exception {
+        preview();
+        Bitmap before = frame(video), afterglow = filtered(2), grey = filtered(1);
+        long change = 0;
+        for (int x = 0; x < 320; x += 8) {
+            for (int y = 0; y < 240; y += 8) {
+                int a = before.getPixel(x, y), b = afterglow.getPixel(x, y), c = grey.getPixel(x, y);
+                change += Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
+                assertTrue("colour at " + x + "," + y, Math.abs(Color.red(c) - Color.green(c)) <= 2 && Math.abs(Color.green(c) - Color.blue(c)) <= 2);
+            }
+        }
+        // Writing the video again alone changes a colour by less than 1 on average.
+        assertTrue("the tone curve's change: " + change, change / (40 * 30 * 3) > 4);
     }
 
     @Test
@@ -136,20 +168,26 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(cropped, cropped.startsWith("codec_type=video,width=240,height=320"));
     }
 
+    // 8.8: a stroke drawn by touch on the screen comes back as the doodle sticker.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void doodleComesBackAsASticker() throws Exception {
         preview();
         click(R.id.ivDoodle);
         ActivityController<DoodleScreenActivity> doodle = open(DoodleScreenActivity.class);
-        View canvas = doodle.get().findViewById(R.id.doodleCanvas);
         long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 80, 90, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 80, 90, 0));
+        doodle.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, 200, 0));
+        doodle.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 300, 0));
+        doodle.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 300, 0));
+        // The screen's next frame (Robolectric draws none of its own), which puts the stroke on the canvas's bitmap.
+        View canvas = doodle.get().findViewById(R.id.doodleCanvas);
+        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
         doodle.get().findViewById(R.id.ivDone).performClick();
         idle();
         assertTrue(doodle.get().isFinishing());
         assertEquals(1, stickers().getChildCount());
+        Bitmap drawn = ((BitmapDrawable) ((ImageView) stickers().getChildAt(0)).getDrawable()).getBitmap();
+        assertFalse("the stroke", drawn.sameAs(Bitmap.createBitmap(drawn.getWidth(), drawn.getHeight(), drawn.getConfig())));
     }
 
     @Test
