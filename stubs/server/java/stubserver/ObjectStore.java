@@ -135,11 +135,7 @@ final class ObjectStore {
     /** The chat stickers (bucket mobile-assets-sn.app.example, WebpStickers/ChatStickers/<name>.webp): three plain shapes, sticker-<name>.webp beside the content file. */
     void seedStickers() {
         for (String name : new String[]{"circle", "square", "triangle"})
-            try (java.io.InputStream in = ObjectStore.class.getResourceAsStream("sticker-" + name + ".webp")) {
-                put("mobile-assets-sn.app.example", "WebpStickers/ChatStickers/" + name + ".webp", new Blob(in.readAllBytes(), "image/webp"));
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+            put("mobile-assets-sn.app.example", "WebpStickers/ChatStickers/" + name + ".webp", new Blob(file("sticker-" + name + ".webp"), "image/webp"));
     }
 
     /** The family intro video as HLS (bucket cdn.example): a playlist with the clip as its one MPEG-TS segment, intro.ts beside the content file. */
