@@ -69,7 +69,12 @@ final class ParentApi {
         });
         api.on("GET", "parent/getAllChildren", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (Account c : s.children(parent(r).id)) out.add(s.profile(c));
+            for (Account c : s.children(parent(r).id)) {
+                // profileStatus: the setup step still missing (1 birthday, 2 name, 3 other details), 0 when all are there.
+                JsonObject o = s.profile(c);
+                o.addProperty("profileStatus", !c.p.has("dateOfBirth") ? 1 : !c.p.has("firstName") ? 2 : !c.p.has("gender") ? 3 : 0);
+                out.add(o);
+            }
             return out;
         });
         api.on("GET", "parent/childProfile", r -> {
@@ -266,10 +271,7 @@ final class ParentApi {
         JsonObject o = p.p.deepCopy();
         o.remove("googleProviderId");
         boolean subscribed = false;
-        for (Account c : s.children(p.id)) {
-            JsonObject sub = s.subscriptions.get(c.id);
-            subscribed |= sub != null && "Active".equals(Api.str(sub, "status"));
-        }
+        for (Account c : s.children(p.id)) subscribed |= s.profile(c).get("hasSubscribed").getAsInt() == 1;
         o.addProperty("isParentSubscribedForChild", subscribed ? 1 : 0);
         return o;
     }

@@ -228,7 +228,9 @@ final class Store {
         int posts = postsOf(a.id).size();
         o.addProperty("totalPost", posts);
         o.addProperty("videoCount", posts);
-        o.addProperty("hasSubscribed", subscriptions.containsKey(a.id) && "Active".equals(subscriptions.get(a.id).get("status").getAsString()) ? 1 : 0);
+        // A child's own subscription, else the one its parent bought (as GET subscription falls back).
+        JsonObject sub = subscriptions.containsKey(a.id) ? subscriptions.get(a.id) : subscriptions.get(a.parentId);
+        o.addProperty("hasSubscribed", sub != null && "Active".equals(sub.get("status").getAsString()) ? 1 : 0);
         o.addProperty("subscribe", o.get("hasSubscribed").getAsInt() == 1);
         int[] dob = dateOfBirth(a.s("dateOfBirth"));
         if (dob != null) {

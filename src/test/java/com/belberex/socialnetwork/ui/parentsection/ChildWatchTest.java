@@ -98,6 +98,8 @@ public class ChildWatchTest extends ParentTestBase {
         parentEmail = unique("par") + "@mail.example";
         parentToken = registerParent(parentEmail, "pass12");
         kidId = api("POST", "parent/addChild?username=" + kid + "&password=kidpw1", parentToken).getAsJsonObject("data").get("id").getAsLong();
+        // Past the setup's birthday step, so the child's row opens its profile.
+        api("POST", "parent/updateChild?userId=" + kidId + "&dateOfBirth=2016-06-01", parentToken);
         String friendToken = registerChild(friend, "palpw1");
         String kidToken = api("POST", "user/login?username=" + kid + "&password=kidpw1", null).get("token").getAsString();
         friendId = api("GET", "user/profile", friendToken).getAsJsonObject("data").get("id").getAsLong();

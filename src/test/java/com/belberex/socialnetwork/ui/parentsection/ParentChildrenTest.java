@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
@@ -26,11 +27,13 @@ import com.belberex.socialnetwork.ui.parentsection.addGrom.login.GromLoginActivi
 import com.belberex.socialnetwork.ui.parentsection.addGrom.register.GromRegisterActivity;
 import com.belberex.socialnetwork.ui.parentsection.childprofile.ChildProfileActivity;
 import com.belberex.socialnetwork.ui.parentsection.gromsubscription.GromSubscriptionActivity;
+import com.belberex.socialnetwork.ui.parentsection.parentHome.ParentHomeActivity;
 import com.belberex.socialnetwork.ui.parentsection.parentapproval.ParentApprovalActivity;
 import com.belberex.socialnetwork.ui.parentsection.subscription.SubscriptionActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -130,11 +133,16 @@ public class ParentChildrenTest extends ParentTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     public void completeChildSetupFromTheNamePage() {
         signedInParent();
         api("POST", "parent/addChild?username=" + unique("kid") + "&password=kidpw1", token);
-        long id = onlyChild().get("id").getAsLong();
-        AccountSetupActivity setup = start(AccountSetupActivity.class, AccountSetupActivity.getIntent(app(), id, 2));
+        api("POST", "parent/updateChild?userId=" + onlyChild().get("id").getAsLong() + "&dateOfBirth=2016-06-01", token);
+        // The child left after its birthday: "Set up" on its row opens the setup on the name page.
+        ParentHomeActivity home = start(ParentHomeActivity.class, ParentHomeActivity.getIntent(app()));
+        waitFor(() -> home.findViewById(R.id.rvChildList) != null && ((RecyclerView) home.findViewById(R.id.rvChildList)).getChildCount() == 1);
+        click(((RecyclerView) home.findViewById(R.id.rvChildList)).getChildAt(0), R.id.tvSetupAccpunt);
+        AccountSetupActivity setup = follow(AccountSetupActivity.class);
         View p = page(setup, 1);
         fill(p, R.id.editTextParentFirstName, "Max");
         fill(p, R.id.editTextParentLastName, "Ode");
@@ -151,6 +159,7 @@ public class ParentChildrenTest extends ParentTestBase {
         assertEquals("Max", child.get("firstName").getAsString());
         assertEquals("male", child.get("gender").getAsString());
         assertEquals("Hill School", child.get("school").getAsString());
+        assertEquals(0, child.get("profileStatus").getAsInt());
     }
 
     @Test
@@ -158,6 +167,7 @@ public class ParentChildrenTest extends ParentTestBase {
         signedInParent();
         api("POST", "parent/addChild?username=" + unique("kid") + "&password=kidpw1", token);
         ParentApprovalActivity approval = start(ParentApprovalActivity.class, ParentApprovalActivity.getIntent(app()));
+        assertEquals("Approve my child's account", ((TextView) approval.findViewById(R.id.tvGromApproval)).getText().toString());
         click(approval, R.id.tvGromApproval);
         assertEquals("not_approved", onlyChild().get("accountType").getAsString());
         pay(approval, BillingClient.BillingResponseCode.USER_CANCELED, null);
@@ -172,9 +182,11 @@ public class ParentChildrenTest extends ParentTestBase {
     @Test
     public void subscriptionBoughtThenShownInManagePurchases() throws Exception {
         signedInParent();
+        api("POST", "parent/addChild?username=" + unique("kid") + "&password=kidpw1", token);
         GromSubscriptionActivity sub = start(GromSubscriptionActivity.class, GromSubscriptionActivity.getIntent(app()));
         waitFor(() -> dialogText().contains("There is no subscription yet."));
         dismissDialog();
+        assertEquals("Remove ads for my child", ((TextView) sub.findViewById(R.id.tvGromSub)).getText().toString());
         click(sub, R.id.tvGromSub);
         assertNotEquals("Active", ((TextView) sub.findViewById(R.id.tvGromSub)).getText().toString());
         pay(sub, BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED, null);
@@ -183,9 +195,14 @@ public class ParentChildrenTest extends ParentTestBase {
 
         pay(sub, BillingClient.BillingResponseCode.OK, purchase("gs_remove_ad_monthly", "subs"));
         waitFor(() -> "Active".contentEquals(((TextView) sub.findViewById(R.id.tvGromSub)).getText()));
+        // The parent's subscription reaches the child and the parent's profile.
+        assertEquals(1, onlyChild().get("hasSubscribed").getAsInt());
+        assertTrue(onlyChild().get("subscribe").getAsBoolean());
+        assertEquals(1, api("GET", "parent/profile", token).getAsJsonObject("data").get("isParentSubscribedForChild").getAsInt());
 
         SubscriptionActivity manage = start(SubscriptionActivity.class, SubscriptionActivity.getIntent(app()));
         waitFor(() -> "Active".contentEquals(((TextView) manage.findViewById(R.id.tvGromSub)).getText()));
+        assertEquals("Approve my child's account", ((TextView) manage.findViewById(R.id.tvGromApproval)).getText().toString());
         click(manage, R.id.tvGromApproval);
         assertEquals(ParentApprovalActivity.class.getName(), startedClass(manage));
     }

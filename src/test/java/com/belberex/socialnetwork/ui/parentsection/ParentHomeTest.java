@@ -44,7 +44,10 @@ public class ParentHomeTest extends ParentTestBase {
     @Test
     public void homeListsChildrenAndTheirRequests() {
         String[] kids = {unique("kidA"), unique("kidB")};
-        parentWithTwoChildren(unique("pam") + "@mail.example", kids);
+        String token = parentWithTwoChildren(unique("pam") + "@mail.example", kids);
+        // The second child has finished its setup (birthday, name, other details).
+        long done = api("GET", "parent/getAllChildren", token).getAsJsonArray("data").get(1).getAsJsonObject().get("id").getAsLong();
+        api("POST", "parent/updateChild?userId=" + done + "&dateOfBirth=2016-06-01&firstName=Bo&gender=male", token);
         String kidToken = api("POST", "user/login?username=" + kids[0] + "&password=kidpw1", null).get("token").getAsString();
         api("POST", "user/subscriptionRequest?type=1", kidToken);
 
@@ -124,6 +127,8 @@ public class ParentHomeTest extends ParentTestBase {
         waitFor(() -> dialogText().contains("Profile updated successfully"));
         JsonObject p = api("GET", "parent/profile", token).getAsJsonObject("data");
         assertEquals("Alma Cruz", p.get("firstName").getAsString() + " " + p.get("lastName").getAsString());
+        AccountInfoActivity again = start(AccountInfoActivity.class, AccountInfoActivity.getIntent(app()));
+        assertEquals("Alma", ((TextView) again.findViewById(R.id.editTextParentFirstName)).getText().toString());
 
         ParentResetPasswordActivity reset = start(ParentResetPasswordActivity.class, ParentResetPasswordActivity.getIntent(app()));
         type(reset, R.id.editPasswordSignUp, "abc");

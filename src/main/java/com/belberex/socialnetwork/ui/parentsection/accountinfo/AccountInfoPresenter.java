@@ -14,6 +14,7 @@ import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.ComponentBridge;
 import com.belberex.socialnetwork.mvp.presenter.BasePresenter;
 import com.belberex.socialnetwork.network.callback.SingleCallbackWrapper;
+import com.belberex.socialnetwork.network.response.parent.ParentProfile;
 import com.belberex.socialnetwork.utils.BitmapUtils;
 import com.belberex.socialnetwork.utils.ValidationHelper;
 import com.belberex.socialnetwork.utils.aws.S3Uploader;
@@ -107,12 +108,15 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
                     protected void onSuccess(Void response) {
 
                         // Local preferences change only after the server call succeeds, and after
-                        // the view has been told.
+                        // the view has been told. getParentProfile returns a copy, so the changed
+                        // copy is stored back.
                         getViewState().onProfileUpdate("Profile updated successfully");
-                        getComponentBridge().getPreferences().getParentProfile().setFirstName(first_name);
-                        getComponentBridge().getPreferences().getParentProfile().setLastName(last_name);
-                        getComponentBridge().getPreferences().getParentProfile().setEmail(email);
-                        getComponentBridge().getPreferences().getParentProfile().setAvatarFileExternalId(avatarS3name);
+                        ParentProfile profile = getComponentBridge().getPreferences().getParentProfile();
+                        profile.setFirstName(first_name);
+                        profile.setLastName(last_name);
+                        profile.setEmail(email);
+                        profile.setAvatarFileExternalId(avatarS3name);
+                        getComponentBridge().getPreferences().setParentProfile(profile);
                     }
 
                 }));
