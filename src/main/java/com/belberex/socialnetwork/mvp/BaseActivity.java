@@ -145,6 +145,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
         // The window pans to keep the focused field visible instead of resizing the layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         AppApplication app = (AppApplication) getApplication();
+        if (preferencesManager == null) preferencesManager = app.getPreferences();
 
         //Super Awsome
         Countly.onCreate(this);

@@ -25,6 +25,7 @@ import com.belberex.socialnetwork.ui.makepayment.MakePaymentActivity;
 import com.belberex.socialnetwork.ui.notify_parent.NotifyParentActivity;
 import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
 import com.belberex.socialnetwork.ui.settings.SettingsActivity;
+import com.belberex.socialnetwork.ui.start_following.StartFollowingActivity;
 import com.belberex.socialnetwork.ui.subscription.AutoRenewSubscriptionActivity;
 
 import org.junit.Test;
@@ -148,6 +149,13 @@ public class GatesJobsTest extends Part9TestBase {
         assertEquals("https://ads.example.test/lab", shadowOf(app()).getNextStartedActivity().getDataString());
         AdvertiseActivity b = start(AdvertiseActivity.class, AdvertiseActivity.getIntent(app(), "ads/science-lab-ad.png", null));
         click(b, R.id.removeAds);
+        follow(GromLockActivity.class);
+    }
+
+    @Test
+    public void gateOnAScreenNotInjected() { // 5.8: the banner of the start-following screen
+        child(false, false);
+        click(start(StartFollowingActivity.class, StartFollowingActivity.getIntent(app())), R.id.llParentview);
         follow(GromLockActivity.class);
     }
 
