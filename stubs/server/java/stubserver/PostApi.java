@@ -49,7 +49,7 @@ final class PostApi {
         api.on("POST", "post/viewed", r -> {
             JsonObject b = r.body();
             long id = Api.num(b, "contentId");
-            if (Api.num(b, "contentType") == 5) {
+            if (Api.num(b, "contentType") == 2) {
                 long duration = Api.num(b, "duration"), at = Api.num(b, "timeWhenStoppedWatching");
                 if (duration > 0) s.watched.put(r.me.id + ":" + id, Math.min(100.0, 100.0 * at / duration));
             } else if (s.posts.containsKey(id)) s.posts.get(id).viewers.add(r.me.id);

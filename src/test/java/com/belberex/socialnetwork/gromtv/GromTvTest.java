@@ -196,6 +196,10 @@ public class GromTvTest extends StubServerTestBase {
         waitFor(() -> item.findViewById(R.id.pb).getVisibility() == View.GONE);
         item.findViewById(R.id.ivNext).performClick();
         waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
+        // Next on the last episode stays there (its move would run 200 ms later).
+        row(R.id.recycler_view_video, 1).findViewById(R.id.ivNext).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
         row(R.id.recycler_view_video, 1).findViewById(R.id.ivPrev).performClick();
         waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Volcano in a cup"));
         // Mute: the sound icon mutes the music stream.
@@ -203,6 +207,18 @@ public class GromTvTest extends StubServerTestBase {
         assertTrue(((android.media.AudioManager) app().getSystemService(android.content.Context.AUDIO_SERVICE)).isStreamMute(android.media.AudioManager.STREAM_MUSIC));
         row(R.id.recycler_view_video, 0).findViewById(R.id.ivOrientation).performClick();
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, main.getRequestedOrientation());
+    }
+
+    @Test
+    public void watchedEpisodeCounts() { // 7.6: an episode played to its end moves on and counts as watched
+        home(true);
+        main.onGromTvSeasonItemClicked(1);
+        waitFor(() -> top() instanceof GromTvSeasonFragment);
+        waitText("Volcano in a cup");
+        row(R.id.recycler_view_episode, 0).findViewById(R.id.itemView).performClick();
+        waitFor(() -> top() instanceof GromTvPlayFragment);
+        waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
+        waitFor(() -> api("GET", "channel/episode/list?episodeId=1&pageNumber=0", token).getAsJsonArray("data").get(0).getAsJsonObject().get("percentageWatched").getAsDouble() > 0);
     }
 
     @Test
@@ -272,6 +288,16 @@ public class GromTvTest extends StubServerTestBase {
         waitFor(() -> ((RecyclerView) view(R.id.recycler_view_episode)).getAdapter().getItemCount() == 2);
         waitText("Draw a cat");
         waitText("Circles, triangles and whiskers.");
+        waitText("01:50M");
+    }
+
+    @Test
+    public void channelWithoutEpisodesSaysSo() { // 7.4: the empty state
+        home(true);
+        main.onGromTvChannelNotificationClicked(99);
+        waitFor(() -> top() instanceof GromTvChannelFragment && view(R.id.rvEpisodeList).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, view(R.id.tvNoEpisodeFound).getVisibility());
+        assertEquals("No episodes yet", ((TextView) view(R.id.tvNoEpisodeFound)).getText().toString());
     }
 
     /** The home feed's card on screen (the feed snaps one post per page). */

@@ -1171,7 +1171,7 @@ public class GromTvPlayFragment extends BaseFragment
    */
   @Override public void onNextClick() {
 
-    if (episodeDto != null && adapterPosition < episodeDto.size()) {
+    if (videoAdapter.getItemCount() != adapterPosition + 1) {
       adapterPosition++;
 
       new Handler().postDelayed(new Runnable() {
