@@ -26,6 +26,7 @@ import com.belberex.socialnetwork.ui.makepayment.MakePaymentActivity;
 import com.belberex.socialnetwork.ui.notify_parent.NotifyParentActivity;
 import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
 import com.belberex.socialnetwork.ui.settings.SettingsActivity;
+import com.belberex.socialnetwork.ui.start_following.StartFollowingActivity;
 import com.belberex.socialnetwork.ui.subscription.AutoRenewSubscriptionActivity;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -155,6 +156,13 @@ public class GatesJobsTest extends Part9TestBase {
         assertEquals("https://science-lab.example/", shadowOf(app()).getNextStartedActivity().getDataString());
         AdvertiseActivity b = start(AdvertiseActivity.class, AdvertiseActivity.getIntent(app(), ad.getFileExternalId(), null));
         click(b, R.id.removeAds);
+        follow(GromLockActivity.class);
+    }
+
+    @Test
+    public void gateOnAScreenNotInjected() { // 5.8: the banner of the start-following screen
+        child(false, false);
+        click(start(StartFollowingActivity.class, StartFollowingActivity.getIntent(app())), R.id.llParentview);
         follow(GromLockActivity.class);
     }
 
