@@ -119,7 +119,10 @@ final class PostApi {
             }
             return out;
         });
-        api.on("GET", "sad/searchPosts", r -> searched(r, new Api.Paged(posts(r.me, r.q("searchKeyword"), 0), r.page(), Api.PAGE)));
+        api.on("GET", "sad/searchPosts", r -> {
+            List<JsonObject> posts = posts(r.me, r.q("searchKeyword"), 0);
+            return searched(r, new Api.Counted(seeMore(posts, r.page()), posts.size()));
+        });
         api.on("GET", "sad/searchGroms/popular", r -> searched(r, new Api.Paged(users(r.me, r.q("searchKeyword")), r.page(), Api.PAGE)));
         api.on("GET", "sad/searchChannels", r -> searched(r, new Api.Paged(TvApi.channels(s, r.me, r.q("searchKeyword"), false), r.page(), Api.PAGE)));
         api.on("GET", "sad/searchEpisodes", r -> searched(r, new Api.Paged(TvApi.episodes(s, r.me, r.q("searchKeyword")), r.page(), Api.PAGE)));
@@ -131,7 +134,7 @@ final class PostApi {
         });
         api.on("GET", "sad/hscroll", r -> {
             List<JsonObject> posts = posts(r.me, r.q("searchKeyword"), r.qLong("categoryId", 0));
-            return new Api.Counted(discovery("sadPosts", Store.page(posts, r.page(), Api.PAGE)), posts.size());
+            return new Api.Counted(discovery("sadPosts", seeMore(posts, r.page())), posts.size());
         });
         api.on("GET", "sad/posts", r -> more("sadPosts", posts(r.me, r.q("searchKeyword"), 0), r));
         api.on("GET", "sad/posts/category", r -> more("sadPosts", posts(r.me, r.q("searchKeyword"), r.qLong("categoryId", 0)), r));
@@ -297,6 +300,17 @@ final class PostApi {
         o.add("sadEpisodes", new JsonArray());
         o.add(key, Api.array(items));
         return o;
+    }
+
+    /** One page of posts; when more follow it, it ends with the "see more" tile (a post with id -1). */
+    private static List<JsonObject> seeMore(List<JsonObject> all, int page) {
+        List<JsonObject> part = Store.page(all, page, Api.PAGE);
+        if (all.size() > (page + 1) * Api.PAGE) {
+            JsonObject tile = new JsonObject();
+            tile.addProperty("id", -1);
+            part.add(tile);
+        }
+        return part;
     }
 
     /** The "see more" lists: one DiscoveryModel holding the page, or an empty list past the end; the total counts those models (pages). */

@@ -367,11 +367,11 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
             ivGromTv.setVisibility(View.GONE);
             ivClose.setVisibility(View.GONE);
 
-            // The clear must come before loadData. setData installs the two-column grid only when
+            // The clear must come before refresh. setData installs the two-column grid only when
             // the adapter is empty, and rvDiscoveryList gets no layout manager anywhere else.
             adapter.clearAndNotify();
 
-            presenter.loadData();
+            presenter.refresh();
             if(!query.isEmpty()){
                 ivGromTv.setVisibility(View.GONE);
                 ivClose.setVisibility(View.VISIBLE);
@@ -574,10 +574,10 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
         isSearchVisible = false;
         rvDiscoveryList.setVisibility(View.VISIBLE);
         query="";
-        // Cleared before loadData so setData reinstalls the grid layout.
+        // Cleared before the search so setData reinstalls the grid layout.
         adapter.clearAndNotify();
 
-        presenter.loadData();
+        presenter.search(query);
         ftNoSearchFound.setVisibility(View.GONE);
         ftNoSearchHistoryFound.setVisibility(View.GONE);
         llSearchTabs.setVisibility(View.GONE);
@@ -604,6 +604,12 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
     @Override
     public void onFeedClicked(View view, long userId, List<PostDto> feeds, int position, int currentPage) {
         try {
+            // The posts results hand their whole list and the tapped position (flag 1); the
+            // discover grid hands only the tapped post, so its feed is built from the grid.
+            if (currentPage == 1) {
+                onSearchFeedsClicked(userId, feeds, position, currentPage);
+                return;
+            }
             List<PostDto> posts = new ArrayList<>();
             PostDto postDt= new PostDto();
             int pos=-1;

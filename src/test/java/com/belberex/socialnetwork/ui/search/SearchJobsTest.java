@@ -170,6 +170,42 @@ public class SearchJobsTest extends SearchTestBase {
         waitFor(() -> shown() instanceof GromTvPlayFragment);
     }
 
+    @Test // 3.5: what was tapped opens; the whole grid is there again after a search and on coming back
+    public void theTappedResultOpens() {
+        String word = unique("kite");
+        long kite = post(authorToken, "A " + word);
+        openSearch();
+        int total = call("GET", "sad/postsAndEpisodes?page=0", kidToken, null).get("resultsCount").getAsInt();
+        Runnable loadAll = () -> waitFor(() -> {
+            list(R.id.rvDiscoveryList).scrollToPosition(count(R.id.rvDiscoveryList) - 1);
+            return count(R.id.rvDiscoveryList) == total;
+        });
+        loadAll.run();
+        click(row(R.id.rvDiscoveryList, first(1)).findViewById(R.id.civGromatar)); // "Volcano in a cup" of "Science Lab"
+        waitFor(() -> shown() instanceof GromTvChannelFragment && text(shown().getView()).contains("Science Lab"));
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof SearchDiscoverFragment && count(R.id.rvDiscoveryList) > 0);
+
+        loadAll.run();
+        typeSearch(word);
+        idle(300);
+        click(search.getView().findViewById(R.id.tvTabPost));
+        waitFor(() -> count(R.id.rvResultList) == 1);
+        click(row(R.id.rvResultList, 0).findViewById(R.id.ivPostCover));
+        waitFor(() -> shown() instanceof SearchFeedFragment && adapter().getItemCount() > 0);
+        assertEquals(1, adapter().getItemCount());
+        assertEquals(kite, adapter().getDataItem(0).getPostId());
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof SearchDiscoverFragment);
+        click(search.getView().findViewById(R.id.ivClose));
+        waitFor(() -> count(R.id.rvDiscoveryList) > 0);
+
+        typeSearch("draw");
+        waitFor(() -> rows(R.id.rvResultList).contains("Draw a cat"));
+        click(row(R.id.rvResultList, 0).findViewById(R.id.tvChannelName));
+        waitFor(() -> shown() instanceof GromTvPlayFragment && text(shown().getView()).contains("Draw a cat"));
+    }
+
     @Test // 3.6
     public void seeMoreUsersAndFollow() {
         String surfer = unique("surfer");

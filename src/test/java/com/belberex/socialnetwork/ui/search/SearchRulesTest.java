@@ -9,9 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.network.response.search_discovery.CategoryTag;
 import com.belberex.socialnetwork.ui.discovermore.post.DiscoverPostFragment;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /** The rules the search screen rests on: moderation of the text, empty results, the last history entry. */
 public class SearchRulesTest extends SearchTestBase {
@@ -38,11 +41,19 @@ public class SearchRulesTest extends SearchTestBase {
 
     @Test
     public void aSeeMoreListPagesToTheEnd() {
-        for (int i = 0; i < 11; i++) post(authorToken, "Wave " + i);
+        for (int i = 0; i < 11; i++) post(authorToken, "Wave " + i + " #surf");
         openSearch();
+        // A category row (tags are numbered from 1 in list order) holding more than it sends ends with the tile.
+        List<CategoryTag> tags = app().getIDataModel().getPopulerTags().blockingFirst().getData();
+        int surf = 1;
+        while (!tags.get(surf - 1).getWord().equals("surf")) surf++;
+        assertEquals(-1L, app().getIDataModel().getCategoryLoadmore(0, surf, "surf", null).blockingFirst().getData().getPosts().get(10).getPostId());
         typeSearch("wave");
         idle(300);
-        search.onPostSeeMore(0, 0, "", "");
+        click(search.getView().findViewById(R.id.tvTabPost));
+        waitFor(() -> count(R.id.rvResultList) == 11); // 10 posts and the tile
+        assertEquals(View.GONE, row(R.id.rvResultList, 0).findViewById(R.id.ivSeeMore).getVisibility());
+        click(row(R.id.rvResultList, 10).findViewById(R.id.ivSeeMore));
         waitFor(() -> shown() instanceof DiscoverPostFragment && count(R.id.rvPostList) > 0);
         RecyclerView grid = laidOut(list(R.id.rvPostList));
         waitFor(() -> {

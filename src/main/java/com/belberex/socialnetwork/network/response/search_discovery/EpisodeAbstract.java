@@ -380,16 +380,17 @@ public class EpisodeAbstract extends SearchAndDiscoveryAbstract {
     }
 
     /**
-     * Copies only id, thumbnail, channel avatar, channel name and title from the EpisodeDto. Every
-     * other field keeps its default of 0, null or false, so counts, flags, comments and colours on
-     * the result do not reflect the source. A null episode throws NullPointerException at the
-     * first getter.
+     * Copies only id, thumbnail, channel avatar, channel id, channel name and title from the
+     * EpisodeDto. Every other field keeps its default of 0, null or false, so counts, flags,
+     * comments and colours on the result do not reflect the source. A null episode throws
+     * NullPointerException at the first getter.
      */
     public static EpisodeAbstract parse(EpisodeDto episode){
         EpisodeAbstract episodeAbstract = new EpisodeAbstract();
         episodeAbstract.setId(episode.getId());
         episodeAbstract.setVideoThumbnail(episode.getVideoThumbnail());
         episodeAbstract.setChannelAvatar(episode.getChannelAvatar());
+        episodeAbstract.setChannelId(episode.getChannelId());
         episodeAbstract.setChannelName(episode.getChannelName());
         episodeAbstract.setEpisodeTitle(episode.getEpisodeTitle());
         return episodeAbstract;

@@ -93,7 +93,7 @@ public class DiscoverEpisodeViewHolder extends BaseViewHolder<EpisodeDto> {
             @Override
             public void onClick(View v) {
                 if (mClickListener != null) {
-                    mClickListener.onEpisodeCLicked(v, item.getChannelId());
+                    mClickListener.onEpisodeCLicked(v, item.getId());
                 }
             }
         });
