@@ -111,8 +111,7 @@ final class ContentApi {
 
     /** The account's subscription (a child's falls back to its parent's), renewed or expired by its end date. */
     private JsonObject subscription(Req r) {
-        JsonObject o = s.subscriptions.get(r.me.id);
-        if (o == null && r.me.parentId != 0) o = s.subscriptions.get(r.me.parentId);
+        JsonObject o = s.subscriptionOf(r.me);
         if (o == null) throw new Fail("There is no subscription yet.");
         Date now = new Date();
         while ("Active".equals(Api.str(o, "status")) && Store.parse(Api.str(o, "endDateTime")).before(now)) {

@@ -108,6 +108,11 @@ final class Store {
         }
     }
 
+    /** The account's own subscription, else (a child's) the one its parent bought; null if neither. */
+    JsonObject subscriptionOf(Account a) {
+        return subscriptions.containsKey(a.id) ? subscriptions.get(a.id) : subscriptions.get(a.parentId);
+    }
+
     long nextId() {
         return ids.incrementAndGet();
     }
@@ -228,8 +233,7 @@ final class Store {
         int posts = postsOf(a.id).size();
         o.addProperty("totalPost", posts);
         o.addProperty("videoCount", posts);
-        // A child's own subscription, else the one its parent bought (as GET subscription falls back).
-        JsonObject sub = subscriptions.containsKey(a.id) ? subscriptions.get(a.id) : subscriptions.get(a.parentId);
+        JsonObject sub = subscriptionOf(a);
         o.addProperty("hasSubscribed", sub != null && "Active".equals(sub.get("status").getAsString()) ? 1 : 0);
         o.addProperty("subscribe", o.get("hasSubscribed").getAsInt() == 1);
         int[] dob = dateOfBirth(a.s("dateOfBirth"));

@@ -182,14 +182,19 @@ public class GromTvTest extends StubServerTestBase {
         return (GromTvPlayFragment) top();
     }
 
-    @Test
-    public void watchEpisodeAndMoveOn() { // 7.6 (next, previous, mute, orientation)
+    /** Season 1's list, its first episode ("Volcano in a cup") tapped. */
+    private void playSeasonsFirstEpisode() {
         home(true);
         main.onGromTvSeasonItemClicked(1);
         waitFor(() -> top() instanceof GromTvSeasonFragment);
         waitText("Volcano in a cup");
         row(R.id.recycler_view_episode, 0).findViewById(R.id.itemView).performClick();
         waitFor(() -> top() instanceof GromTvPlayFragment);
+    }
+
+    @Test
+    public void watchEpisodeAndMoveOn() { // 7.6 (next, previous, mute, orientation)
+        playSeasonsFirstEpisode();
         waitText("Volcano in a cup");
         // ExoPlayer loads the server's clip and gets ready: the spinner goes.
         View item = row(R.id.recycler_view_video, 0);
@@ -211,12 +216,7 @@ public class GromTvTest extends StubServerTestBase {
 
     @Test
     public void watchedEpisodeCounts() { // 7.6: an episode played to its end moves on and counts as watched
-        home(true);
-        main.onGromTvSeasonItemClicked(1);
-        waitFor(() -> top() instanceof GromTvSeasonFragment);
-        waitText("Volcano in a cup");
-        row(R.id.recycler_view_episode, 0).findViewById(R.id.itemView).performClick();
-        waitFor(() -> top() instanceof GromTvPlayFragment);
+        playSeasonsFirstEpisode();
         waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
         waitFor(() -> api("GET", "channel/episode/list?episodeId=1&pageNumber=0", token).getAsJsonArray("data").get(0).getAsJsonObject().get("percentageWatched").getAsDouble() > 0);
     }
