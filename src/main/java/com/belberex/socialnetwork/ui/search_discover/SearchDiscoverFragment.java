@@ -604,13 +604,19 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
     @Override
     public void onFeedClicked(View view, long userId, List<PostDto> feeds, int position, int currentPage) {
         try {
-            // The posts results hand their whole list and the tapped position (flag 1); the
-            // discover grid hands only the tapped post, so its feed is built from the grid.
+            // The posts results hand their whole list and the tapped position (flag 1), without the
+            // see-more tile (id -1, always last); the discover grid hands only the tapped post, so
+            // its feed is built from the grid.
+            List<PostDto> posts = new ArrayList<>();
             if (currentPage == 1) {
-                onSearchFeedsClicked(userId, feeds, position, currentPage);
+                for (int i = 0; i < feeds.size(); i++) {
+                    if (feeds.get(i).getPostId() != -1) {
+                        posts.add(feeds.get(i));
+                    }
+                }
+                onSearchFeedsClicked(userId, posts, position, currentPage);
                 return;
             }
-            List<PostDto> posts = new ArrayList<>();
             PostDto postDt= new PostDto();
             int pos=-1;
             for(int i=0;i<adapter.getItems().size();i++){

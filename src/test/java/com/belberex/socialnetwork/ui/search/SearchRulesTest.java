@@ -2,6 +2,7 @@ package com.belberex.socialnetwork.ui.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.network.response.search_discovery.CategoryTag;
 import com.belberex.socialnetwork.ui.discovermore.post.DiscoverPostFragment;
+import com.belberex.socialnetwork.ui.feed.search.SearchFeedFragment;
+import com.belberex.socialnetwork.ui.search_discover.SearchDiscoverFragment;
 
 import org.junit.Test;
 
@@ -53,6 +56,15 @@ public class SearchRulesTest extends SearchTestBase {
         click(search.getView().findViewById(R.id.tvTabPost));
         waitFor(() -> count(R.id.rvResultList) == 11); // 10 posts and the tile
         assertEquals(View.GONE, row(R.id.rvResultList, 0).findViewById(R.id.ivSeeMore).getVisibility());
+        // A post of the page opens a feed of the page's posts alone; its last card lays out.
+        click(row(R.id.rvResultList, 0).findViewById(R.id.ivPostCover));
+        waitFor(() -> shown() instanceof SearchFeedFragment && adapter().getItemCount() > 0);
+        assertEquals(10, adapter().getItemCount());
+        for (int i = 0; i < 10; i++) assertNotEquals(-1L, adapter().getDataItem(i).getPostId());
+        scrollTo(adapter().getItemCount() - 1);
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof SearchDiscoverFragment && count(R.id.rvResultList) == 11);
+        search = (SearchDiscoverFragment) shown();
         click(row(R.id.rvResultList, 10).findViewById(R.id.ivSeeMore));
         waitFor(() -> shown() instanceof DiscoverPostFragment && count(R.id.rvPostList) > 0);
         RecyclerView grid = laidOut(list(R.id.rvPostList));
