@@ -140,11 +140,7 @@ final class ObjectStore {
 
     /** The family intro video as HLS (bucket cdn.example): a playlist with the clip as its one MPEG-TS segment, intro.ts beside the content file. */
     void seedIntro() {
-        try (java.io.InputStream in = ObjectStore.class.getResourceAsStream("intro.ts")) {
-            put("cdn.example", "intro/intro0.ts", new Blob(in.readAllBytes(), "video/mp2t"));
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        put("cdn.example", "intro/intro0.ts", new Blob(file("intro.ts"), "video/mp2t"));
         String m3u8 = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:2.0,\nintro0.ts\n#EXT-X-ENDLIST\n";
         put("cdn.example", "intro/intro.m3u8", new Blob(m3u8.getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl"));
     }

@@ -203,7 +203,7 @@ public class GromTvTest extends StubServerTestBase {
         waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
         // Next on the last episode stays there (its move would run 200 ms later).
         row(R.id.recycler_view_video, 1).findViewById(R.id.ivNext).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        idle(300);
         assertTrue(((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
         row(R.id.recycler_view_video, 1).findViewById(R.id.ivPrev).performClick();
         waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Volcano in a cup"));
