@@ -185,9 +185,11 @@ public class FeedJobsTest extends FeedTestBase {
         assertEquals(String.valueOf(likes), ((TextView) card().findViewById(R.id.tvPropCount)).getText().toString());
     }
 
-    /** Opens the comments popup of the card on screen; returns its post id. */
+    /** Opens the comments popup on the author's newest post (the home feed is shuffled among every test's posts); returns its id. */
     private long openComments() {
         openMain();
+        main.onFriendFeedClicked(authorId, authorPosts(), 0, 0);
+        waitFor(() -> shown() instanceof UserFeedFragment && adapter().getItemCount() == 2);
         long id = adapter().getDataItem(0).getPostId();
         click(card(), R.id.ivComment);
         waitFor(() -> popup() != null);
@@ -246,9 +248,11 @@ public class FeedJobsTest extends FeedTestBase {
     @Test // 2.11
     public void seeWhoLikedAPost() {
         long id = openComments();
+        RecyclerView list = popup().findViewById(R.id.commentsListView);
+        // The popup opens on its comments; let them load, as a user sees them, before switching to the likes.
+        waitFor(() -> list.getAdapter() != null);
         call("POST", "post/activity/add", authorToken, "{\"postId\":" + id + ",\"type\":\"1\"}");
         popup().findViewById(R.id.btnLikeView).performClick();
-        RecyclerView list = popup().findViewById(R.id.commentsListView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
@@ -259,9 +263,10 @@ public class FeedJobsTest extends FeedTestBase {
     public void shareAPostIntoChat() {
         openMain();
         long id = adapter().getDataItem(0).getPostId();
+        int shares = serverPost(id, kidToken).get("shares_count").getAsInt();
         click(card(), R.id.ivShare);
         waitFor(() -> shown() != null && shown().getClass().getSimpleName().equals("ChatsFragment"));
-        assertEquals(1, serverPost(id, kidToken).get("shares_count").getAsInt());
+        assertEquals(shares + 1, serverPost(id, kidToken).get("shares_count").getAsInt());
     }
 
     @Test // 2.13

@@ -29,10 +29,11 @@ public class FeedRulesTest extends FeedTestBase {
         register(kid, "2014-03-05");
         openMain();
         long id = adapter().getDataItem(0).getPostId();
+        int shares = serverPost(id, kidToken).get("shares_count").getAsInt();
         click(card(), R.id.ivShare);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(GromLockActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, serverPost(id, kidToken).get("shares_count").getAsInt());
+        assertEquals(shares, serverPost(id, kidToken).get("shares_count").getAsInt());
         assertTrue(shown() instanceof CategoryFeedFragment);
     }
 
