@@ -221,11 +221,8 @@ public class FeedJobsTest extends FeedTestBase {
     public void likeAndReportAComment() {
         call("POST", "post/AddActivity", authorToken, "{\"postId\":" + post1 + ",\"type\":\"4\",\"content\":\"hello\"}");
         call("POST", "post/AddActivity", authorToken, "{\"postId\":" + post2 + ",\"type\":\"4\",\"content\":\"hello\"}");
-        openMain();
-        // Both of the author's posts carry a comment; open the feed on one of them.
-        main.onFriendFeedClicked(authorId, authorPosts(), 0, 0);
-        waitFor(() -> shown() instanceof UserFeedFragment && adapter().getItemCount() == 2);
-        click(card(), R.id.ivComment);
+        // Both of the author's posts carry a comment; open the comments on one of them.
+        openComments();
         RecyclerView list = popup().findViewById(R.id.commentsListView);
         idle(1000);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
