@@ -42,7 +42,8 @@ class VideoTextureAndroidJava {
         try {
             mediaExtractor.setDataSource(videoFileSource);
         } catch (IOException e) {
-            e.printStackTrace();
+            mediaExtractor.release();
+            throw new IllegalStateException(name + " video data could not be read", e);
         }
 
         for (int i = 0; i < mediaExtractor.getTrackCount(); i++) {
@@ -54,6 +55,7 @@ class VideoTextureAndroidJava {
             }
         }
         if (videoTrackIndex < 0) {
+            mediaExtractor.release();
             throw new IllegalStateException(name + " video doesn't have " + VIDEO_MIME + " track");
         }
         width = videoTrackMediaFormat.getInteger(MediaFormat.KEY_WIDTH);
@@ -91,7 +93,8 @@ class VideoTextureAndroidJava {
         try {
             mediaCodec = MediaCodec.createByCodecName(codecName);
         } catch (IOException e) {
-            e.printStackTrace();
+            mediaExtractor.release();
+            throw new IllegalStateException(name + " decoder could not be created", e);
         }
         mediaExtractor.selectTrack(videoTrackIndex);
 
@@ -129,8 +132,11 @@ class VideoTextureAndroidJava {
         // queued a first output frame. If this runs on the decoder thread itself, the setup posted
         // above cannot run until the constructor returns, so the wait always times out.
         OutputFrame firstFrame = getNextFrame(true, 3000);
-        currentBufferInfo = firstFrame.bufferInfo;
-        firstFrame.pushFrameToSurface();
+        if (firstFrame != null) {
+            currentBufferInfo = firstFrame.bufferInfo;
+            currentTimestampUs = currentBufferInfo.presentationTimeUs;
+            firstFrame.pushFrameToSurface();
+        }
     }
 
     private OutputFrame getNextFrame(boolean allowEmptyFrameQueue, int timeoutMs) {
@@ -170,6 +176,18 @@ class VideoTextureAndroidJava {
         // call: 16,666,667 ns adds 16,666 us.
         currentTimestampUs += elapsedTimeNs * NS_TO_US;
 
+        if (currentBufferInfo == null) {
+            // No frame was shown yet; the clock starts at the first one that arrives.
+            OutputFrame firstFrame = getNextFrame(false, 0);
+            if (firstFrame == null || firstFrame == invalidBuffer) {
+                return;
+            }
+            currentBufferInfo = firstFrame.bufferInfo;
+            currentTimestampUs = currentBufferInfo.presentationTimeUs;
+            firstFrame.pushFrameToSurface();
+            return;
+        }
+
         OutputFrame bufferToRelease = null;
         // Drops every frame whose display window has passed and renders only the last one reached.
         // At 30 fps (window 33333 us), a first frame at 0 and a clock at 70000 release the frames
@@ -187,15 +205,18 @@ class VideoTextureAndroidJava {
                 return;
             } else {
                 if (bufferToRelease != null) {
-                    // Another thread may pause during the loop; this returns while still holding
-                    // the buffer instead of releasing it.
+                    // Another thread may pause during the loop; the buffer is released before
+                    // returning.
+                    bufferToRelease.releaseBuffer();
                     if (isPaused) {
                         return;
                     }
-                    bufferToRelease.releaseBuffer();
                 }
                 OutputFrame nextFrame = getNextFrame(true, 30);
                 bufferToRelease = nextFrame;
+                if (nextFrame == null) {
+                    return;
+                }
 
                 // Compared by identity: the callback queues this sentinel right after the
                 // end-of-stream output frame.
@@ -275,6 +296,10 @@ class VideoTextureAndroidJava {
         setPaused(true);
         resetMediaCodec();
         OutputFrame nextFrame = getNextFrame(true, 500);
+        if (nextFrame == null) {
+            currentBufferInfo = null;
+            return;
+        }
         currentBufferInfo = nextFrame.bufferInfo;
         // The clock restarts at the first decoded frame, which may precede startTimestampUs
         // because of the sync-sample seek.
@@ -479,7 +504,7 @@ class VideoTextureAndroidJava {
     private Surface surface;
     private final ByteArrayMediaDataSource videoFileSource;
     private final ConcurrentLinkedQueue<OutputFrame> frameQueue = new ConcurrentLinkedQueue<>();
-    private boolean done = false;
+    private volatile boolean done = false;
 
     private int externalTextureHandle;
     private long fboNative;
