@@ -110,6 +110,8 @@ public class PreferencesManager implements IPreferencesManager {
         setString("key_login", "");
         setString("key_token", "");
         setString("key_profile", "");
+        setString("key_push_notifications", "");
+        setString("key_in_app_notifications", "");
         setInt("key_anim", 0);
         setInt("key_is_from_gallery", 0);
         setInt("Key_ChangeUserName", 0);
