@@ -78,7 +78,7 @@ public class CustomDialog extends AppCompatDialog {
         int marginBottom = resources.getDimensionPixelSize(R.dimen.pdlg_space_bottom);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.setMargins(0, paddingX, 0, paddingX);
+        params.setMargins(0, paddingX, 0, marginBottom);
         params.height = UnitConverter.dpToPx(50);
         button.setLayoutParams(params);
         llButtons.addView(button);
