@@ -190,7 +190,7 @@ public class AddFilterAdapter extends RecyclerView.Adapter<AddFilterAdapter.View
             } catch (Exception e) {
                 // Any failure while binding is only logged. The row keeps its previous image, and
                 // nothing is cached if rendering did not finish.
-                Log.e(AddFilterAdapter.class.getName(), e.getMessage());
+                Log.e(AddFilterAdapter.class.getName(), String.valueOf(e.getMessage()));
             }
         }
     }
