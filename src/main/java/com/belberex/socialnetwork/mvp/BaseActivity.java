@@ -888,7 +888,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
             for (int i = 0; i < backStackEntryCount; i += 1) {
                 // The pops are queued rather than run at once. They still take effect before the
                 // transaction committed below, and the count was read before any of them ran.
-                manager.popBackStack(i, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                manager.popBackStack(manager.getBackStackEntryAt(i).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
 
