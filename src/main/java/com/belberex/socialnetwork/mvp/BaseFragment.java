@@ -112,7 +112,11 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
             return;
         }
 
-        // A new dialog is built on each call and replaces the previous reference in customDialog.
+        // A new dialog is built unless one is already showing, and replaces the previous reference
+        // in customDialog.
+        if (customDialog != null && customDialog.isShowing()) {
+            return;
+        }
         customDialog = new CustomDialog(requireContext());
         // Not cancelable, so back press or an outside tap cannot close it. The user must pick one
         // of the two buttons.
