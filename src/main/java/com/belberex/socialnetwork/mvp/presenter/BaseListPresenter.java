@@ -161,6 +161,8 @@ public abstract class BaseListPresenter<T, V extends BaseListView<T>> extends Ba
 		// A blank or whitespace-only query is stored as null. Otherwise it is trimmed, e.g. "
 		// cats " becomes "cats".
 		this.query = TextUtils.isEmpty(query) || TextUtils.isEmpty(query.trim()) ? null : query.trim();
+		// A new search replaces any request in flight; loadData disposes the old one.
+		isLoading = false;
 		loadData();
 	}
 
