@@ -57,10 +57,11 @@ public class UploadService extends Service {
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
-     * Keys are message.hashCode() for chat and fileUrl.hashCode() for posts. Each upload removes
+     * Keys are unique per upload, taken from mNextUploadKey. Each upload removes
      * its own key on both the success and the error path.
      */
     private SetListener<Integer> mUploadList = new SetListener<>(new HashSet<>());
+    private int mNextUploadKey;
 
     public enum Type {
         chat,
@@ -150,7 +151,7 @@ public class UploadService extends Service {
             case chat:{
                 final String chatId = intent.getStringExtra(EXTRA_ID);
                 final Message message = intent.getParcelableExtra(EXTRA_DATA);
-                // Two equal messages share one key, so the first one to finish removes it.
+                // Each upload gets its own key, so equal messages do not share one.
                 uploadChatData(chatId, message, message.hashCode());
                 break;
             }
@@ -185,7 +186,8 @@ public class UploadService extends Service {
         }
         // The key is added before subscribing, so the service is foreground before the work
         // starts.
-        mUploadList.add(message.hashCode());
+        final int uploadKey = mNextUploadKey++;
+        mUploadList.add(uploadKey);
         compositeDisposable.add(Observable.just(fileValue).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(s -> iDataModel.checkImageAmazonHybridChatMassage(s, fileType, message))
@@ -199,18 +201,19 @@ public class UploadService extends Service {
                         AppNotificationManager.showNotification(getApplication(), notificationId, getString(R.string.unacceptable_content));
                     }
                     // Removing the last key triggers stopSelf through onCleared.
-                    mUploadList.remove(message.hashCode());
+                    mUploadList.remove(uploadKey);
                 }, e -> {
                     // Tapping the error notification restarts this service with the same chat id
                     // and message, which retries the upload.
                     AppNotificationManager.showNotification(getApplication(), notificationId, getString(R.string.unknown_error), getPendingIntent(chatId, message));
-                    mUploadList.remove(message.hashCode());
+                    mUploadList.remove(uploadKey);
                 }));
 
     }
 
     private void uploadPostData(long postId, String fileUrl, String coverUrl, long notificationId, PostDto postDto) {
-        mUploadList.add(fileUrl.hashCode());
+        final int uploadKey = mNextUploadKey++;
+        mUploadList.add(uploadKey);
         // Whitespace-only counts as no cover.
         if (coverUrl == null || coverUrl.trim().length() <= 0) {
             compositeDisposable.add(Observable.just(fileUrl).subscribeOn(Schedulers.io())
@@ -225,10 +228,10 @@ public class UploadService extends Service {
                                 } else {
                                     AppNotificationManager.showNotification(getApplication(), (int) notificationId, getString(R.string.unknown_error), getPendingIntent(postId, fileUrl, coverUrl, postDto));
                                 }
-                                mUploadList.remove(fileUrl.hashCode());
+                                mUploadList.remove(uploadKey);
                             }, e -> {
                                 AppNotificationManager.showNotification(getApplication(), (int) notificationId, getString(R.string.unknown_error), getPendingIntent(postId, fileUrl, coverUrl, postDto));
-                                mUploadList.remove(fileUrl.hashCode());
+                                mUploadList.remove(uploadKey);
                             }));
 
         } else {
@@ -250,11 +253,11 @@ public class UploadService extends Service {
                                 } else {
                                     AppNotificationManager.showNotification(getApplication(), (int) notificationId, getString(R.string.unknown_error), getPendingIntent(postId, fileUrl, coverUrl, postDto));
                                 }
-                                mUploadList.remove(fileUrl.hashCode());
+                                mUploadList.remove(uploadKey);
                             }
                             , e -> {
                                 AppNotificationManager.showNotification(getApplication(), (int) notificationId, getString(R.string.unknown_error), getPendingIntent(postId, fileUrl, coverUrl, postDto));
-                                mUploadList.remove(fileUrl.hashCode());
+                                mUploadList.remove(uploadKey);
                             }));
         }
     }
@@ -278,12 +281,12 @@ public class UploadService extends Service {
 
     private PendingIntent getPendingIntent(String chatId, Message message) {
         final Intent intent = UploadService.getIntent(getApplication(), chatId, message);
-        return PendingIntent.getService(getApplication(), 0, intent, 0);
+        return PendingIntent.getService(getApplication(), message.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent getPendingIntent(long postId, String fileUrl, String coverUrl, PostDto postDto) {
         final Intent intent = UploadService.getIntent(getApplication(), postId, fileUrl, coverUrl, postDto);
-        return PendingIntent.getService(getApplication(), 0, intent, 0);
+        return PendingIntent.getService(getApplication(), (int) postId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
