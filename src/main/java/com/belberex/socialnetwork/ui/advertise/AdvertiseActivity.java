@@ -197,6 +197,7 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseView
 					{
 						if (player != null)
 						{
+							player.prepare();
 							player.setPlayWhenReady(true);
 						}
 					}
@@ -206,6 +207,7 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseView
 					{
 						if (player != null)
 						{
+							player.prepare();
 							player.setPlayWhenReady(true);
 						}
 					}
@@ -309,8 +311,15 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseView
 	@Override
 	protected void onDestroy()
 	{
+		if (disposable != null)
+			disposable.dispose();
+
 		if(player != null)
+		{
 			player.stop();
+			player.release();
+			player = null;
+		}
 
 		super.onDestroy();
 	}
