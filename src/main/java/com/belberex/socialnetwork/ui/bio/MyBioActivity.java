@@ -44,6 +44,7 @@ public class MyBioActivity extends BaseActivity implements MyBioView{
 	@BindView(R.id.rlBioLayout)
 	protected RelativeLayout rlBioLayout;
 	public static final int REQUEST_CODE = 687;
+	private boolean bioLoaded;
 
 	public static Intent getIntent(Context context) {
         Intent result = new Intent(context, MyBioActivity.class);
@@ -74,9 +75,11 @@ public class MyBioActivity extends BaseActivity implements MyBioView{
     @Override
     protected void onResume() {
         super.onResume();
-        // The bio reloads each time the screen resumes. Unsaved typed text is replaced whenever
-        // the loaded bio is non-empty.
-        presenter.loadData();
+        // The bio loads on the first resume only, so typed text is kept when the screen returns.
+        if (!bioLoaded) {
+            bioLoaded = true;
+            presenter.loadData();
+        }
     }
 
     /**
