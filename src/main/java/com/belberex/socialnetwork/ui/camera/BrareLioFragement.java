@@ -569,9 +569,14 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
             try {
                 retriever.setDataSource(video.getVideopath());
                 frame = retriever.getFrameAtTime(0);
-                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             if (frame == null) {
                 showMessage(R.string.unknown_error);
