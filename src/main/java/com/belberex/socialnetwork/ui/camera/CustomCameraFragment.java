@@ -516,7 +516,6 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
         // Renderer callbacks may arrive off the main thread, so UI work is posted to it.
         let(getLifecycleActivity(), (Activity activity) -> activity.runOnUiThread(() -> {
             onVideoRecorded(videoTime, videoFile.getAbsolutePath(), null, false, -1L, "", "", null);
-            getArguments().putLong(EXTRA_STORY_ID, videoTime);
         }));
     }
 
