@@ -65,8 +65,8 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
 
     /**
      * Writes the captured bitmap as a cover file on the io scheduler, then opens trimming on the
-     * main thread with the video path and the cover path. On error the view gets only the
-     * unknown_error message.
+     * main thread with the video path and the cover path. On error the progress indicator is
+     * hidden and the view gets the unknown_error message.
      */
     public void loadBitmap(String filePath, Bitmap captureBitmap, String coverName) {
         addSubscription(Observable.just(captureBitmap)
@@ -78,6 +78,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
                     getViewState().showProgress(false);
                     getViewState().gotoTrimming(filePath, coverPath);
                 }, throwable -> {
+                    getViewState().showProgress(false);
                     getViewState().showMessage(R.string.unknown_error);
                 }));
     }
@@ -147,6 +148,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
         getViewState().showProgress(true);
         File storageDir = getComponentBridge().getApplication().getExternalFilesDir(null);
         File file1 = new File(storageDir, "Masks/" + fileName);
+        File partFile = new File(storageDir, "Masks/" + fileName + ".part");
         if (file1.exists()) {
             getViewState().onMaskLoaded(position);
             getViewState().showProgress(false);
@@ -155,13 +157,14 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
             AmazonUtil.getTransferUtility(getComponentBridge().getApplication()).download(
                     "mobile-assets.camera.example",
                     "Masks/" + fileName,
-                    new File(getComponentBridge().getApplication().getExternalFilesDir(null) + "/Masks/" + fileName),
+                    partFile,
                     new TransferListener() {
                 @Override
                 public void onStateChanged(int id, TransferState state) {
                     // Only COMPLETED and IN_PROGRESS change the view. Any other state leaves the
                     // progress indicator as it is.
                     if (state == TransferState.COMPLETED) {
+                        partFile.renameTo(file1);
                         getViewState().onMaskLoaded(position);
                         getViewState().showProgress(false);
                     } else if (state == TransferState.IN_PROGRESS) {
@@ -177,6 +180,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
                 @Override
                 public void onError(int id, Exception ex) {
                     getViewState().showProgress(false);
+                    getViewState().showMessage(R.string.unknown_error);
                 }
             });
         }
@@ -190,6 +194,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
         getViewState().showProgress(true);
         File storageDir = getComponentBridge().getApplication().getExternalFilesDir(null);
         File file1 = new File(storageDir, fileName);
+        File partFile = new File(storageDir, fileName + ".part");
         if (file1.exists()) {
             getViewState().onCameraFilterLoaded(position);
             getViewState().showProgress(false);
@@ -198,11 +203,12 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
             AmazonUtil.getTransferUtility(getComponentBridge().getApplication()).download(
                     "mobile-assets.camera.example",
                     fileName,
-                    new File(getComponentBridge().getApplication().getExternalFilesDir(null) + "/" + fileName),
+                    partFile,
                     new TransferListener() {
                 @Override
                 public void onStateChanged(int id, TransferState state) {
                     if (state == TransferState.COMPLETED) {
+                        partFile.renameTo(file1);
                         getViewState().onCameraFilterLoaded(position);
                         getViewState().showProgress(false);
                     } else if (state == TransferState.IN_PROGRESS) {
@@ -217,6 +223,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
                 @Override
                 public void onError(int id, Exception ex) {
                     getViewState().showProgress(false);
+                    getViewState().showMessage(R.string.unknown_error);
                 }
             });
         }
@@ -230,6 +237,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
         getViewState().showProgress(true);
         File storageDir = getComponentBridge().getApplication().getExternalFilesDir(null);
         final File file = new File(storageDir, item.getFileExternalId());
+        final File partFile = new File(storageDir, item.getFileExternalId() + ".part");
         if (file.exists()) {
             item.setFiltPath(file.getAbsolutePath());
             getViewState().onMusicDownloaded(item);
@@ -239,11 +247,12 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
             AmazonUtil.getTransferUtility(getComponentBridge().getApplication()).download(
                     "mobile-assets.camera.example",
                     item.getFileExternalId(),
-                    new File(getComponentBridge().getApplication().getExternalFilesDir(null) + "/" + item.getFileExternalId()),
+                    partFile,
                     new TransferListener() {
                 @Override
                 public void onStateChanged(int id, TransferState state) {
                     if (state == TransferState.COMPLETED) {
+                        partFile.renameTo(file);
                         // file is the same File checked above, so the path set here matches the
                         // cached copy.
                         item.setFiltPath(file.getAbsolutePath());
@@ -261,6 +270,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
                 @Override
                 public void onError(int id, Exception ex) {
                     getViewState().showProgress(false);
+                    getViewState().showMessage(R.string.unknown_error);
                 }
             });
         }
