@@ -23,7 +23,7 @@ import java.util.List;
 
 public class FaceRenderer extends CameraRenderer {
 
-    private Bitmap bitmapMask;
+    private volatile Bitmap bitmapMask;
 
     private static final String TAG = "FaceRenderer";
 
@@ -242,7 +242,7 @@ public class FaceRenderer extends CameraRenderer {
         isRecognitionRequired = recognitionRequired;
     }
 
-    public void setBitmap(final Bitmap b) {
+    public synchronized void setBitmap(final Bitmap b) {
         stopBitmapCompressing();
         // The mask is round-tripped through PNG on a worker thread, so bitmapMask becomes a new
         // bitmap. Until the thread finishes, the previous mask keeps being drawn. PNG is lossless
@@ -251,7 +251,12 @@ public class FaceRenderer extends CameraRenderer {
             if (!BitmapUtils.isRecycled(b)) {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 b.compress(Bitmap.CompressFormat.PNG, 90, byteArrayOutputStream);
-                bitmapMask = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArrayOutputStream.toByteArray()));
+                Bitmap decoded = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArrayOutputStream.toByteArray()));
+                synchronized (FaceRenderer.this) {
+                    if (compressBitmapTask == Thread.currentThread()) {
+                        bitmapMask = decoded;
+                    }
+                }
             }
         });
         compressBitmapTask.start();
