@@ -18,6 +18,7 @@ import com.belberex.socialnetwork.network.response.mask.Music;
 import com.belberex.socialnetwork.utils.glide.GlideLoader;
 import com.belberex.socialnetwork.view.FontTextView;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -30,6 +31,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private MediaPlayer mediaPlayer;
     private int currentPlayingPosition;
     private AudioItemsViewHolder playingHolder;
+    private boolean mediaPlayerPrepared;
     private Context mContext;
     public OnMusicClickListener onMusicClickListener;
 
@@ -190,7 +192,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (getAdapterPosition() == currentPlayingPosition) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
-                    } else {
+                    } else if (mediaPlayerPrepared) {
                         mediaPlayer.start();
                     }
                 } else {
@@ -210,7 +212,9 @@ public class AudioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     startMediaPlayer(audioItem.getFileExternalId());
                 }
                 // Runs in both branches so the icon matches the new play or pause state.
-                updatePlayingView();
+                if (mediaPlayer != null) {
+                    updatePlayingView();
+                }
             } else if (v.getId() == R.id.ivCancel) {
                 if (onMusicClickListener != null) {
                     Music audioItem = (Music) audioItems.get(getAdapterPosition());
@@ -236,10 +240,35 @@ public class AudioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void startMediaPlayer(String audioResId) {
-        // The URL is the bucket path plus the file id. MediaPlayer.create prepares synchronously
-        // on the calling thread before returning.
-        mediaPlayer = MediaPlayer.create(mContext,
-                Uri.parse(ServerConfig.cdn("https://s3.amazonaws.com/assets.example/" + audioResId)));
+        // The URL is the bucket path plus the file id. The player is prepared asynchronously
+        // and starts once ready.
+        mediaPlayerPrepared = false;
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(mContext,
+                    Uri.parse(ServerConfig.cdn("https://s3.amazonaws.com/assets.example/" + audioResId)));
+        } catch (IOException e) {
+            releaseMediaPlayer();
+            return;
+        }
+
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mediaPlayerPrepared = true;
+                mp.start();
+                if (playingHolder != null) {
+                    updatePlayingView();
+                }
+            }
+        });
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                releaseMediaPlayer();
+                return true;
+            }
+        });
 
         // When a preview ends, the player is released and the position returns to -1.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -248,7 +277,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 releaseMediaPlayer();
             }
         });
-        mediaPlayer.start();
+        mediaPlayer.prepareAsync();
     }
 
     // Release all media player resources and reset audio icon
