@@ -43,25 +43,26 @@ public class CameraFilterAdapter extends RecyclerView.Adapter<CameraFilterAdapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<FilterCategory> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    categoryListFiltered = categoryList;
+                    resultList = categoryList;
                 } else {
                     List<FilterCategory> filteredList = new ArrayList<>();
                     for (FilterCategory filterCategory : categoryList) {
                     }
-                    categoryListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = categoryListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Android runs performFiltering on a worker thread and this method on the UI
-                // thread. The field is set again here and then every row is redrawn.
+                // thread. The field is set here and then every row is redrawn.
                 categoryListFiltered = (ArrayList<FilterCategory>) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -108,8 +109,9 @@ public class CameraFilterAdapter extends RecyclerView.Adapter<CameraFilterAdapte
                 @Override
                 public void onClick(View v) {
                     // A tap does nothing when no listener was passed to the constructor.
-                    if (listener != null) {
-                        listener.onCategorySelected(categoryListFiltered.get(getAdapterPosition()), getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
+                        listener.onCategorySelected(categoryListFiltered.get(position), position);
                     }
                 }
             });
