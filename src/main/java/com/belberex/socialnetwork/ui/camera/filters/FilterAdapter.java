@@ -85,8 +85,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViwe
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<CameraFilter> resultList;
                 if (charString.isEmpty()) {
-                    filterListFiltered = filterList;
+                    resultList = filterList;
                 } else {
                     List<CameraFilter> filteredList = new ArrayList<>();
                     for (CameraFilter filter : filterList) {
@@ -98,11 +99,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViwe
                         }
                     }
 
-                    filterListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -169,8 +170,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViwe
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onFilterSelected(filterListFiltered.get(getAdapterPosition()), getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
+                        listener.onFilterSelected(filterListFiltered.get(position), position);
                     }
                 }
             });
