@@ -146,6 +146,17 @@ public class MessagingManager {
             try {
                 final Conversation conversation = dataSnapshot.getValue(Conversation.class);
 
+                if (conversation == null) {
+                    for (int i = conversations.size() - 1; i >= 0; i--)
+                        if (dataSnapshot.getKey().equals(conversations.get(i).getRecentId()))
+                            conversations.remove(i);
+                    unreadMessages.remove(dataSnapshot.getKey());
+                    countNewMessages();
+                    if (chatsCallback != null)
+                        chatsCallback.onDataReady(conversations);
+                    return;
+                }
+
                 for (Map.Entry<String, User> m : conversation.getMembers().entrySet()) {
                     if(!m.getKey().equals(""+preferencesManager.getProfile().getId())) {
                         MessagingUtils.getUserInfo(m.getKey(), new ValueEventListener() {
@@ -210,6 +221,8 @@ public class MessagingManager {
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
 
+            for (int i = 0; i < conversationsIds.size(); i++)
+                conversationsRef.child(conversationsIds.get(i)).removeEventListener(conversationsListener);
             conversationsIds.clear();
 
             for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
@@ -240,6 +253,8 @@ public class MessagingManager {
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
 
+            for (int i = 0; i < conversationsIds.size(); i++)
+                conversationsRef.child(conversationsIds.get(i)).removeEventListener(conversationsListenerParents);
             conversationsIds.clear();
 
             for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
@@ -394,7 +409,7 @@ public class MessagingManager {
                 Conversation conversation = dataSnapshot.getValue(Conversation.class);
                 if (conversation != null){
                     final Map<String,User> members = conversation.getMembers();
-                    createNotificationData(members);
+                    createNotificationData(conversationId, members);
                 }
             }
 
@@ -407,6 +422,10 @@ public class MessagingManager {
     }
 
     private void createNotificationData(Map<String,User> members){
+        createNotificationData(currentConversation.getRecentId(), members);
+    }
+
+    private void createNotificationData(String conversationId, Map<String,User> members){
         String tokenUserId = "";
         String userAvatar ="";
         String userName ="";
@@ -419,7 +438,7 @@ public class MessagingManager {
                 userName = entry.getValue().getUsername();
             }
         }
-        getNotificationTokens(currentConversation.getRecentId(), tokenUserId, userAvatar, userName);
+        getNotificationTokens(conversationId, tokenUserId, userAvatar, userName);
     }
 
     private void getNotificationTokens(final String conversationId, String tokenUserId, final String userAvatar, final String userName) {
@@ -581,11 +600,31 @@ public class MessagingManager {
             this.listener = listener;
             // This device's push token goes where getNotificationTokens looks for it.
             if (!TextUtils.isEmpty(preferencesManager.getDeviceToken()))
-                tokenRef.child(String.valueOf(preferencesManager.getProfile().getId()))
-                        .setValue(Collections.singletonList(preferencesManager.getDeviceToken()));
+                addDeviceToken(tokenRef.child(String.valueOf(preferencesManager.getProfile().getId())),
+                        preferencesManager.getDeviceToken());
             usersIdsRef = usersRef.child(String.valueOf(preferencesManager.getProfile().getId()));
             usersIdsRef.addValueEventListener(conversationsIdsListener);
         }
+    }
+
+    private void addDeviceToken(final DatabaseReference reference, final String token) {
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                ArrayList<String> tokens = new ArrayList<>();
+                for (DataSnapshot snapshot : dataSnapshot.getChildren())
+                    tokens.add(snapshot.getValue(String.class));
+                if (!tokens.contains(token)) {
+                    tokens.add(token);
+                    reference.setValue(tokens);
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
     }
 
     public void removeConversationsListener() {
@@ -624,7 +663,7 @@ public class MessagingManager {
         conversationsRef.updateChildren(update);
 
         final DatabaseReference currentConversationIds = usersRef.child(String.valueOf(preferencesManager.getProfile().getId()));
-        currentConversationIds.addValueEventListener(new ValueEventListener() {
+        currentConversationIds.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -710,7 +749,7 @@ public class MessagingManager {
                     if(responseSize >= 1){
                         int i = 0;
                         if(responseSize > 1)
-                            i = new Random().nextInt(responseSize-1);
+                            i = new Random().nextInt(responseSize);
                         createHelpersConversation(response.getData().get(i));
                     }
                 }, throwable -> {
