@@ -72,6 +72,7 @@ public class AttachmentActivity extends BaseActivity implements AttachmentView {
 
     private DataSource.Factory dataSourceFactory;
     private SimpleExoPlayer player;
+    private boolean resumePlayback;
 
     @ProvidePresenter
     public AttachmentPresenter providePresenter() {
@@ -242,6 +243,24 @@ public class AttachmentActivity extends BaseActivity implements AttachmentView {
             pvAttachment.setPlayer(player);
             player.prepare(mediaSource);
             player.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (player != null && resumePlayback) {
+            player.setPlayWhenReady(true);
+        }
+        resumePlayback = false;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (player != null) {
+            resumePlayback = player.getPlayWhenReady();
+            player.setPlayWhenReady(false);
         }
     }
 
