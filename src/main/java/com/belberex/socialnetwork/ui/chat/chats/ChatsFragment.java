@@ -132,7 +132,9 @@ public class ChatsFragment extends BaseFragment implements AddConversationListen
         View view = inflater.inflate(R.layout.fragment_chat, container, false);
         // Header view inflated on its own and attached to the adapter only for non-teen accounts.
         // Its cards are looked up on parentView, not on view.
-        parentView = inflater.inflate(R.layout.item_chat_parent, container, false);
+        if (parentView == null) {
+            parentView = inflater.inflate(R.layout.item_chat_parent, container, false);
+        }
         ButterKnife.bind(this, view);
         addScreen("Direct Message screen");
 
