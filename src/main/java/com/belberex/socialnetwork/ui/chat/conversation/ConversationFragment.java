@@ -442,6 +442,9 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     public void onDestroyView() {
         super.onDestroyView();
         KeyboardUtils.removeKeyboardToggleListener(keyListener);
+        if (popupStickers != null && popupStickers.isShowing()) {
+            popupStickers.dismiss();
+        }
     }
 
     @Override
