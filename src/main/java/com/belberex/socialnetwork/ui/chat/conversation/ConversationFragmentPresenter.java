@@ -194,18 +194,21 @@ public class ConversationFragmentPresenter
                     protected void onError(ErrorResponse errorResponse) {
                         super.onError(errorResponse);
                         getViewState().setAttachmentVisiblity(false);
+                        createMessageModel();
                     }
 
                     @Override
                     protected void onError(BaseResponse<Void> t) {
                         super.onError(t);
                         getViewState().setAttachmentVisiblity(false);
+                        createMessageModel();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         getViewState().setAttachmentVisiblity(false);
+                        createMessageModel();
                     }
                 }));
     }
@@ -356,12 +359,12 @@ public class ConversationFragmentPresenter
     }
 
     public void getStickersNames() {
-        getComponentBridge().getAmazonS3()
+        addSubscription(getComponentBridge().getAmazonS3()
                 .getStickers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((names) -> getViewState().setStickersData(names),
-                        (error) -> getViewState().showMessage(R.string.error_stickers));
+                        (error) -> getViewState().showMessage(R.string.error_stickers)));
     }
 
     @Override
