@@ -79,8 +79,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
 
             contactName.setText(contact.displayName);
 
-            // Shows the first phone number, or else the first email. With neither, a recycled row
-            // keeps the previous text.
+            // Shows the first phone number, or else the first email. With neither, the text is
+            // cleared.
             if (!contact.phoneNumbers.isEmpty()) {
                 for (String contactPhoneNumber : contact.phoneNumbers) {
                     contactPhone.setText(contactPhoneNumber);
@@ -91,6 +91,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
                     contactPhone.setText(contactPhoneNumber);
                     break;
                 }
+            } else {
+                contactPhone.setText("");
             }
         }
 
@@ -126,8 +128,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list. Otherwise the match is a case-insensitive
                 // substring of the display name, e.g. "an" matches "Anna".
+                List<Contact> result;
                 if (charSequence.toString().isEmpty()) {
-                    mFilteredList = users;
+                    result = users;
                 } else {
                     ArrayList<Contact> filteredList = new ArrayList<>();
                     for (Contact usersModel : users) {
@@ -138,10 +141,10 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
