@@ -34,9 +34,10 @@ public class SendTextHolder extends BaseMessageHolder {
     @Override
     protected void bindData(ChatItem item, final Action1<ChatItem> onClickListener){
 
-        // A non-empty deletion text is shown in place of the message. The read status is not
-        // written in that case.
+        // A non-empty deletion text is shown in place of the message. The read status is
+        // cleared in that case.
         if (!TextUtils.isEmpty(item.getDelMessage())) {
+            ftReasStatus.setText("");
             tvMessage.setText(item.getDelMessage());
         } else {
             ftReasStatus.setText(item.isRead() ? ftReasStatus.getContext().getString(R.string.read)
