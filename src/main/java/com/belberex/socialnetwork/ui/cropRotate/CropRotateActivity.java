@@ -110,6 +110,11 @@ public class CropRotateActivity extends BaseActivity implements CropRotateView {
         int videoHeightInScreen =
                 Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         int rotationDegrees = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            Timber.e(e);
+        }
         // Width and height are as encoded, and rotation comes separately. A portrait phone clip
         // may read 1920x1080 with rotation 90.
         mCropVideoView.initBounds(videoWidthInScreen, videoHeightInScreen, rotationDegrees);
@@ -196,6 +201,7 @@ public class CropRotateActivity extends BaseActivity implements CropRotateView {
             EpEditor.exec(this, epVideo, false, outputOption, onEditorListener);
         } else {
             Timber.e("ffmpeg not supported!");
+            onEditorListener.onFailure();
         }
 
 
@@ -211,6 +217,7 @@ public class CropRotateActivity extends BaseActivity implements CropRotateView {
             EpEditor.exec(this, epVideo, false, outputOption, onEditorListener);
         } else {
             Timber.e("ffmpeg not supported!");
+            onEditorListener.onFailure();
         }
     }
 
