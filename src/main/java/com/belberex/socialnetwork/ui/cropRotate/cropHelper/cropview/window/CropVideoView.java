@@ -112,7 +112,7 @@ public class CropVideoView extends FrameLayout {
             window.offset(dx, dy);
             return;
         }
-        if (fixedAspectRatio) dy = dx;
+        if (fixedAspectRatio && (dragEdges & 5) != 0) dy = ((dragEdges & 1) != 0) == ((dragEdges & 2) != 0) ? dx : -dx;
         if ((dragEdges & 1) != 0) window.left = Math.max(0, Math.min(window.left + dx, window.right - MIN_SIZE));
         if ((dragEdges & 4) != 0) window.right = Math.min(1, Math.max(window.right + dx, window.left + MIN_SIZE));
         if ((dragEdges & 2) != 0) window.top = Math.max(0, Math.min(window.top + dy, window.bottom - MIN_SIZE));
