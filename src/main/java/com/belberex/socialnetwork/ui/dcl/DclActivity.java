@@ -247,6 +247,7 @@ public class DclActivity extends BaseActivity implements DclView, SeekBar.OnSeek
             playWhenReady = player.getPlayWhenReady();
             player.release();
             player = null;
+            isPlaying = false;
         }
     }
 
@@ -312,6 +313,30 @@ public class DclActivity extends BaseActivity implements DclView, SeekBar.OnSeek
         super.onStop();
         if (Util.SDK_INT > 23) {
             releasePlayer();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (Util.SDK_INT > 23) {
+            resumePlayer();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (Util.SDK_INT <= 23) {
+            resumePlayer();
+        }
+    }
+
+    private void resumePlayer() {
+        if (player == null && !TextUtils.isEmpty(CurrentVideo)) {
+            initializePlayer(S3Utils.generates3ShareVideoUrl(this, "post-videos.example", CurrentVideo));
+            player.seekTo(currentWindow, playbackPosition);
+            player.setPlayWhenReady(playWhenReady);
         }
     }
 
