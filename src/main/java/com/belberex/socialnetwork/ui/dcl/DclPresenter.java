@@ -61,6 +61,7 @@ public class DclPresenter extends BasePresenter<DclView> {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("DCL", "onError(Throwable e)");
+                        super.onError(e);
 
                     }
 
