@@ -35,9 +35,11 @@ public class DiscoverMoreChannelViewHolder extends BaseViewHolder<ChannelDto> {
 
     @Override
     protected void bindData(ChannelDto item, Action1<ChannelDto> onClickListener) {
-        // An empty avatar id starts no load and leaves the image view unchanged.
+        // An empty avatar id starts no load and clears the image view.
         if (!TextUtils.isEmpty(item.getChannelAvatar()))
             GlideLoader.getInstance().loadData(ivChannelCover, "publisher-files.example", item.getChannelAvatar());
+        else
+            ivChannelCover.setImageDrawable(null);
 
         // The handler captures this item, so each rebind replaces it with one for the newly bound
         // item.
