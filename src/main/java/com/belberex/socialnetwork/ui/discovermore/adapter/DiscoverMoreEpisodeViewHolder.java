@@ -41,9 +41,11 @@ public class DiscoverMoreEpisodeViewHolder extends BaseViewHolder<EpisodeDto> {
 
     @Override
     protected void bindData(EpisodeDto item, Action1<EpisodeDto> onClickListener) {
-        // No load starts for an empty thumbnail id, so the cover is left as it was.
+        // No load starts for an empty thumbnail id, so the cover is cleared instead.
         if (!TextUtils.isEmpty(item.getVideoThumbnail()))
             GlideLoader.getInstance().loadData(ivEpisodeCover, "publisher-files.example", item.getVideoThumbnail());
+        else
+            ivEpisodeCover.setImageDrawable(null);
         // The cast drops any fraction, so 42.9 shows as 42. ProgressBar clamps the result into
         // 0..max.
         pbEpisode.setProgress((int) item.getPercentageWatched());
