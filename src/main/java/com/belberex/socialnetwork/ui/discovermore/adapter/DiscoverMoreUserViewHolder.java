@@ -91,11 +91,11 @@ public class DiscoverMoreUserViewHolder extends BaseViewHolder<ProfileDto> {
             }
         });
 
-        // Only a "Follow" status triggers the button action
+        // Only a "Follow" status of a user who is not blocked triggers the button action
         btnFollowFollowingRequest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(item.getFriendStatus().equalsIgnoreCase("Follow")) {
+                if(item.getIsBlocked() != 1 && item.getFriendStatus().equalsIgnoreCase("Follow")) {
                     if (listener != null) {
                         // The position may be RecyclerView.NO_POSITION (-1) if the holder is
                         // detached, and the listener receives it unchecked.
