@@ -174,7 +174,7 @@ public class DiscoverPostFragment extends BaseFragment implements DiscoverPostVi
 
     @Override
     public void clearData() {
-
+        adapter.clearAndNotify();
     }
 
     @Override
