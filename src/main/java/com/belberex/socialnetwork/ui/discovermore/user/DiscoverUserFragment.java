@@ -153,7 +153,7 @@ public class DiscoverUserFragment extends BaseFragment implements DiscoverUserVi
 
     @Override
     public void clearData() {
-
+        adapter.clearAndNotify();
     }
 
     @Override
@@ -192,8 +192,13 @@ public class DiscoverUserFragment extends BaseFragment implements DiscoverUserVi
 
     @Override
     public void setFollowUnFollow(int position, String status) {
-        // The holder is null when the row is off screen; then neither the label nor the stored
-        // status changes.
+        // The holder is null when the row is off screen; then only the stored status changes,
+        // and the label follows it when the row is bound again.
+        if(status.equalsIgnoreCase("1")){
+            adapter.getDataItem(position).setFriendStatus("Following");
+        } else if(status.equalsIgnoreCase("2")) {
+            adapter.getDataItem(position).setFriendStatus("Pending");
+        }
         RecyclerView.ViewHolder holder = rvUserList.findViewHolderForAdapterPosition(position);
         if (holder != null) {
             FontTextView ivStatus = holder.itemView.findViewById(R.id.ivStatus);
@@ -202,11 +207,9 @@ public class DiscoverUserFragment extends BaseFragment implements DiscoverUserVi
             if(status.equalsIgnoreCase("1")){
                 ivStatus.setText("Following");
                 ivStatus.setBackgroundResource(R.drawable.round_button_black_transparent);
-                adapter.getDataItem(position).setFriendStatus("Following");
             } else if(status.equalsIgnoreCase("2")) {
                 ivStatus.setText("Requested");
                 ivStatus.setBackgroundResource(R.drawable.round_button_purple);
-                adapter.getDataItem(position).setFriendStatus("Pending");
             }
 
         }
