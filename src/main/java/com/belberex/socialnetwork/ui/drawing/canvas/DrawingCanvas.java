@@ -120,15 +120,15 @@ public class DrawingCanvas extends View {
         switch(action) {
             case MotionEvent.ACTION_DOWN:
                 // Each touch-down starts a new subpath inside the current Path.
-                mPath.moveTo(e.getX(), e.getY());
+                mPath.moveTo(e.getX() - DOODLE_WIDTH_MULTIPLIER, e.getY() - DOODLE_WIDTH_MULTIPLIER);
                 break;
             case MotionEvent.ACTION_MOVE:
-                mPath.lineTo(e.getX(), e.getY());
+                mPath.lineTo(e.getX() - DOODLE_WIDTH_MULTIPLIER, e.getY() - DOODLE_WIDTH_MULTIPLIER);
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
                 // A tiny rect so that a single tap leaves a dot
-                mPath.addRect(e.getX()-0.1f, e.getY()-0.1f,e.getX()+0.1f, e.getY()+0.1f, Path.Direction.CCW);
+                mPath.addRect(e.getX() - DOODLE_WIDTH_MULTIPLIER - 0.1f, e.getY() - DOODLE_WIDTH_MULTIPLIER - 0.1f, e.getX() - DOODLE_WIDTH_MULTIPLIER + 0.1f, e.getY() - DOODLE_WIDTH_MULTIPLIER + 0.1f, Path.Direction.CCW);
                 invalidate();
                 break;
         }
