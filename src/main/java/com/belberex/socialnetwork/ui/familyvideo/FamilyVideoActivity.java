@@ -77,6 +77,7 @@ public class FamilyVideoActivity extends BaseActivity implements FamilyVideoView
         // player stays null if setVideoUri was never called.
         if (player != null) {
             player.stop();
+            player.release();
         }
         if(disposable != null && !disposable.isDisposed()){
             disposable.dispose();
