@@ -295,11 +295,12 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
         if (isBlocked()) return;
         presenter.getPermissionAccess(isAllowed -> {
             if (isAllowed) {
+                int position = adapterPosition;
                 Utils.let(getCurrentPost(), item -> addActivity(item.getPostId(), null, PostActivityType.share,
                         new SingleCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
                             @Override
                             protected void onSuccess(List<CommentModel> data) {
-                                increaseShareReportCounter(adapterPosition);
+                                increaseShareReportCounter(position);
                             }
                         }));
             }
@@ -317,6 +318,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
     public void onReportUserPostClicked() {
         if (isBlocked()) return;
         PostDto item = getCurrentPost();
+        int position = adapterPosition;
         if (item != null && item.getAlreadyReported() == 0) {
             new ReportDialog(getLifecycleActivity())
                     .setListener(() -> addActivity(item.getPostId(), null, PostActivityType.report,
@@ -324,7 +326,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
                                 @Override
                                 protected void onSuccess(List<CommentModel> data) {
                                     item.setAlreadyReported(1);
-                                    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(adapterPosition);
+                                    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                                     if (holder != null) {
                                         ImageView ivReportUserPost = holder.itemView.findViewById(R.id.ivReportUserPost);
                                         ivReportUserPost.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
@@ -429,7 +431,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
     public void increaseShareReportCounter(int position) {
         adapter.getDataItem(position).incremetShares();
         updateFeedData();
-        Utils.let(getCurrentPost(), item -> onSharePostClicked(getSharePost(item, getString(R.string.grom_story_f, item.getDescription()))));
+        Utils.let(adapter.getDataItem(position), item -> onSharePostClicked(getSharePost(item, getString(R.string.grom_story_f, item.getDescription()))));
     }
 
     public void increaseCommentCounter(int position) {
