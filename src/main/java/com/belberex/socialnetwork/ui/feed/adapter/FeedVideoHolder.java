@@ -221,6 +221,7 @@ public class FeedVideoHolder extends BaseFeedViewHolder<PostDto> implements Gest
         // window.
         fileName = data.getFileExternalId();
         postItem = data;
+        duration = 0L;
         setFeedControlViewData(data);
     }
 
@@ -265,16 +266,16 @@ public class FeedVideoHolder extends BaseFeedViewHolder<PostDto> implements Gest
                 setShareCount(mdata.getShares_count());
                 setCommentCount(mdata.getComments_count());
                 setDescription("");
-                setTitle(mdata.getDescription());
+                setTitle(mdata.getDescription() == null ? "" : mdata.getDescription());
                 setUsername(mdata.getUserName());
                 setPropLikeImage(mdata.isStatusLiked());
 
                 // Posts without a channel belong to a user
                 if (mdata.getChannelId() == 0) {
                     llwatchMore.setVisibility(View.GONE);
-                    // The status must be non-null here. An exact "Follow" shows ivProfileFeed,
+                    // A null status counts as not "Follow". An exact "Follow" shows ivProfileFeed,
                     // because setFollowiconvisible(false) makes it visible.
-                    if (mdata.getFriendStatus().equals("Follow")) {
+                    if ("Follow".equals(mdata.getFriendStatus())) {
                         setFollowiconvisible(false);
                     } else {
                         setFollowiconvisible(true);
@@ -283,7 +284,7 @@ public class FeedVideoHolder extends BaseFeedViewHolder<PostDto> implements Gest
                             () -> loadAvatar(mdata.getAvatarFileExternalId()),
                             () -> loadAvatar(R.drawable.ic_default_profile_avatar));
                 } else {
-                    if (mdata.getChannelFollowingStatus().equals("Follow")) {
+                    if ("Follow".equals(mdata.getChannelFollowingStatus())) {
                         setFollowiconvisible(false);
                     } else {
                         setFollowiconvisible(true);
@@ -318,6 +319,9 @@ public class FeedVideoHolder extends BaseFeedViewHolder<PostDto> implements Gest
                 if (mdata.getAlreadyReported() == 1) {
                     ivReportUserPost.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.color_gray));
                     ivReportUserPost.setEnabled(false);
+                } else {
+                    ivReportUserPost.clearColorFilter();
+                    ivReportUserPost.setEnabled(true);
                 }
 
                 // School feeds always hide ivProfileFeed, overriding the follow status set above.
