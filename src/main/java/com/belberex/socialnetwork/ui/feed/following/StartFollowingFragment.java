@@ -161,6 +161,7 @@ public class StartFollowingFragment extends BaseFragment implements StartFollowi
 
     @Override
     public void updateItem(FriendDto data, int position) {
+        adapter.removeChild(position);
         adapter.add(position, data);
         adapter.notifyDataSetChanged();
     }
