@@ -288,6 +288,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                 return;
 
             }
+            final int position = adapterPosition;
             Utils.let(getCurrentPost(), item -> {
                         // Toggles based on the local liked flag. The counter and flag change only
                         // after the server succeeds.
@@ -297,10 +298,10 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                                             new SingleCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
                                                 @Override
                                                 protected void onSuccess(List<CommentModel> data) {
-                                                    // Applied to whatever card is at adapterPosition
-                                                    // when the response arrives, which is not
-                                                    // necessarily the card that was liked.
-                                                    decreaseStoryLikeCounter(adapterPosition);
+                                                    // Applied to the card that was liked, even if
+                                                    // another card is in view when the response
+                                                    // arrives.
+                                                    decreaseStoryLikeCounter(position);
                                                 }
 
                                             });
@@ -309,7 +310,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                                             new SingleCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
                                                 @Override
                                                 protected void onSuccess(List<CommentModel> data) {
-                                                    increaseStoryLikeCounter(adapterPosition);
+                                                    increaseStoryLikeCounter(position);
                                                 }
                                             });
                                 });
@@ -328,6 +329,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                 return;
 
             }
+            final int position = adapterPosition;
             Utils.let(getCurrentPost(), item -> {
                         // A double tap only ever likes. It never removes an existing like.
                         Utils.condition(!item.isStatusLiked(), () -> {
@@ -335,7 +337,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                                     new SingleCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
                                         @Override
                                         protected void onSuccess(List<CommentModel> data) {
-                                            increaseStoryLikeCounter(adapterPosition);
+                                            increaseStoryLikeCounter(position);
                                         }
                                     });
                         });
@@ -378,11 +380,12 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
         // follow only after the share activity succeeds.
         presenter.getPermissionAccess(isAllowed -> {
             if (isAllowed) {
+                final int position = adapterPosition;
                 Utils.let(getCurrentPost(), item -> {
                     presenter.addActivity(item.getPostId(), null, PostActivityType.share, new SingleCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
                         @Override
                         protected void onSuccess(List<CommentModel> data) {
-                            increaseShareReportCounter(adapterPosition);
+                            increaseShareReportCounter(position);
                         }
 
                     });
@@ -576,6 +579,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
             // Reporting is offered only once per post. After success, the post is marked reported
             // and its icon is greyed.
             if (getCurrentPost() != null && getCurrentPost().getAlreadyReported() == 0) {
+                final int position = adapterPosition;
                 Utils.let(getCurrentPost(), item -> {
 
                     new ReportDialog(getLifecycleActivity())
@@ -586,7 +590,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                                             protected void onSuccess(List<CommentModel> data) {
                                                 Log.e("Report", "click_reponse");
                                                 item.setAlreadyReported(1);
-                                                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(adapterPosition);
+                                                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                                                 if (holder != null) {
                                                     ImageView ivReportUserPost = holder.itemView.findViewById(R.id.ivReportUserPost);
                                                     ivReportUserPost.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
@@ -637,9 +641,9 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
         adapter.getDataItem(currentPosition).incremetShares();
         updateFeedData();
 
-        Utils.let(getCurrentPost(), item -> {
+        Utils.let(adapter.getDataItem(currentPosition), item -> {
             // The share content is built only after the counter has been incremented. It is built
-            // from the card currently at adapterPosition.
+            // from the card at currentPosition.
             Utils.let(presenter.getSharePost(item, getString(R.string.grom_story_f, item.getDescription())), post -> {
                 onSharePostClicked(post);
             });
@@ -1033,13 +1037,12 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                     public void onItemClick(CommentModel commentModel) {
                         if (commentModel.isHasBlocked() == 0) {
                             if (commentModel.getStatus().equals("Follow")) {
-                                // Only "Follow" entries send a request. Both success and error set
+                                // Only "Follow" entries send a request. Only success sets
                                 // "Pending".
                                 presenter.saveFollowers(commentModel.getUserId().toString(), new SingleCallbackWrapper<List<Void>>(presenter.getViewState()) {
                                     @Override
                                     public void onError(Throwable error) {
                                         presenter.getViewState().showProgress(false);
-                                        commentModel.setStatus("Pending");
                                         likesAdapter.notifyDataSetChanged();
                                     }
 
@@ -1066,7 +1069,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
         // One bucket is used. Results are delivered before returning, under that same bucket name.
         List<String> buckets = Arrays.asList(BUCKET);
 
-        List<FriendDto> suggestions = people.getSuggestions(queryToken);
+        List<FriendDto> suggestions = people != null ? people.getSuggestions(queryToken) : new ArrayList<>();
         onReceiveSuggestionsResult(new SuggestionsResult(queryToken, suggestions), BUCKET);
         return buckets;
     }
