@@ -987,7 +987,6 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
                                     @Override
                                     public void onError(Throwable e) {
                                         presenter.getViewState().showProgress(false);
-                                        commentModel.setStatus("Pending");
                                         likesAdapter.notifyDataSetChanged();
                                     }
                                 });
@@ -1013,7 +1012,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
         // Answers synchronously: the result for this query is delivered under the single bucket
         // before the bucket list is returned.
         List<String> buckets = Arrays.asList(BUCKET);
-        List<FriendDto> suggestions = people.getSuggestions(queryToken);
+        List<FriendDto> suggestions = people != null ? people.getSuggestions(queryToken) : new ArrayList<FriendDto>();
         SuggestionsResult result = new SuggestionsResult(queryToken, suggestions);
         onReceiveSuggestionsResult(result, BUCKET);
         return buckets;
