@@ -74,6 +74,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
     List<SectionHeader> searchsections = new ArrayList<>();
 
     int pageindex = 0;
+    int searchGeneration = 0;
     /**
      * Set false after an empty page so scrolling stops paging; reset to true on the next text
      * change.
@@ -138,6 +139,8 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
                 handler.removeCallbacks(runnable);
                 dynamicList.clear();
                 pageindex = 0;
+                isLoading = false;
+                final int generation = ++searchGeneration;
 
                 // Debounce: search only after typing pauses
                 runnable = new Runnable() {
@@ -152,6 +155,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
                             presenter.getUsers(searchTxt, 0, new ListCallbackWrapper<List<FindFriends>>(presenter.getViewState()){
                                 @Override
                                 protected void onSuccess(BaseResponse<List<FindFriends>> data) {
+                                    if (generation != searchGeneration) return;
                                     Log.e("",data.getData().toString());
                                     setSearchData(data.getData());
 
@@ -308,9 +312,11 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
         // Pre-incremented, because page 0 came from the search itself; scrolling fetches 1, 2, and
         // so on.
         ++pageindex;
+        final int generation = searchGeneration;
         presenter.getUsers(searchTxt, pageindex, new ListCallbackWrapper<List<FindFriends>>(presenter.getViewState()){
             @Override
             protected void onSuccess(BaseResponse<List<FindFriends>> data) {
+                if (generation != searchGeneration) return;
                 if(data.getData().size() == 0){
                     // An empty page means there are no more results for this text.
                     isApiCallRequired = false;
@@ -334,6 +340,12 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
             }
 
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
     }
 
     @Override
