@@ -61,6 +61,7 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
             // The tag carries the bound friend, so the tap handler acts on the record bound last,
             // not on a captured copy.
             btnFollowFollowingRequest.setTag(friend);
+            btnFollowFollowingRequest.setVisibility(View.VISIBLE);
             // Status matching ignores case. "Pending" is shown as "Requested". Any other status
             // leaves the text and background as they were.
             if (friend.getStatus().equalsIgnoreCase("Follow")) {

@@ -95,6 +95,7 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
                 llControls.setVisibility(View.VISIBLE);
             } else {
                 llControls.setVisibility(View.INVISIBLE);
+                Glide.with(itemView.getContext()).clear(videoCover);
                 videoCover.setImageResource(R.color.colorTransparent);
             }
 
