@@ -131,6 +131,7 @@ public class GalleryVideoActivity extends BaseActivity implements GalleryVideoVi
             galleryvideos.add(fold);
 
         }
+        cursor.close();
 
         videoAdapter = new GalleryVideoAdapter(galleryvideos, this);
         videoAdapter.setClickListener(this);
@@ -153,15 +154,19 @@ public class GalleryVideoActivity extends BaseActivity implements GalleryVideoVi
      * missing duration value, returns 0 instead of throwing.
      */
     private long getVideoDuration(String videoFilePath) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Uri uri = Uri.parse(videoFilePath);
             retriever.setDataSource(this, uri);
             String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            retriever.release();
             return Long.parseLong(time);
         } catch (Exception e) {
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 
