@@ -45,26 +45,35 @@ public class GalleryVideoPresenter extends BasePresenter<GalleryVideoView> {
                 Cursor cursor = getComponentBridge().getApplication().getBaseContext().getContentResolver().query(uri, projection, null,
                         null, MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC");
 
-                int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                int column_index_folder_name = cursor
-                        .getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
-                int column_index_id = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
-                int thum = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-
-                if(videofiles.size()>0){
-                    videofiles.clear();
+                if (cursor == null) {
+                    getViewState().setAdapter(videofiles);
+                    getViewState().showProgress(false);
+                    return;
                 }
-                while (cursor.moveToNext()) {
-                    String absolutePathOfImage = cursor.getString(column_index_data);
-                    GalleryVideoDto fold = new GalleryVideoDto();
-                    fold.setSelected(false);
-                    fold.setVideopath(absolutePathOfImage);
-                    fold.setThumbnail(cursor.getString(thum));
-                    // Each row opens its file to read the duration, so scan time grows with the
-                    // number of videos. Unreadable files get 0.
-                    fold.setDuration(getVideoDuration("file://"+absolutePathOfImage));
-                    fold.setImage(0);
-                    videofiles.add(fold);
+                try {
+                    int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    int column_index_folder_name = cursor
+                            .getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
+                    int column_index_id = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
+                    int thum = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+
+                    if(videofiles.size()>0){
+                        videofiles.clear();
+                    }
+                    while (cursor.moveToNext()) {
+                        String absolutePathOfImage = cursor.getString(column_index_data);
+                        GalleryVideoDto fold = new GalleryVideoDto();
+                        fold.setSelected(false);
+                        fold.setVideopath(absolutePathOfImage);
+                        fold.setThumbnail(cursor.getString(thum));
+                        // Each row opens its file to read the duration, so scan time grows with the
+                        // number of videos. Unreadable files get 0.
+                        fold.setDuration(getVideoDuration("file://"+absolutePathOfImage));
+                        fold.setImage(0);
+                        videofiles.add(fold);
+                    }
+                } finally {
+                    cursor.close();
                 }
 
                 getViewState().setAdapter(videofiles);
@@ -81,15 +90,19 @@ public class GalleryVideoPresenter extends BasePresenter<GalleryVideoView> {
      * value.
      */
     private long getVideoDuration(String videoFilePath) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Uri uri = Uri.parse(videoFilePath);
             retriever.setDataSource(getComponentBridge().getApplication().getBaseContext(), uri);
             String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            retriever.release();
             return Long.parseLong(time);
         } catch (Exception e) {
             return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
