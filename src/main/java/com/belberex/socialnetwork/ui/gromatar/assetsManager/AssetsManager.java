@@ -102,10 +102,13 @@ public class AssetsManager {
             List<S3ObjectSummary> s3ObjList;
             try {
                 // This is a blocking network call made on subscribe, so the Observable must be
-                // subscribed on a background scheduler. Only the first page that listObjects
-                // returns is read.
+                // subscribed on a background scheduler. Every page of the listing is read.
                 ObjectListing objects = s3Client.listObjects(ASSETS_BUCKET, GROMATAR);
-                s3ObjList = objects.getObjectSummaries();
+                s3ObjList = new ArrayList<>(objects.getObjectSummaries());
+                while (objects.isTruncated()) {
+                    objects = s3Client.listNextBatchOfObjects(objects);
+                    s3ObjList.addAll(objects.getObjectSummaries());
+                }
             } catch (Exception e) {
                 if (emitter != null && !emitter.isDisposed()) {
                     // RxJava's emitter ignores onComplete after onError, so subscribers see only
@@ -119,8 +122,13 @@ public class AssetsManager {
             createAssetsArray(s3ObjList);
 
             // The denominator is fixed before any transfer starts, so later callbacks divide by
-            // the full count. With no matching keys, nothing is downloaded and nothing is emitted.
+            // the full count. With no matching keys, nothing is downloaded and the Observable
+            // completes at once.
             allAssetsCounter = assetsArray.size();
+            if (allAssetsCounter == 0) {
+                emitter.onComplete();
+                return;
+            }
             // This is a one-element array so the anonymous listener can set it from inside its
             // callback.
             final boolean[] error = {false};
@@ -305,6 +313,10 @@ public class AssetsManager {
                     allAssetsCounter++;
                 }
             }
+            if (allAssetsCounter == 0) {
+                emitter.onComplete();
+                return;
+            }
 
             for (int i = 0; i < assetsArray.size(); i++) {
                 String awsKey = assetsArray.get(i).getAwsKey();
@@ -373,8 +385,8 @@ public class AssetsManager {
 
     /**
      * Works like downloadFolder, but a key must also contain colorFolder. The shortcut below
-     * checks only the folder/subfolder directory, so any existing download of that subfolder
-     * returns 100 regardless of color.
+     * checks the folder/subfolder/colorFolder directory, so only an existing download of that
+     * color returns 100.
      */
     public Observable<Integer> downloadFolderwithColor(String folder, String subfolder, String colorFolder) {
         allAssetsCounter = 0;
@@ -382,7 +394,7 @@ public class AssetsManager {
 
         File outputDirectory = context.getExternalFilesDir(null);
 
-        boolean isExist = new File(outputDirectory, GROMATAR + "/" + folder + "/" + subfolder).exists();
+        boolean isExist = new File(outputDirectory, GROMATAR + "/" + folder + "/" + subfolder + "/" + colorFolder).exists();
 
         if (isExist) {
             return Observable.just(100);
@@ -395,6 +407,10 @@ public class AssetsManager {
                 if (awsKey.contains(folder) && awsKey.contains(subfolder) && awsKey.contains(colorFolder)) {
                     allAssetsCounter++;
                 }
+            }
+            if (allAssetsCounter == 0) {
+                emitter.onComplete();
+                return;
             }
 
             for (int i = 0; i < assetsArray.size(); i++) {
@@ -463,8 +479,8 @@ public class AssetsManager {
     }
 
     /**
-     * Only fills assetsArray for the downloadFolder methods. On success it emits no item and no
-     * completion, so callers cannot wait for onComplete.
+     * Only fills assetsArray for the downloadFolder methods. On success it emits no item and
+     * completes once the list is filled.
      */
     public Observable<Integer> getAwsLinks() {
         allAssetsCounter = 0;
@@ -475,7 +491,11 @@ public class AssetsManager {
             List<S3ObjectSummary> s3ObjList;
             try {
                 ObjectListing objects = s3Client.listObjects(ASSETS_BUCKET, GROMATAR);
-                s3ObjList = objects.getObjectSummaries();
+                s3ObjList = new ArrayList<>(objects.getObjectSummaries());
+                while (objects.isTruncated()) {
+                    objects = s3Client.listNextBatchOfObjects(objects);
+                    s3ObjList.addAll(objects.getObjectSummaries());
+                }
             } catch (Exception e) {
                 if (emitter != null && !emitter.isDisposed()) {
                     emitter.onError(new Exception());
@@ -485,6 +505,7 @@ public class AssetsManager {
             }
 
             createAssetsArray(s3ObjList);
+            emitter.onComplete();
         });
     }
 
@@ -512,14 +533,19 @@ public class AssetsManager {
                 return;
             }
 
+            int start = assetsArray.size();
             createAssetsArray(s3ObjList);
 
-            // The size includes entries appended by earlier listings, because assetsArray is
-            // shared.
-            allAssetsCounter = assetsArray.size();
+            // Only the entries appended by this listing are downloaded and counted, because
+            // assetsArray is shared.
+            allAssetsCounter = assetsArray.size() - start;
+            if (allAssetsCounter == 0) {
+                emitter.onComplete();
+                return;
+            }
             final boolean[] error = {false};
 
-            for (int i = 0; i < assetsArray.size() && !error[0]; i++) {
+            for (int i = start; i < assetsArray.size() && !error[0]; i++) {
                 Log.d("AssetsManager", "getAssets: " + i + " " + assetsArray.get(i).getAwsKey());
                 TransferObserver observer = null;
                 try {
@@ -528,13 +554,15 @@ public class AssetsManager {
                     // An existing file counts as loaded right away. If all files exist, the last
                     // one triggers onComplete inside this loop.
                     if (isPathToFileExist.exists()) {
-                        loadedAssetsCounter++;
+                        synchronized (AssetsManager.this) {
+                            loadedAssetsCounter++;
 
-                        if (emitter != null && !emitter.isDisposed()) {
-                            emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
+                            if (emitter != null && !emitter.isDisposed()) {
+                                emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
 
-                            if (loadedAssetsCounter == allAssetsCounter) {
-                                emitter.onComplete();
+                                if (loadedAssetsCounter == allAssetsCounter) {
+                                    emitter.onComplete();
+                                }
                             }
                         }
                     } else {
@@ -562,13 +590,15 @@ public class AssetsManager {
                             if (state.equals(TransferState.COMPLETED)) {
                                 Log.d("AssetsManager", "onLoaded: " + id);
 
-                                loadedAssetsCounter++;
+                                synchronized (AssetsManager.this) {
+                                    loadedAssetsCounter++;
 
-                                if (emitter != null && !emitter.isDisposed()) {
-                                    emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
+                                    if (emitter != null && !emitter.isDisposed()) {
+                                        emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
 
-                                    if (loadedAssetsCounter == allAssetsCounter) {
-                                        emitter.onComplete();
+                                        if (loadedAssetsCounter == allAssetsCounter) {
+                                            emitter.onComplete();
+                                        }
                                     }
                                 }
                             }
@@ -617,12 +647,17 @@ public class AssetsManager {
                 return;
             }
 
+            int start = assetsArray.size();
             createAssetsArray(s3ObjList);
 
-            allAssetsCounter = assetsArray.size();
+            allAssetsCounter = assetsArray.size() - start;
+            if (allAssetsCounter == 0) {
+                emitter.onComplete();
+                return;
+            }
             final boolean[] error = {false};
 
-            for (int i = 0; i < assetsArray.size() && !error[0]; i++) {
+            for (int i = start; i < assetsArray.size() && !error[0]; i++) {
                 TransferObserver observer = null;
                 try {
                     Log.d("AssetsManager", "getAssets: " + i + " " + assetsArray.get(i).getAwsKey());
@@ -630,13 +665,15 @@ public class AssetsManager {
 
                     if (isPathToFileExist.exists()) {
                         Log.d("AssetsManager", "Found: " + assetsArray.get(i).getAwsKey());
-                        loadedAssetsCounter++;
+                        synchronized (AssetsManager.this) {
+                            loadedAssetsCounter++;
 
-                        if (emitter != null && !emitter.isDisposed()) {
-                            emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
+                            if (emitter != null && !emitter.isDisposed()) {
+                                emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
 
-                            if (loadedAssetsCounter == allAssetsCounter) {
-                                emitter.onComplete();
+                                if (loadedAssetsCounter == allAssetsCounter) {
+                                    emitter.onComplete();
+                                }
                             }
                         }
                     } else {
@@ -664,13 +701,15 @@ public class AssetsManager {
                             if (state.equals(TransferState.COMPLETED)) {
                                 Log.d("AssetsManager", "onLoaded: " + id);
 
-                                loadedAssetsCounter++;
+                                synchronized (AssetsManager.this) {
+                                    loadedAssetsCounter++;
 
-                                if (emitter != null && !emitter.isDisposed()) {
-                                    emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
+                                    if (emitter != null && !emitter.isDisposed()) {
+                                        emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
 
-                                    if (loadedAssetsCounter == allAssetsCounter) {
-                                        emitter.onComplete();
+                                        if (loadedAssetsCounter == allAssetsCounter) {
+                                            emitter.onComplete();
+                                        }
                                     }
                                 }
                             }
