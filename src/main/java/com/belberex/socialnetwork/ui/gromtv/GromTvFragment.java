@@ -30,6 +30,7 @@ import com.belberex.socialnetwork.view.CustomSlidingTabStrip;
 import com.belberex.socialnetwork.view.EditTextDispatched;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -106,7 +107,7 @@ public class GromTvFragment extends BaseFragment implements GromTvView {
 
         // The check runs only after 700 ms without typing. For example, typing "a", "ab", "abc"
         // quickly sends one check, for "abc".
-        publishSubject.debounce(700, TimeUnit.MILLISECONDS)
+        searchDisposable = publishSubject.debounce(700, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
@@ -155,6 +156,16 @@ public class GromTvFragment extends BaseFragment implements GromTvView {
      * created.
      */
     private PublishSubject<CharSequence> publishSubject = PublishSubject.create();
+
+    private Disposable searchDisposable;
+
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void openFoundFeeds(String newText) {
