@@ -104,11 +104,14 @@ public class GromTvSeasonAdapter extends RecyclerView.Adapter<GromTvSeasonAdapte
             }
 
             GlideLoader.getInstance().loadData(ivseasoncover, "publisher-files.example", seasonDto.getCoverArt(), R.color.colorTransparent);
-            // Only a value of 1 greys out and disables the report button. Any other value leaves
-            // the button as it already is.
+            // Only a value of 1 greys out and disables the report button. Any other value restores
+            // its normal colour and enables it.
             if (seasonDto.getAlreadyReported() == 1) {
                 ivReport.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.color_gray));
                 ivReport.setEnabled(false);
+            } else {
+                ivReport.clearColorFilter();
+                ivReport.setEnabled(true);
             }
         }
 
