@@ -197,6 +197,7 @@ public class GromTvVideoViewHolder extends BaseFeedViewHolder<EpisodeDto> implem
     private MediaSource initPlayer(String url) {
 
         player = new SimpleExoPlayer.Builder(context).build();
+        repeatCount = 0;
         player.addListener(new Player.EventListener() {
             @Override
             public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
