@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.ComponentBridge;
@@ -108,10 +109,12 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
 
   private GromTvEpisodeProfileAdapter adapter;
 
+  private Unbinder unbinder;
+
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_gromtv_channel, container, false);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     addScreen("Gromtv Channel Profile screen");
     if (getArguments().getParcelable(KEY_CHANNEL) != null) {
       ChannelDto data = getArguments().getParcelable(KEY_CHANNEL);
@@ -131,7 +134,7 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
       @Override public void onClick(int position, long id, List<EpisodeDto> data, String seasonName) {
 
         // Episodes inherit the channel's follow status
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; channel != null && i < data.size(); i++) {
           if (channel.getFollowStatus().equals(FollowChannel.Follow.name())) {
             data.get(i).setFollowStatus(FollowChannel.Follow.name());
           } else {
@@ -163,6 +166,13 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
     Utils.condition(adapter.getItemCount() == 0, () -> presenter.loadData());
 
     return view;
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+    }
   }
 
   private void setAdapterData() {
@@ -233,6 +243,7 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
    * Sends the current status, not the desired one. The label flips only in onFollowResponse.
    */
   @OnClick(R.id.btnFollow) protected void onFollowClicked() {
+    if (channel == null) return;
 
     if (channel.getFollowStatus().equals(FollowChannel.Follow.name())) {
 
@@ -246,6 +257,7 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
   }
 
   @OnClick(R.id.ivReport) protected void onReportClicked() {
+    if (channel == null) return;
     // For an already reported channel, this only greys the icon; no request is sent.
     if (channel.getAlreadyReported() == 1) {
 
