@@ -319,6 +319,9 @@ public class GromTvPlayFragment extends BaseFragment
 
     // Registered on all of Settings.System with descendants so volume changes reach the observer.
     // onDestroy unregisters it.
+    if (mSettingsContentObserver != null) {
+      getLifecycleActivity().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
+    }
     mSettingsContentObserver = new SettingsContentObserver(getLifecycleActivity(), new Handler());
 
     getLifecycleActivity().getContentResolver()
@@ -461,7 +464,7 @@ public class GromTvPlayFragment extends BaseFragment
     PagerSnapHelper snapHelper = new PagerSnapHelper();
     snapHelper.attachToRecyclerView(recycler_view_video);
 
-    if (this.episodeDto != null && !this.episodeDto.isEmpty()) {
+    if (this.episodeDto != null && !this.episodeDto.isEmpty() && videoAdapter.getItemCount() == 0) {
       videoAdapter.addAll(episodeDto);
     }
     // Restores the current index after a rebuild, or uses the KEY_POSITION argument on first
@@ -607,6 +610,7 @@ public class GromTvPlayFragment extends BaseFragment
           recycler_view_episode.setLayoutManager(reportEpisLayoutManager);
           recycler_view_episode.setHasFixedSize(true);
           recycler_view_episode.setItemAnimator(new DefaultItemAnimator());
+          recycler_view_episode.clearOnScrollListeners();
           recycler_view_episode.addOnScrollListener(new EndlessScrollListener() {
             @Override public void onLoadMore(int page, int totalItemsCount) {
               if (totalItemsCount >= 10) {
@@ -635,6 +639,7 @@ public class GromTvPlayFragment extends BaseFragment
 
                 videoAdapter = null;
                 episodeDto = new ArrayList<>();
+                GromTvPlayFragment.this.adapterPosition = 0;
 
                 ft.attach(current);
                 ft.commit();
@@ -675,6 +680,7 @@ public class GromTvPlayFragment extends BaseFragment
           recycler_view_episode.setHasFixedSize(true);
           recycler_view_episode.setItemAnimator(new DefaultItemAnimator());
           episodeAdapter = new GromTvEpisodeProfileAdapter(getLifecycleActivity(), episodePlayList);
+          recycler_view_episode.clearOnScrollListeners();
           recycler_view_episode.addOnScrollListener(new EndlessRecyclerViewScrollListener(eplistLayoutManager) {
             @Override public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
 
@@ -700,6 +706,7 @@ public class GromTvPlayFragment extends BaseFragment
 
                 videoAdapter = null;
                 episodeDto = new ArrayList<>();
+                GromTvPlayFragment.this.adapterPosition = 0;
 
                 ft.attach(current);
                 ft.commit();
@@ -863,7 +870,7 @@ public class GromTvPlayFragment extends BaseFragment
       setPopupData(R.string.cerate_gromatar, R.string.own_custom_character, R.drawable.popup_bg1, R.drawable.popup2_gradient);
     } else {
       FollowChannelRequest followChannelRequest = null;
-      if (getCurrentPost().getFollowStatus().equals("Follow")) {
+      if ("Follow".equals(getCurrentPost().getFollowStatus())) {
         followChannelRequest = new FollowChannelRequest(getCurrentPost().getChannelId(), FollowChannel.Follow);
         presenter.channelFollow(followChannelRequest);
       } else {
@@ -951,7 +958,7 @@ public class GromTvPlayFragment extends BaseFragment
    * and not read from the response.
    */
   @Override public void onFollowResponse() {
-    if (getCurrentPost().getFollowStatus().equals(FollowChannel.Follow.name())) {
+    if (FollowChannel.Follow.name().equals(getCurrentPost().getFollowStatus())) {
       getCurrentPost().setFollowStatus(FollowChannel.Following.name());
     } else {
       getCurrentPost().setFollowStatus(FollowChannel.Follow.name());
@@ -1106,6 +1113,11 @@ public class GromTvPlayFragment extends BaseFragment
     }
 
     getLifecycleActivity().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
   }
 
   /**
