@@ -131,7 +131,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
     private GromTvEpisodeAdapter adapter;
 
     /**
-     * Null until a season is set by either path. The click handlers read it without a check.
+     * Null until a season is set by either path. The click handlers do nothing while it is null.
      */
     SeasonDto seasonDto;
 
@@ -252,6 +252,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
 
     @OnClick(R.id.ivLike)
     protected void OnLikeCliked() {
+        if (seasonDto == null) return;
 
         // Status 0 means not liked. Both branches send the same Like activity. The stored status
         // comes from the first returned item, so the response must hold at least one. The icon is
@@ -278,6 +279,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
 
     @OnClick(R.id.ivShare)
     protected void OnShareCliked() {
+        if (seasonDto == null) return;
 
         // The Share activity is sent only when permission is granted. The share action opens only
         // after the server accepts it.
@@ -299,6 +301,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
 
     @OnClick(R.id.ivReport)
     protected void OnReportCliked() {
+        if (seasonDto == null) return;
         // A reported season only keeps its gray icon and opens no dialog.
         if (seasonDto.getAlreadyReported() == 1) {
             ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
