@@ -151,9 +151,9 @@ public class NotificationHandler {
         NotificationDto notificationDto = gson.fromJson(gson.toJson(remoteMessage.getData()), NotificationDto.class);
         // Stamped with receipt time in milliseconds, not any time sent in the payload.
         notificationDto.time = System.currentTimeMillis();
-        if (!TextUtils.isEmpty(notificationDto.type)) {
-            // Unlike handleNotification, there is no contains check here, so an unrecognised type
-            // makes valueOf throw IllegalArgumentException.
+        if (!TextUtils.isEmpty(notificationDto.type) && PushType.contains(notificationDto.type)) {
+            // Unrecognised types are skipped by the contains check, so valueOf does not throw
+            // IllegalArgumentException.
             switch (PushType.valueOf(notificationDto.type)) {
                 case COMMENT:
                 case STARTED_FOLLOWING:
