@@ -51,16 +51,20 @@ public class MyFollowersAdapter extends RecyclerView.Adapter<MyFollowersAdapter.
         if (mData == null)
             return;
 
-        // An empty or missing username leaves whatever text the view already holds.
+        // An empty or missing username clears the text the view already holds.
         if (mData.get(position).getUsername() != null &&
                 !TextUtils.isEmpty(mData.get(position).getUsername())) {
             holder.tvName.setText(mData.get(position).getUsername());
+        } else {
+            holder.tvName.setText("");
         }
 
         if (mData.get(position).getMutual_friends() != null &&
                 !TextUtils.isEmpty(mData.get(position).getMutual_friends())) {
             // For example, a value of "3" shows "3 mutual friends".
             holder.tvMutualFriends.setText(mData.get(position).getMutual_friends() + " mutual friends");
+        } else {
+            holder.tvMutualFriends.setText("");
         }
 
         // The transparent colour is the placeholder while the avatar loads or when it fails.
@@ -73,6 +77,7 @@ public class MyFollowersAdapter extends RecyclerView.Adapter<MyFollowersAdapter.
         // Server status maps to the button as Following to "Unfollow", Follow to "Follow", Pending
         // to "Requested" and Me to hidden. The click handler matches "Follow" and "Unfollow"
         // ignoring case, so these labels must stay in step with it.
+        holder.ivStatus.setVisibility(View.VISIBLE);
         if (mData.get(position).getFriendStatus().equals("Following")) {
 
             holder.ivStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.round_button_purple));
@@ -89,7 +94,7 @@ public class MyFollowersAdapter extends RecyclerView.Adapter<MyFollowersAdapter.
             holder.ivStatus.setTextColor(mContext.getResources().getColor(R.color.purple));
             holder.ivStatus.setText("Requested");
         } else if (mData.get(position).getFriendStatus().equals("Me")) {
-            // Any other status value leaves the button exactly as it was bound before.
+            // Any other status value leaves the button's label and colours as they were bound before.
             holder.ivStatus.setVisibility(View.GONE);
         }
 
