@@ -88,8 +88,8 @@ public class MyFollowingFragment extends BaseFragment implements MyFollowingView
 
         LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
         followingRecyclerView.setLayoutManager(linearLayoutManagerVertical);
-        // Both requests run at the same time. The adapter reads isTeacher only when setFriendList
-        // creates it, so the profile flag applies only if setUserData ran first.
+        // Both requests run at the same time. The adapter reads isTeacher when setFriendList
+        // creates it, and setUserData rebuilds it if the list arrived first.
         presenter.loadData(userId + "");
         presenter.loadFriendList("2", userId + "");
 
@@ -111,6 +111,9 @@ public class MyFollowingFragment extends BaseFragment implements MyFollowingView
             isTeacher = 1;
         } else {
             isTeacher = 0;
+        }
+        if (myFollowingAdapter != null) {
+            setFriendList(userFollowerList);
         }
     }
 
