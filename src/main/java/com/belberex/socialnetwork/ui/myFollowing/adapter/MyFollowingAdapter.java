@@ -62,17 +62,23 @@ public class MyFollowingAdapter extends RecyclerView.Adapter<MyFollowingAdapter.
         if (mData != null) {
             if (mData.get(position).getUsername() != null && !TextUtils.isEmpty(mData.get(position).getUsername())) {
                 holder.tvName.setText(mData.get(position).getUsername());
+            } else {
+                holder.tvName.setText("");
             }
 
             if (mData.get(position).getMutual_friends() != null && !TextUtils.isEmpty(mData.get(position).getMutual_friends())) {
                 holder.tvMutualFriends.setText(mData.get(position).getMutual_friends() + " mutual friends");
+            } else {
+                holder.tvMutualFriends.setText("");
             }
 
             GlideLoader.getInstance().loadData(holder.ivAvatar, "avatar-storage.example", mData.get(position).getAvatarFileExternalId(), R.color.colorTransparent);
             GlideLoader.getInstance().loadData(holder.ivFlag, "avatar-storage.example", "Country-Flags/" + mData.get(position).getCountryCode() + "@3x.png", R.drawable.us);
 
             // The status is compared without a null check, so every row needs a non-null status. A
-            // status outside these four values leaves the button as the recycled view last had it.
+            // status outside these four values leaves the button's style and label as the recycled
+            // view last had it.
+            holder.ivStatus.setVisibility(View.VISIBLE);
             if (mData.get(position).getFriendStatus().equals("Following")) {
                 holder.ivStatus.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.round_button_purple));
                 holder.ivStatus.setTextColor(mContext.getResources().getColor(R.color.white));
