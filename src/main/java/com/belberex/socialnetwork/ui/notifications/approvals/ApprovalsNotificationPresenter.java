@@ -65,13 +65,13 @@ public class ApprovalsNotificationPresenter extends BaseListPresenter<GromNotifi
 
                 getComponentBridge().getNotificationDatabase().getApprovalNotifications().dropTable();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     /**
      * This replaces the cache rather than merging into it. The table is dropped first, so rows
-     * from an earlier response never survive. The write runs on the io scheduler and is not added
-     * as a subscription, so removeSubscription does not cancel it.
+     * from an earlier response never survive. The write runs on the single scheduler and is not
+     * added as a subscription, so removeSubscription does not cancel it.
      */
     public void saveNotification(final List<GromNotifications> data) {
         Completable.fromAction(new Action() {
@@ -113,7 +113,7 @@ public class ApprovalsNotificationPresenter extends BaseListPresenter<GromNotifi
 
 
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     /**
