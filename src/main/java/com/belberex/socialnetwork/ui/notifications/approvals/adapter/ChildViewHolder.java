@@ -67,10 +67,13 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
                 // image.
                 civGromatar.setBackgroundColor(0);
             } else if (notification.getStatus() == 1) {
+                Glide.with(context).clear(civGromatar);
                 civGromatar.setImageResource(R.drawable.approved);
             } else if (notification.getStatus() == 2) {
+                Glide.with(context).clear(civGromatar);
                 civGromatar.setImageResource(R.drawable.approval_rejected);
             } else if (notification.getStatus() == 3) {
+                Glide.with(context).clear(civGromatar);
                 civGromatar.setImageResource(R.drawable.approval_rejected);
             }
             // The post id is stored under the view's own id as the tag key, so other code can read
@@ -86,6 +89,7 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
             }else if (!TextUtils.isEmpty(notification.getCoverImage())) {
                 GlideLoader.getInstance().loadData(videoCover, "publisher-files.example", notification.getCoverImage(), R.color.colorTransparent);
             }else {
+                Glide.with(itemView.getContext()).clear(videoCover);
                 videoCover.setImageResource(R.color.colorTransparent);
             }
 
