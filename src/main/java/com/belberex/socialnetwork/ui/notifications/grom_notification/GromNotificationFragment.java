@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.ComponentBridge;
@@ -60,6 +61,7 @@ public class GromNotificationFragment extends BaseFragment implements GromNotifi
     int currentTab = 1;
     int notificationCounter;
     private GromNotificationPagerAdapter adapter;
+    private Unbinder viewUnbinder;
 
     @ProvidePresenter
     public GromNotificationPresenter providePresenter() {
@@ -90,7 +92,7 @@ public class GromNotificationFragment extends BaseFragment implements GromNotifi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View notificationFragment = inflater.inflate(R.layout.fragment_grom_notification, container, false);
-        ButterKnife.bind(this, notificationFragment);
+        viewUnbinder = ButterKnife.bind(this, notificationFragment);
         addScreen("Notification screen");
         setupViewPager(pager);
         tabs.setViewPager(pager);
@@ -133,6 +135,15 @@ public class GromNotificationFragment extends BaseFragment implements GromNotifi
         super.onViewCreated(view, savedInstanceState);
         // Keeps the soft keyboard hidden when this screen appears.
         getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (viewUnbinder != null) {
+            viewUnbinder.unbind();
+            viewUnbinder = null;
+        }
     }
 
     @OnClick(R.id.ivDirectMessage)
