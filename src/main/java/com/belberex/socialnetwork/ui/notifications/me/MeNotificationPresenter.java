@@ -67,7 +67,9 @@ public class MeNotificationPresenter extends BaseListPresenter<GromNotifications
         Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
+                synchronized (MeNotificationPresenter.class) {
                 getComponentBridge().getNotificationDatabase().getMeNotifications().dropTable();
+                }
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,6 +87,7 @@ public class MeNotificationPresenter extends BaseListPresenter<GromNotifications
             public void run() throws Exception {
                 // The table is dropped first so the cache holds only this response and a repeated
                 // save does not duplicate rows.
+                synchronized (MeNotificationPresenter.class) {
                 getComponentBridge().getNotificationDatabase().getMeNotifications().dropTable();
                 for (int i = 0; i < data.size(); i++) {
                     // A bucket that is null in the response is skipped and adds no rows.
@@ -113,6 +116,7 @@ public class MeNotificationPresenter extends BaseListPresenter<GromNotifications
                             getComponentBridge().getNotificationDatabase().getMeNotifications().insert(MeDto.parse(approvalsMeNotificaiton, "This Month"));
                         }
                     }
+                }
                 }
             }
         }).subscribeOn(Schedulers.io())
