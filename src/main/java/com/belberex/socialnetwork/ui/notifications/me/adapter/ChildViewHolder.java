@@ -105,7 +105,9 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
                 llControls.setVisibility(View.INVISIBLE);
             } else {
                 llControls.setVisibility(View.VISIBLE);
-                videoCover.setImageResource(R.color.colorTransparent);
+                if (TextUtils.isEmpty(notification.getCoverGif()) && TextUtils.isEmpty(notification.getCoverImage())) {
+                    videoCover.setImageResource(R.color.colorTransparent);
+                }
             }
 
             if (!TextUtils.isEmpty(notification.getActivity()) || !TextUtils.isEmpty(notification.getActivity())) {
@@ -123,6 +125,8 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
             if(notification.getActivityType() == 4) {
                 if (!TextUtils.isEmpty(notification.getComment())) {
                     notificationSubText1.setText(notification.getComment());
+                } else {
+                    notificationSubText1.setText("");
                 }
             } else {
                 notificationSubText1.setText("");
@@ -140,6 +144,7 @@ public class ChildViewHolder extends RecyclerView.ViewHolder {
                     // Tag holds the "is viewed" flag; 0 means not yet viewed
                     if (Integer.parseInt(rlNotificationItem.getTag().toString()) == 0) {
                         listener.onNotificationClicked(v, notification.getNotificationId());
+                        rlNotificationItem.setTag(1);
                         rlNotificationItem.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.black_transparent));
                     }
 
