@@ -51,10 +51,15 @@ public class DoodleCanvas extends View{
         // Sizes the cache only after layout, since getWidth/getHeight are 0 in the constructor.
         getViewTreeObserver().addOnGlobalLayoutListener(
             () -> {
+                if (mCanvasBitmap != null) {
+                    return;
+                }
                 try {
                     mCanvasBitmap = Bitmap.createBitmap(getWidth()-20, getHeight()-20, Bitmap.Config.ARGB_8888);
                     mCacheCanvas = new Canvas();
                     mCacheCanvas.setBitmap(mCanvasBitmap);
+                    // Maps view coordinates onto the bitmap, which is drawn at the offset below.
+                    mCacheCanvas.translate(-DOODLE_WIDTH_MULTIPLIER, -DOODLE_WIDTH_MULTIPLIER);
                     mEraserXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
                     // Commits the current empty path as the first list entry.
                     updatePathAttribute();
@@ -143,6 +148,12 @@ public class DoodleCanvas extends View{
             if (path != null) {
                 mCacheCanvas.drawPath(path, mPaint);
             }
+        }
+        if (mPath != null) {
+            mPaint.setColor(mColor);
+            mPaint.setStrokeWidth(mLineWidth);
+            mPaint.setXfermode(mXfermode);
+            mCacheCanvas.drawPath(mPath, mPaint);
         }
 
         // we're drawing on our cache canvas, but now let's draw the cache's
