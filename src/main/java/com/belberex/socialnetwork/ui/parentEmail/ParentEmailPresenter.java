@@ -31,7 +31,7 @@ public class ParentEmailPresenter extends BasePresenter<ParentEmailView> {
         if (!ValidationHelper.isEmailValid(email)) {
             getViewState().showErrorMessage();
         } else {
-            sendEmail(email);
+            updateEmail(email);
         }
     }
 
