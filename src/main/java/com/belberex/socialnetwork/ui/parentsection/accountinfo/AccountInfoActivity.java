@@ -221,11 +221,12 @@ public class AccountInfoActivity extends BaseActivity implements AccountInfoView
                         if (contentURI != null) {
                             Cursor cursor = getContentResolver().query(contentURI, filePath, null, null, null);
                             if (cursor != null) {
-                                cursor.moveToFirst();
                                 int columnIndex = cursor.getColumnIndex(filePath[0]);
-                                String imagePath = cursor.getString(columnIndex);
-                                Bitmap bm = BitmapFactory.decodeFile(imagePath);
-                                presenter.compressImage(bm);
+                                if (cursor.moveToFirst() && columnIndex >= 0) {
+                                    String imagePath = cursor.getString(columnIndex);
+                                    Bitmap bm = BitmapFactory.decodeFile(imagePath);
+                                    presenter.compressImage(bm);
+                                }
                                 cursor.close();
                             }
                         }
