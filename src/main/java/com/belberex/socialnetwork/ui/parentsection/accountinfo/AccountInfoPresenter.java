@@ -22,7 +22,6 @@ import com.belberex.socialnetwork.utils.aws.S3Uploader;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
@@ -73,14 +72,13 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
     public void checkImagePurify(String first_name, String last_name, String email, String avatarS3name) {
         // The request id is a fixed prefix plus the current epoch milliseconds.
         String now = "ImageIdGrom" + new Date().getTime();
-        CompositeDisposable disposable = new CompositeDisposable();
 
         getViewState().showProgress(true);
-        // Both subscribe and observe are on the io scheduler, so the result and error callbacks
-        // also run on an io thread.
-        disposable.add(Observable.just(avatarS3name).subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+        // The request runs on the io scheduler, and the result and error callbacks run on the
+        // main thread.
+        addSubscription(Observable.just(avatarS3name).subscribeOn(Schedulers.io())
                 .flatMap(s -> getComponentBridge().getIDataModel().checkImageWebPurify(s, now))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // Progress is hidden before either outcome is reported. On acceptance the save
                     // itself shows progress again.
@@ -124,7 +122,7 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
 
     public void saveAvatarImage(final Bitmap avatarImage) {
 
-        // On success, progress is left to the view. Only the error path hides it here.
+        // Progress is hidden once the upload ends, whether it succeeds or fails.
         S3Uploader.S3UploadInterface s3UploadInterface = new S3Uploader.S3UploadInterface() {
 
             @Override
@@ -134,6 +132,7 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
 
             @Override
             public void onUploadSuccess(String bucketName, String fileName) {
+                getViewState().showProgress(false);
                 getViewState().setAvatarFileName(fileName, avatarImage);
             }
 
@@ -260,12 +259,10 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
                         // A true filter smooths pixels when the rotation is applied.
                         Bitmap result = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
                         saveAvatarImage(result);
-                        getViewState().showProgress(false);
                     } else {
                         // Before Q no EXIF is read, so the scaled bitmap is copied unrotated.
                         Bitmap result = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
                         saveAvatarImage(result);
-                        getViewState().showProgress(false);
                     }
 
                 } catch (IOException e) {
@@ -278,7 +275,8 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
                 .doOnError(throwable -> Log.e("Compressimage", "Throwable " + throwable.getMessage()))
                 .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> {
+                }, throwable -> getViewState().showProgress(false));
 
 
     }
