@@ -65,6 +65,9 @@ public class GromRegisterActivity extends BaseActivity implements NewGromFragmen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            newGromId = savedInstanceState.getLong("newGromId");
+        }
         setContentView(R.layout.activity_grom_register);
         ButterKnife.bind(this);
         ViewPagerGromRegisterAdapter adapter = new ViewPagerGromRegisterAdapter(getSupportFragmentManager());
@@ -73,6 +76,12 @@ public class GromRegisterActivity extends BaseActivity implements NewGromFragmen
         // state while moving back and forth.
         vpSignUp.setOffscreenPageLimit(3);
         addScreenName("Sign Up Screen");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("newGromId", newGromId);
     }
 
     /**
@@ -89,7 +98,7 @@ public class GromRegisterActivity extends BaseActivity implements NewGromFragmen
 
     @Override
     public void onBackPressed() {
-        if (vpSignUp.getCurrentItem() == 1 && vpSignUp.getCurrentItem() == 0) {
+        if (vpSignUp.getCurrentItem() == 1 || vpSignUp.getCurrentItem() == 0) {
             startActivity(AddGromActivity.getIntent(this));
             finish();
         } else {
@@ -129,7 +138,7 @@ public class GromRegisterActivity extends BaseActivity implements NewGromFragmen
 
     @Override
     public void onCancelPressed() {
-        if (vpSignUp.getCurrentItem() == 1 && vpSignUp.getCurrentItem() == 0) {
+        if (vpSignUp.getCurrentItem() == 1 || vpSignUp.getCurrentItem() == 0) {
             startActivity(AddGromActivity.getIntent(this));
             finish();
         } else {
