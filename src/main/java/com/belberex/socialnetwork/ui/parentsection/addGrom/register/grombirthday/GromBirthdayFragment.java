@@ -59,6 +59,7 @@ public class GromBirthdayFragment extends BaseFragment implements GromBirthdayVi
             // Calendar uses the same zero-based month, so month 4 with day 15 gives the 15th of
             // May at 00:00:00 in the default time zone.
             d.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+            d.set(Calendar.MILLISECOND, 0);
             birthdayDate = d.getTimeInMillis();
         }
     };
