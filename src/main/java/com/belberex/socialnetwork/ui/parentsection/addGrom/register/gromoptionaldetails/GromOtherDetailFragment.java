@@ -75,7 +75,7 @@ public class GromOtherDetailFragment extends BaseFragment implements GromOtherDe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_grom_otherdetail, container, false);
         ButterKnife.bind(this, view);
-        addScreen("Grom Name Screen");
+        addScreen("Grom Other Detail Screen");
         initTextViews();
         presenter.getStateList();
         // An existing profile is fetched to prefill the fields only inside AccountSetupActivity
