@@ -53,11 +53,14 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.View
             holder.itemView.setTag(position);
             if (child.get(position).getUsername() != null && !TextUtils.isEmpty(child.get(position).getUsername()))
                 holder.tvUsername.setText(child.get(position).getUsername());
+            else
+                holder.tvUsername.setText("");
 
             holder.tvUsername.setTag(position);
             holder.tvRealName.setTag(position);
             // A full name needs both parts non-empty. If the last name is null, the first name
-            // alone is shown. If both are non-null but one is empty, the name view is not set.
+            // alone is shown. If both are non-null but one is empty, the name view is left empty.
+            holder.tvRealName.setText("");
             if (child.get(position).getFirstName() != null && child.get(position).getLastName() != null) {
                 if (!TextUtils.isEmpty(child.get(position).getFirstName()) && !TextUtils.isEmpty(child.get(position).getLastName())) {
                     holder.tvRealName.setText(child.get(position).getFirstName() + " " + child.get(position).getLastName());
@@ -124,6 +127,7 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.View
             tvSetupAccpunt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (mClickListener != null)
                         mClickListener.onSetupAccountClick(child.get(getAdapterPosition()).getId(), child.get(getAdapterPosition()).getProfileStatus());
                 }
@@ -137,6 +141,7 @@ public class ChildListAdapter extends RecyclerView.Adapter<ChildListAdapter.View
 
             // Teenager rows ignore taps. For other types, status 1 goes to the setup callback and
             // any other status goes to onItemClick.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (!child.get(getAbsoluteAdapterPosition()).getAccountType().equals(AccountType.teenager)) {
                 if (child.get(getAdapterPosition()).getProfileStatus() == 1) {
                     if (mClickListener != null)
