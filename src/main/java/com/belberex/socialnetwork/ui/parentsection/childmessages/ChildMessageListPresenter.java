@@ -23,6 +23,7 @@ import java.util.List;
  */
 public class ChildMessageListPresenter extends BasePresenter<ChildMessageListView> {
     private DatabaseReference userInfoRef = FirebaseDatabase.getInstance().getReference("UserInfo");
+    private DatabaseReference guestRef;
     private String avatar;
     /**
      * Single listener for the guest's UserInfo node. When the node holds no data, it falls back to
@@ -74,8 +75,16 @@ public class ChildMessageListPresenter extends BasePresenter<ChildMessageListVie
                 ChildMessageListPresenter.this.avatar = avatar;
                 // addValueEventListener fires again on each change of the node, so online state
                 // keeps updating.
-                userInfoRef.child(String.valueOf(guestId)).addValueEventListener(listener);
+                if (guestRef != null) guestRef.removeEventListener(listener);
+                guestRef = userInfoRef.child(String.valueOf(guestId));
+                guestRef.addValueEventListener(listener);
             }
         }, conIndex, childid);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (guestRef != null) guestRef.removeEventListener(listener);
     }
 }
