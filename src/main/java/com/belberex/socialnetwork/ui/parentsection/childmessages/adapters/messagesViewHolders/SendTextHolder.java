@@ -44,10 +44,11 @@ public class SendTextHolder extends BaseMessageHolder {
 
     @Override
     protected void bindData(final ChatItem item, final Action1<ChatItem> onClickListener) {
-        // A non-empty deletion text replaces the message body, and the read status is set only
-        // otherwise.
+        // A non-empty deletion text replaces the message body and clears the read status;
+        // otherwise the read status is set.
         if (!TextUtils.isEmpty(item.getDelMessage())) {
             tvMessage.setText(item.getDelMessage());
+            ftReasStatus.setText("");
         } else {
             ftReasStatus.setText(item.isRead() ? ftReasStatus.getContext().getString(R.string.read) : ftReasStatus.getContext().getString(R.string.unread));
             tvMessage.setText(item.getText());
