@@ -158,7 +158,7 @@ public class ChildPostDetailsActivity extends BaseActivity implements ChildPostD
                     @Override
                     protected void onSuccess(BaseResponse<PostDetails> data) {
                         // All UI updates sit in one try block. A failure partway leaves the screen
-                        // half filled, and the error is only logged.
+                        // half filled, and the error is logged and shown to the user.
                         try {
 
                             tvVideoDescription.setText(data.getData().getPost().getDescription());
@@ -178,7 +178,8 @@ public class ChildPostDetailsActivity extends BaseActivity implements ChildPostD
                             adapter = new CommentsAdapter(ChildPostDetailsActivity.this, data.getData().getComments());
                             rvComments.setAdapter(adapter);
                         } catch (Exception e) {
-                            Log.e("Exception", e.getMessage());
+                            Log.e("Exception", "Failed to show post details", e);
+                            showMessage(R.string.unknown_error);
                         }
 
                     }
@@ -209,7 +210,8 @@ public class ChildPostDetailsActivity extends BaseActivity implements ChildPostD
                             adapter = new CommentsAdapter(ChildPostDetailsActivity.this, data.getData().getComments());
                             rvComments.setAdapter(adapter);
                         } catch (Exception e) {
-                            Log.e("Exception", e.getMessage());
+                            Log.e("Exception", "Failed to show episode details", e);
+                            showMessage(R.string.unknown_error);
                         }
 
 
