@@ -166,6 +166,7 @@ public class ChildAllNotificationAdapter extends HeaderNotificationAdapter<TextH
                 GlideLoader.getInstance().loadData(holder.ivVideoCover, "publisher-files.example",
                         child.getPostCoverImage(), R.drawable.ic_episode_default);
             } else {
+                Glide.with(holder.itemView.getContext()).clear(holder.ivVideoCover);
                 holder.ivVideoCover.setImageResource(R.drawable.ic_episode_default);
             }
         } else if (child.getNotificationType() == 2) {
@@ -287,6 +288,7 @@ public class ChildAllNotificationAdapter extends HeaderNotificationAdapter<TextH
                     GlideLoader.getInstance().loadData(holder.ivVideoCoverComment, "publisher-files.example",
                             child.getPostCoverImage(), R.drawable.ic_episode_default);
                 } else {
+                    Glide.with(holder.itemView.getContext()).clear(holder.ivVideoCoverComment);
                     holder.ivVideoCoverComment.setImageResource(R.drawable.ic_episode_default);
                 }
 
@@ -295,6 +297,7 @@ public class ChildAllNotificationAdapter extends HeaderNotificationAdapter<TextH
                     GlideLoader.getInstance().loadData(holder.ivVideoCoverComment, "publisher-files.example",
                             child.getEpisodeVideoThumbnail(), R.drawable.ic_episode_default);
                 } else {
+                    Glide.with(holder.itemView.getContext()).clear(holder.ivVideoCoverComment);
                     holder.ivVideoCoverComment.setImageResource(R.drawable.ic_episode_default);
                 }
             }
