@@ -22,6 +22,8 @@ import com.belberex.socialnetwork.view.FontTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.Objects;
+
 /**
  * Conversation row in a child's message list. Its view fields are filled by ButterKnife from the
  * row layout.
@@ -51,14 +53,18 @@ public class ChildMessageViewHolder extends BaseConversationHolder {
         tvChatMessage.setText(item.getLastMessage());
 
         tvChatTime.setText(StringUtils.getConversationTime(item.getDateLong()));
-        // The tag is keyed by the view id and holds the conversation's user id.
-        civGromatarChat.setTag(R.id.civGromatarChat, item.getUserId());
+        // The tag is keyed by the view id and holds the id of the user whose info is read below.
+        civGromatarChat.setTag(R.id.civGromatarChat, StringUtils.getConversationUserId(item,userId));
         // The avatar loads asynchronously. Stored user info is preferred; when none exists, the
         // avatar from the conversation itself is used with a transparent placeholder. A cancelled
         // read leaves the avatar as it was.
         MessagingUtils.getUserInfo(StringUtils.getConversationUserId(item,userId), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+
+                if (!Objects.equals(civGromatarChat.getTag(R.id.civGromatarChat), StringUtils.getConversationUserId(item,userId))) {
+                    return;
+                }
 
                 ChatUserInfo chatUserInfo = dataSnapshot.getValue(ChatUserInfo.class);
 
