@@ -95,8 +95,9 @@ public class ChildMessagesAdapter extends HeaderNotificationAdapter<ChatHeader, 
                 // A null or empty constraint becomes "" and yields the unfiltered list.
                 String value = !TextUtils.isEmpty(constraint) == true ? constraint.toString() : "";
 
+                List<Conversation> result;
                 if (TextUtils.isEmpty(value))
-                    items = getNonFilteredItems();
+                    result = getNonFilteredItems();
                 else {
                     ArrayList<Conversation> filtered = new ArrayList<>();
                     for (Conversation tFirebaseBaseItem : getNonFilteredItems()) {
@@ -104,12 +105,12 @@ public class ChildMessagesAdapter extends HeaderNotificationAdapter<ChatHeader, 
                         if (conversation != null)
                             filtered.add(conversation);
                     }
-                    items = filtered;
+                    result = filtered;
 
                 }
 
                 Filter.FilterResults results = new Filter.FilterResults();
-                results.values = items;
+                results.values = result;
                 return results;
             }
 
@@ -122,6 +123,7 @@ public class ChildMessagesAdapter extends HeaderNotificationAdapter<ChatHeader, 
                 Collections.sort(items, (conversation1, conversation2) -> conversation2.getConversationType().compareTo(conversation1.getConversationType()));
 
                 // remember the index of the first helper conversation
+                helperPos = -1;
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).getConversationType().equalsIgnoreCase("helper")) {
                         if (helperPos < 0)
