@@ -126,6 +126,7 @@ public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH exte
         if (sectionPosition > sectionItemList.size() || sectionPosition < 0) {
             throw new IndexOutOfBoundsException("sectionPosition =  " + sectionPosition + " , Size is " + sectionItemList.size());
         }
+        sectionItemList.add(sectionPosition, section);
         notifyDataChanged(sectionItemList);
 
     }
@@ -207,10 +208,11 @@ public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH exte
 
                 // A null or empty constraint restores the unfiltered items.
                 String filterString = !TextUtils.isEmpty(charSequence) ? charSequence.toString() : "";
+                List<T> result;
                 if (TextUtils.isEmpty(filterString)) {
-                    // performFiltering runs on the Filter's worker thread. items is assigned here
-                    // and again in publishResults.
-                    items = nonFilteredItems;
+                    // performFiltering runs on the Filter's worker thread. items is assigned only
+                    // in publishResults.
+                    result = nonFilteredItems;
                 } else {
                     List<T> filteredList = new ArrayList<>();
                     for (T item : nonFilteredItems) {
@@ -220,11 +222,11 @@ public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH exte
                         if (filteredItem != null)
                             filteredList.add(filteredItem);
                     }
-                    items = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
 
             }
