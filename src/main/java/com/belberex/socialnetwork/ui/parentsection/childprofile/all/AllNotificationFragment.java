@@ -104,8 +104,8 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
 
     @Override
     public void setData(List<ChildActivities> data) {
-        // Page 0 builds the section headers. Later pages only add children under headers that
-        // already exist, so a section absent from page 0 never shows up.
+        // Page 0 builds the section headers. Later pages add children under headers that
+        // already exist and add the headers they lack.
         if (presenter.currentPage == 0) {
 
             if (data != null && data.size() > 0) {
@@ -169,7 +169,8 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
                 if (response.getOlderThenMonth() != null)
                     older = response.getOlderThenMonth();
             }
-            // Append the next page's items under the matching existing section headers
+            // Append the next page's items under the matching existing section headers; buckets
+            // without a section get one after this loop.
             for (int i = 0; i < headerList.size(); i++) {
                 // Each header's text decides which bucket it receives, and i is the header
                 // position handed to insertNewChild.
@@ -210,6 +211,15 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
                     }
                 }
             }
+            int sizeBefore = headerList.size();
+            int sectionPos = addMissingSection(today, getResources().getString(R.string.today), 0);
+            sectionPos = addMissingSection(yesterday, getResources().getString(R.string.yesterday), sectionPos);
+            sectionPos = addMissingSection(this_week, getResources().getString(R.string.this_week), sectionPos);
+            sectionPos = addMissingSection(this_month, getResources().getString(R.string.this_month), sectionPos);
+            addMissingSection(older, "Older Than Month", sectionPos);
+            if (headerList.size() != sizeBefore) {
+                adapter.notifyDataChanged(headerList);
+            }
         }
         // headerList was cleared and rebuilt for a reload, so a new adapter is attached instead of
         // notifying the old one.
@@ -220,6 +230,19 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
             rvAllNotification.setAdapter(adapter);
         }
 
+    }
+
+    private int addMissingSection(List<ChildNotification> childList, String label, int pos) {
+        for (int i = 0; i < headerList.size(); i++) {
+            if (label.equals(headerList.get(i).getSectionText())) {
+                return i + 1;
+            }
+        }
+        if (childList == null) {
+            return pos;
+        }
+        headerList.add(pos, new TextHeader(childList, label));
+        return pos + 1;
     }
 
     @Override
