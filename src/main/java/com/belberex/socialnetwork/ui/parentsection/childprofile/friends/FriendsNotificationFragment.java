@@ -222,7 +222,7 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
             for (int j = 0; j < headerList.size(); j++) {
                 // Matching uses English literals, so items are appended only while the string
                 // resources used on page 0 resolve to exactly these texts. A section missing on
-                // page 0 has no header, so its later items are not shown.
+                // page 0 gets its header after this loop.
                 if (headerList.get(j).getSectionText().equals("Today") && today != null) {
                     for (int i = 0; i < today.size(); i++) {
 
@@ -254,6 +254,15 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
                     }
                 }
             }
+            int sizeBefore = headerList.size();
+            int sectionPos = addMissingSection(today, getResources().getString(R.string.today), 0);
+            sectionPos = addMissingSection(yesterday, getResources().getString(R.string.yesterday), sectionPos);
+            sectionPos = addMissingSection(thisWeek, getResources().getString(R.string.this_week), sectionPos);
+            sectionPos = addMissingSection(thisMonth, getResources().getString(R.string.this_month), sectionPos);
+            addMissingSection(olderThanMonth, "Older Than Month", sectionPos);
+            if (headerList.size() != sizeBefore) {
+                adapter.notifyDataChanged(headerList);
+            }
         }
         // Set after a read-status save, so that a fresh adapter shows the rebuilt headerList.
         if (requireReload) {
@@ -263,6 +272,19 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
             rvAllNotification.setAdapter(adapter);
         }
 
+    }
+
+    private int addMissingSection(List<ChildNotification> childList, String label, int pos) {
+        for (int i = 0; i < headerList.size(); i++) {
+            if (label.equals(headerList.get(i).getSectionText())) {
+                return i + 1;
+            }
+        }
+        if (childList == null) {
+            return pos;
+        }
+        headerList.add(pos, new TextHeader(childList, label));
+        return pos + 1;
     }
 
     @Override
