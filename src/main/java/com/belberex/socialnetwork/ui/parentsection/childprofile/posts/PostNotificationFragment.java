@@ -45,7 +45,7 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
     public PostNotificationPresenter presenter;
     /**
      * Sections in display order; page 0 fills it, and later pages add items into the sections
-     * already in it.
+     * already in it or add the sections they lack.
      */
     private List<TextHeader> headerList = new ArrayList<>();
     /**
@@ -100,8 +100,8 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
         List<ChildNotification> olderChildList = null;
 
 
-        // Page 0 builds the sections from scratch; any later page only adds items to sections that
-        // already exist.
+        // Page 0 builds the sections from scratch; any later page adds items to sections that
+        // already exist and adds the sections that are missing.
         if (presenter.currentPage == 0) {
             if (childActivitiesList != null && childActivitiesList.size() > 0) {
                 // If several entries carry the same bucket, the last non-null list wins: with
@@ -174,8 +174,8 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
 
             }
 
-                            // Sections are matched by label text, so new items reach only sections
-                            // that page 0 created.
+                            // Sections are matched by label text; buckets without a section get
+                            // one after this loop.
                             for (int i = 0; i < headerList.size(); i++) {
                                 if (headerList.get(i).getSectionText().equals("Today")) {
                                     if(toDaychildList != null) {
@@ -213,6 +213,15 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
                                         }
                                 }
                             }
+            int sizeBefore = headerList.size();
+            int sectionPos = addMissingSection(toDaychildList, getResources().getString(R.string.today), 0);
+            sectionPos = addMissingSection(yesterDayChildList, getResources().getString(R.string.yesterday), sectionPos);
+            sectionPos = addMissingSection(thisWeekChildList, getResources().getString(R.string.this_week), sectionPos);
+            sectionPos = addMissingSection(thisMonthChildList, getResources().getString(R.string.this_month), sectionPos);
+            addMissingSection(olderChildList, "Older Than Month", sectionPos);
+            if (headerList.size() != sizeBefore) {
+                adapter.notifyDataChanged(headerList);
+            }
         }
 
         // After a reload the list gets a new adapter built on headerList, which is then fully
@@ -223,6 +232,19 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
             adapter.setOnChildClickListener(this);
             rvAllNotification.setAdapter(adapter);
         }
+    }
+
+    private int addMissingSection(List<ChildNotification> childList, String label, int pos) {
+        for (int i = 0; i < headerList.size(); i++) {
+            if (label.equals(headerList.get(i).getSectionText())) {
+                return i + 1;
+            }
+        }
+        if (childList == null) {
+            return pos;
+        }
+        headerList.add(pos, new TextHeader(childList, label));
+        return pos + 1;
     }
 
     @Override
