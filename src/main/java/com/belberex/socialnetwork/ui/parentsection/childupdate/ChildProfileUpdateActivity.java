@@ -283,9 +283,9 @@ public class ChildProfileUpdateActivity extends BaseActivity implements ChildPro
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so the profile is fetched again. setChildProfile then overwrites
-        // the fields with the server values.
-        if (getIntent().hasExtra("childid")){
+        // Fetches the profile only until one has been loaded, so returning to the screen keeps
+        // unsaved edits in the fields.
+        if (child == null && getIntent().hasExtra("childid")){
             childid = getIntent().getLongExtra("childid",0);
             presenter.getChildProfile(childid);
         }
