@@ -84,6 +84,9 @@ public class DclVideoListAdapter extends RecyclerView.Adapter<DclVideoListAdapte
             @Override
             public void run()
             {
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (holder.videoSeekbar != null) {
                     if (videos.get(holder.getAdapterPosition())!=null) {
                         if (videos.get(holder.getAdapterPosition()).isPlaying()) {
@@ -99,18 +102,22 @@ public class DclVideoListAdapter extends RecyclerView.Adapter<DclVideoListAdapte
             }
         };
 
-        videos.get(position).addListener(new Player.Listener() {
+        final SimpleExoPlayer player = videos.get(position);
+        if (holder.playerListener != null) {
+            holder.boundPlayer.removeListener(holder.playerListener);
+        }
+        holder.playerListener = new Player.Listener() {
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
                 if (isPlaying) {
                     // The bar's max is the duration in milliseconds, so the progress values set by
                     // the polling loop line up with it.
-                    holder.videoSeekbar.setMax((int)videos.get(holder.getAdapterPosition()).getDuration());
+                    holder.videoSeekbar.setMax((int)player.getDuration());
                     holder.videoSeekbar.postDelayed(onEverySecond, 300);
                     // Starting one row stops every other player, so at most one row plays at a
                     // time.
                     for (int i = 0; i < videos.size(); i++) {
-                        if (i != holder.getAdapterPosition()) {
+                        if (videos.get(i) != player) {
                             videos.get(i).stop();
                         }
                     }
@@ -120,7 +127,9 @@ public class DclVideoListAdapter extends RecyclerView.Adapter<DclVideoListAdapte
                     holder.videoSeekbar.setProgress(0);
                 }
             }
-        });
+        };
+        holder.boundPlayer = player;
+        player.addListener(holder.playerListener);
     }
 
     // total number of rows
@@ -136,6 +145,8 @@ public class DclVideoListAdapter extends RecyclerView.Adapter<DclVideoListAdapte
         @BindView(R.id.video_view) protected PlayerView playerView;
         @BindView(R.id.ivSound) protected ImageView ivSound;
         @BindView(R.id.videoSeekbar) protected SeekBar videoSeekbar;
+        private Player.Listener playerListener;
+        private SimpleExoPlayer boundPlayer;
 
         ViewHolder(View itemView) {
             super(itemView);
