@@ -20,8 +20,9 @@ public class DclVideoPresenter extends BasePresenter<DclVideoView> {
      * arrives.
      */
     public void getDclVideos(){
-        addSubscription(getComponentBridge().getIDataModel().getDclVideos().doOnSubscribe(disposable -> getViewState().showProgress(true))
+        addSubscription(getComponentBridge().getIDataModel().getDclVideos()
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<List<String>>(getViewState()) {
                     @Override
