@@ -150,4 +150,13 @@ public class DclVideosActivity extends BaseActivity implements DclVideoView {
                 players.get(i).stop();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        for(int i = 0; i < players.size(); i++){
+            players.get(i).release();
+        }
+        players.clear();
+        super.onDestroy();
+    }
 }
