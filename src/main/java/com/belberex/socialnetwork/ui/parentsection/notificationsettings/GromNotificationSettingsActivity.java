@@ -205,15 +205,17 @@ public class GromNotificationSettingsActivity extends BaseActivity implements Gr
         if (data.size() > 0) {
             this.childList = data;
 
-            // The first child is preselected, matching individual mode, and its settings are
-            // loaded below.
-            data.get(0).setSelected(true);
+            // In individual mode the first child is preselected and its settings are loaded
+            // below. In all-children mode every child is selected.
+            for (int i = 0; i < data.size(); i++)
+                data.get(i).setSelected(i == 0 || isAllSelected);
             childListAdapter = new ChildListAdapter(this, data);
             childListAdapter.setClickListener(this);
             rvGromList.setAdapter(childListAdapter);
 
             selectedUserId = data.get(0).getId();
-            presenter.getParentRequestList(data.get(0).getId());
+            if (!isAllSelected)
+                presenter.getParentRequestList(data.get(0).getId());
 
             llSettingsContent.setVisibility(View.VISIBLE);
 
