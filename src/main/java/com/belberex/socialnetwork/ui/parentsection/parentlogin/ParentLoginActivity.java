@@ -55,7 +55,7 @@ public class ParentLoginActivity extends BaseActivity implements ParentLoginView
         // Must come after setContentView: the bindings look views up in the decor view and throw
         // if a required id is not there yet.
         ButterKnife.bind(this);
-        addScreenName("Parent Register Screen");
+        addScreenName("Parent Login Screen");
     }
 
     @OnClick(R.id.tvSignup)
