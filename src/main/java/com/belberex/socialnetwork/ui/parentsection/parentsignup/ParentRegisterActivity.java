@@ -312,9 +312,9 @@ public class ParentRegisterActivity extends BaseActivity implements ParentRegist
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
-            // The display name is split on single spaces, and the first word becomes the first
-            // name.
-            String []name=account.getDisplayName().split(" ");
+            // The display name is split at the first space. The first word becomes the first
+            // name and the rest the last name.
+            String []name=account.getDisplayName().split(" ", 2);
             editTextParentFirstName.setText(name[0]);
             // A single-word display name has no last name part
             editTextParentLastName.setText(name.length > 1 ? name[1] : "");
