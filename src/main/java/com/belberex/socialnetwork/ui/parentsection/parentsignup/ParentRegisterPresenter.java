@@ -79,12 +79,13 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
 
         String i = "ImageIdGrom" + new Date().getTime();
         CompositeDisposable compositeDisposable = new CompositeDisposable();
+        addSubscription(compositeDisposable);
         getViewState().showProgress(true);
 
         compositeDisposable.add(Observable.just(avatarFileName)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
                 .flatMap(imageUrl -> getComponentBridge().getIDataModel().checkImageWebPurify(imageUrl, i))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         webPurifyImageResponse -> {
                             if (webPurifyImageResponse.isResult()) {
@@ -266,13 +267,19 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
                             matrix.postRotate(270);
                         }
                         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true); // rotating bitmap
-                        saveAvatarImage(scaledBitmap);
-                        getViewState().showProgress(false);
+                        Bitmap resultBitmap = scaledBitmap;
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            saveAvatarImage(resultBitmap);
+                            getViewState().showProgress(false);
+                        });
 
                     } else {
                         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
-                        saveAvatarImage(scaledBitmap);
-                        getViewState().showProgress(false);
+                        Bitmap resultBitmap = scaledBitmap;
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            saveAvatarImage(resultBitmap);
+                            getViewState().showProgress(false);
+                        });
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -286,7 +293,8 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
                         Timber.tag("Compressimage").e("Throwable " + e.getMessage()))
                 .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> {
+                }, e -> getViewState().showProgress(false));
     }
 
 
