@@ -44,6 +44,7 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
                                 MediaStore.Video.Media.DATA};
                 Cursor cursor =  getComponentBridge().getApplication().getBaseContext().
                         getContentResolver().query(uri, projection, null, null, MediaStore.Video.Media.DATE_MODIFIED + " DESC");
+                try {
 
                 int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
                 int column_index_folder_name = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.BUCKET_DISPLAY_NAME);
@@ -65,6 +66,9 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
                     galleryVideo.setImage(0);
                     videoList.add(galleryVideo);
                 }
+                } finally {
+                    cursor.close();
+                }
 
                 // This runs on the io thread. setVideoAdapter posts to the UI thread itself, and
                 // observeOn only moves the completion signal.
@@ -79,7 +83,7 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
                     getViewState().showProgress(true);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> { }, throwable -> getViewState().showProgress(false));
     }
 
     /**
@@ -97,6 +101,7 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
                                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
                 final Cursor cursor = getComponentBridge().getApplication().
                         getContentResolver().query(uri, projection, null, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+                try {
                 int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
                 int column_index_folder_name = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
                 while (cursor.moveToNext()) {
@@ -110,6 +115,9 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
                     galleryPhoto.setImage(1);
                     photoList.add(galleryPhoto);
                 }
+                } finally {
+                    cursor.close();
+                }
 
                 getViewState().setPhotoAdapter(photoList);
 
@@ -120,7 +128,7 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
                     getViewState().showProgress(true);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> { }, throwable -> getViewState().showProgress(false));
     }
 
     /**
@@ -135,6 +143,7 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
             mediaMetadataRetriever.setDataSource(getComponentBridge().getApplication().getBaseContext(), Uri.parse(url));
             String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             mediaMetadataRetriever.release();
+            mediaMetadataRetriever = null;
 
             videoDurationInLong = Long.parseLong(duration);
 
@@ -142,6 +151,12 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
         }
         catch (final Exception e)
         {
+            if (mediaMetadataRetriever != null) {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception ignored) {
+                }
+            }
             return videoDurationInLong * 1000;
         }
     }
