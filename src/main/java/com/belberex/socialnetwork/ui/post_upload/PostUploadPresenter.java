@@ -13,6 +13,7 @@ import com.belberex.socialnetwork.network.response.post.Trends;
 import com.belberex.socialnetwork.network.response.user.AccountType;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
@@ -131,12 +132,9 @@ public class PostUploadPresenter extends BasePresenter<PostUploadView> {
      * Reads the number of stored drafts and reports it to the view.
      */
     public void getDraftCount() {
-        Completable.fromAction(new Action() {
-            @Override
-            public void run() throws Exception {
-                getViewState().onDraftCount(getComponentBridge().getNotificationDatabase().getFeedDao().count());
-            }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        Single.fromCallable(() -> getComponentBridge().getNotificationDatabase().getFeedDao().count())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(count -> getViewState().onDraftCount(count));
     }
 
     /**
