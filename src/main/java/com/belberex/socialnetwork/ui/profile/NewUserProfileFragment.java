@@ -448,6 +448,8 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
         });
 
 
+        totalItemCount = data.getVideoCount();
+        int selectedTab = currentTab;
         // The adapter chosen here must agree with the style helpers. The two-tab adapters go with
         // the two-background helpers, and TestPagerAdapter goes with the three-tab updateTabStyle.
         if (isCelebrity == 1) {
@@ -461,9 +463,9 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
         }
 
         tabLayout.setupWithViewPager(viewPager);
-        // After setupWithViewPager, the selected tab follows the pager's current item, so this
-        // keeps the same tab when the adapter is replaced.
-        currentTab = tabLayout.getSelectedTabPosition();
+        // Replacing the adapter moves the pager back to the first page, so the tab held before the
+        // replacement is restored here.
+        currentTab = selectedTab;
         tabLayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.white));
         if (isCelebrity == 1) {
             updateTabStyleCelebirty(currentTab);
@@ -499,9 +501,6 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
             }
         });
 
-        // totalItemCount is assigned only here, after the adapters above were built. The adapters
-        // therefore get the value held before this call, which is 0 on the first load.
-        totalItemCount = data.getVideoCount();
         gender = presenter.getComponentBridge().getPreferences().getProfile().getGender();
         // The gradient comes from the stored profile in preferences, not from data. The background
         // image loaded below, if any, draws over it in ivbgImage.
@@ -759,9 +758,8 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
     }
 
     /**
-     * The refresh path only tells celebrity apart from the rest. isTeacher and the school account
-     * type are not consulted here, so those profiles get the three-tab adapter and the three-tab
-     * style.
+     * The refresh path picks the same adapter and tab style as setUserDatatest for celebrity,
+     * teacher and school profiles.
      */
     @Override
     public void setUserDataREfreshed(final ProfileDto profileDto) {
@@ -772,6 +770,7 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
 
         userId = (int) profileDto.getId();
         isCelebrity = profileDto.getIsCelebrity();
+        isTeacher = profileDto.getIsTeacher();
 
         GlideLoader.getInstance().loadData(civGromatar, "avatars.example", profileDto.getAvatarFileExternalId(),
                 R.color.colorTransparent);
@@ -801,7 +800,7 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
             vBio.setText("");
         }
 
-        // Unlike setUserDatatest, the count is assigned before the adapter is built, so the
+        // As in setUserDatatest, the count is assigned before the adapter is built, so the
         // adapter receives this profile's video count.
         totalItemCount = profileDto.getVideoCount();
         if (profileDto.getIsCelebrity() == 1) {
@@ -836,6 +835,8 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
                 currentTab = i;
                 if (isCelebrity == 1) {
                     updateTabStyleCelebirty(currentTab);
+                } else if ((isTeacher == 1) || (presenter.getComponentBridge().getPreferences().getProfile().getAccountType() == AccountType.school)) {
+                    updateTabStyleTeacher(currentTab);
                 } else {
                     updateTabStyle(currentTab);
                 }
@@ -855,17 +856,22 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
         });
 
 
+        int selectedTab = currentTab;
         if (isCelebrity == 1) {
             viewPager.setAdapter(new TestPagerCelebrityAdapter(getChildFragmentManager(), userId, totalItemCount, profileDto));
+        } else if ((isTeacher == 1) || (presenter.getComponentBridge().getPreferences().getProfile().getAccountType() == AccountType.school)) {
+            viewPager.setAdapter(new TestPagerTeacherAdapter(getChildFragmentManager(), userId, totalItemCount, profileDto));
         } else {
             viewPager.setAdapter(new TestPagerAdapter(getChildFragmentManager(), userId, totalItemCount, profileDto));
         }
 
         tabLayout.setupWithViewPager(viewPager);
-        currentTab = tabLayout.getSelectedTabPosition();
+        currentTab = selectedTab;
         tabLayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.white));
         if (isCelebrity == 1) {
             updateTabStyleCelebirty(currentTab);
+        } else if ((isTeacher == 1) || (presenter.getComponentBridge().getPreferences().getProfile().getAccountType() == AccountType.school)) {
+            updateTabStyleTeacher(currentTab);
         } else {
             updateTabStyle(currentTab);
         }
@@ -876,6 +882,8 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
             public void onTabSelected(TabLayout.Tab tab) {
                 if (isCelebrity == 1) {
                     updateTabStyleCelebirty(tabLayout.getSelectedTabPosition());
+                } else if ((isTeacher == 1) || (presenter.getComponentBridge().getPreferences().getProfile().getAccountType() == AccountType.school)) {
+                    updateTabStyleTeacher(tabLayout.getSelectedTabPosition());
                 } else {
                     updateTabStyle(tabLayout.getSelectedTabPosition());
                 }
@@ -969,11 +977,11 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
 
         viewPager.setCurrentItem(currentTab);
 
-        // Only the celebrity flag is checked here. Teacher and school profiles get the three-tab
-        // style on resume even though their adapter has two tabs. The null checks in setTabBG
-        // cover the missing third tab.
+        // The same two-tab style as the adapter choice for celebrity, teacher and school profiles.
         if (isCelebrity == 1) {
             updateTabStyleCelebirty(currentTab);
+        } else if ((isTeacher == 1) || (presenter.getComponentBridge().getPreferences().getProfile().getAccountType() == AccountType.school)) {
+            updateTabStyleTeacher(currentTab);
         } else {
             updateTabStyle(currentTab);
         }
