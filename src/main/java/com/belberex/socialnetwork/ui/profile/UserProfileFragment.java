@@ -141,7 +141,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
                     firstVisibleItemCount = gridLayoutManager.findFirstVisibleItemPosition();
                     visibleItemCountValue = recyclerView.getChildCount();
                     lastItem = firstVisibleItemCount + visibleItemCountValue;
-                    totalItemCountValue = lastItem;
+                    totalItemCountValue = gridLayoutManager.getItemCount();
                     currentVisibleItemCount = visibleItemCountValue;
                 }
             }
@@ -325,10 +325,8 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
 
     @Override
     public void setUserDrafts(List<PostDto> drafts) {
-        // An empty result leaves the earlier drafts in place rather than clearing them.
-        if (!drafts.isEmpty()) {
-            userDrafts = drafts;
-        }
+        // Each result replaces the earlier drafts, including an empty one.
+        userDrafts = drafts;
     }
 
     @Override
@@ -562,14 +560,18 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
                         && loadingMore && userPosts.size()>0 ){
                     // The check runs one second after scrolling stops. A page is requested only
                     // while the server's video count exceeds the number of items already held, and
-                    // loadingMore is cleared so the same stop cannot request it twice.
+                    // loadingMore is cleared when the check is scheduled so later stops cannot
+                    // schedule another; it is set back when no page is needed.
+                    loadingMore = false;
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(totalItemCount>userPosts.size()) {
-                                // Adds one page per full ten items held, drafts included, to the
-                                // current page. With 25 items, currentPage grows by 2.
-                                for (int i=0;i<userPosts.size();i++){
+                                // Sets the current page to the number of full ten-post pages held,
+                                // drafts excluded. With 25 posts, currentPage is 2.
+                                currentPage = 0;
+                                int draftCount = userDrafts != null ? userDrafts.size() : 0;
+                                for (int i=0;i<userPosts.size()-draftCount;i++){
                                     if((i+1)%10==0){
                                         currentPage++;
                                     }
@@ -578,6 +580,8 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
                                 Log.d("TotalCount ",totalItemCount +"");
                                 presenter.getUserPosts(currentPage,userId);
                                 loadingMore = false;
+                            } else {
+                                loadingMore = true;
                             } }
                     },1000);
                 }
