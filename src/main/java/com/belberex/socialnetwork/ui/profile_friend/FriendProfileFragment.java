@@ -185,7 +185,7 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
                     firstVisibleItemCount = gridLayoutManager.findFirstVisibleItemPosition();
                     visibleItemCountValue = recyclerView.getChildCount();
                     lastItem = firstVisibleItemCount + visibleItemCountValue;
-                    totalItemCountValue = lastItem;
+                    totalItemCountValue = gridLayoutManager.getItemCount();
                     currentVisibleItemCount = visibleItemCountValue;
                 }
             }
@@ -200,6 +200,7 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
     public void FollowUnFollowFriend() {
         // The blocked state takes precedence over follow/unfollow, matching the "Unblock" label
         // set in setFriendProfileData.
+        if (friendDto == null) return;
         if (friendDto.getAlreadyBlocked() == 1) {
             presenter.unblockUser(Long.valueOf(userId));
         } else {
