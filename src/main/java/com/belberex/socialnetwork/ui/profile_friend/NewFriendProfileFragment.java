@@ -627,7 +627,7 @@ static class TestPagerTeacherAdapter extends FragmentStatePagerAdapter {
 
 
                 currentTab = page;
-                if(isCelebrity == 1){
+                if(isCelebrity == 1 || isTeacher == 1 || profile.getAccountType() == AccountType.school){
                     updateTabStyleCelebirty(currentTab);
                 }
                 else {
@@ -662,6 +662,7 @@ static class TestPagerTeacherAdapter extends FragmentStatePagerAdapter {
         // Precedence is celebrity, then teacher, then school account, then the default three-page
         // layout. The adapter choice sets the page count, so the matching tab styling must use the
         // same precedence.
+        int selectedTab = currentTab;
         if(isCelebrity == 1) {
 
             viewPager.setAdapter(new TestPagerCelebrityAdapter(getChildFragmentManager(), Long.valueOf(userId), totalItemCount, profile));
@@ -679,7 +680,7 @@ static class TestPagerTeacherAdapter extends FragmentStatePagerAdapter {
         // Builds the tabs from the adapter's titles. This must run after setAdapter, and the tab
         // views the styling calls look up exist only after this.
         tabLayout.setupWithViewPager(viewPager);
-        currentTab = tabLayout.getSelectedTabPosition();
+        currentTab = selectedTab;
         tabLayout.setTabTextColors(getResources().getColor(R.color.black), getResources().getColor(R.color.white));
 
         // Two-tab accounts use the two-background style, all others the three-background style.
@@ -873,7 +874,11 @@ static class TestPagerTeacherAdapter extends FragmentStatePagerAdapter {
         app_bar.addOnOffsetChangedListener(this);
         // Returns to the tab that was selected before the pause.
         viewPager.setCurrentItem(currentTab);
-        updateTabStyle(currentTab);
+        if (isCelebrity == 1 || isTeacher == 1 || (friendDto != null && friendDto.getAccountType() == AccountType.school)) {
+            updateTabStyleCelebirty(currentTab);
+        } else {
+            updateTabStyle(currentTab);
+        }
     }
 
     @Override
