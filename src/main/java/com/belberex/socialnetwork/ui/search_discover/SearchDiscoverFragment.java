@@ -370,6 +370,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
             // The clear must come before refresh. setData installs the two-column grid only when
             // the adapter is empty, and rvDiscoveryList gets no layout manager anywhere else.
             adapter.clearAndNotify();
+            mItems=new ArrayList<>();
 
             presenter.refresh();
             if(!query.isEmpty()){
@@ -403,6 +404,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
                 else{
                     rvDiscoveryList.setAdapter(null);
                     adapter.clearAndNotify();
+                    mItems=new ArrayList<>();
                     rvDiscoveryList.setAdapter(adapter);
                     presenter.refresh();
                 }
@@ -429,6 +431,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
     public void onLoadListAlternate() {
         rvDiscoveryList.setAdapter(null);
         adapter.clearAndNotify();
+        mItems=new ArrayList<>();
         rvDiscoveryList.setAdapter(adapter);
         presenter.search("");
     }
@@ -576,6 +579,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
         query="";
         // Cleared before the search so setData reinstalls the grid layout.
         adapter.clearAndNotify();
+        mItems=new ArrayList<>();
 
         presenter.search(query);
         ftNoSearchFound.setVisibility(View.GONE);
