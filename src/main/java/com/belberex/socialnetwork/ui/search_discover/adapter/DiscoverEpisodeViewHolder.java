@@ -45,7 +45,7 @@ public class DiscoverEpisodeViewHolder extends BaseViewHolder<EpisodeDto> {
 
     @Override
     protected void bindData(EpisodeDto item, Action1<EpisodeDto> onClickListener) {
-        ivPlay.setVisibility(View.GONE);
+        ivPlay.setVisibility(View.VISIBLE);
 
         // Each image loads only when its file name is non-empty. The cover gets a placeholder
         // drawable and the avatar does not.
@@ -100,7 +100,7 @@ public class DiscoverEpisodeViewHolder extends BaseViewHolder<EpisodeDto> {
 
         // placeholder item without an episode: hide the cover and play button
         if (item.getId() == -1) {
-            // Views are only hidden here and never shown again. The adapter marks holders
+            // The cover is only hidden here and never shown again. The adapter marks holders
             // non-recyclable, so a hidden cover is not carried over to another episode.
             ivEpisodeCover.setVisibility(View.GONE);
             ivPlay.setVisibility(View.GONE);
