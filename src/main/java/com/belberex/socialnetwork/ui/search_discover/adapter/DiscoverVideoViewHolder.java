@@ -73,14 +73,28 @@ public class DiscoverVideoViewHolder extends BaseViewHolder<PostDto> {
 
     @Override
     protected void bindData(final PostDto item, final Action1<PostDto> onClickListener) {
-        // Each bind starts with the loader shown and the user info hidden. Only the cover-image
-        // listener below reveals the info.
+        // Each bind starts with the loader shown and the user info hidden. Only the cover
+        // branches below reveal the info.
         post_loading.setVisibility(View.VISIBLE);
         lluserinfo.setVisibility(View.GONE);
-        // A cover GIF takes priority over a static cover image. Only the static-image path changes
-        // the loader and user-info visibility.
+        // A cover GIF takes priority over a static cover image. Each path changes the loader and
+        // user-info visibility.
         if (!TextUtils.isEmpty(item.getCoverGif())) {
             Glide.with(mContext).load("https://s3.amazonaws.com/publisher-files-sn.media.example/Post-Gifs/" + item.getCoverGif())
+                    .listener(new RequestListener<Drawable>() {
+                        @Override
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            post_loading.setVisibility(View.GONE);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            post_loading.setVisibility(View.GONE);
+                            lluserinfo.setVisibility(View.VISIBLE);
+                            return false;
+                        }
+                    })
                     .into(ivVideoImage);
         } else if (!TextUtils.isEmpty(item.getCoverImage())) {
             GlideLoader.getInstance().loadData(ivVideoImage, "publisher-files-sn.media.example", item.getCoverImage(), R.drawable.cursor_black, new RequestListener<Drawable>() {
@@ -100,6 +114,9 @@ public class DiscoverVideoViewHolder extends BaseViewHolder<PostDto> {
                     return false;
                 }
             });
+        } else {
+            post_loading.setVisibility(View.GONE);
+            lluserinfo.setVisibility(View.VISIBLE);
         }
         // Without an avatar id, ivAvatar keeps what the layout shows.
         if (!TextUtils.isEmpty(item.getAvatarFileExternalId())) {
