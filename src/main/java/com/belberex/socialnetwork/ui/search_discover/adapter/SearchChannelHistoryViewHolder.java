@@ -34,9 +34,11 @@ public class SearchChannelHistoryViewHolder extends BaseSearchViewHolder<SearchH
 
     @Override
     protected void bindData(final SearchHistoryDto item, final Action1<SearchHistoryDto> onClickListener) {
-        // With no cover name nothing is loaded, so ivChannel keeps whatever it already shows.
+        // With no cover name nothing is loaded and ivChannel shows the default avatar.
         if(!TextUtils.isEmpty(item.getChannelCoverImage()))
             GlideLoader.getInstance().loadData(ivChannel,  "publisher-files-sn.media.example", item.getChannelCoverImage(), R.drawable.ic_default_profile_avatar);
+        else
+            ivChannel.setImageResource(R.drawable.ic_default_profile_avatar);
         tvChannelName.setText(item.getChannelName());
         // The search key is appended after the fixed prefix.
         tvChannelSearchWord.setText("Vista TV Channel - "+item.getSearchKey());
