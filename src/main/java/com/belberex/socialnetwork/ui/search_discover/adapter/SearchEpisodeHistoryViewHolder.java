@@ -39,10 +39,11 @@ public class SearchEpisodeHistoryViewHolder extends BaseSearchViewHolder<SearchH
     @Override
     protected void bindData(SearchHistoryDto item, Action1<SearchHistoryDto> onClickListner) {
 
-        // When the thumbnail is null or empty, no load is started and ivEpisodeCover is left as it
-        // is.
+        // When the thumbnail is null or empty, no load is started and ivEpisodeCover is cleared.
         if (!TextUtils.isEmpty(item.getVideoThumbnail())) {
             GlideLoader.getInstance().loadData(ivEpisodeCover, "publisher-files.example", item.getVideoThumbnail());
+        } else {
+            ivEpisodeCover.setImageDrawable(null);
         }
 
         tvEpisodeName.setText(item.getEpisodeTitle());
