@@ -80,9 +80,13 @@ public class VDiscoveryDataViewHolder  extends BaseViewHolder<SearchAndDiscovery
 
             if (!android.text.TextUtils.isEmpty(episodeAbstract.getVideoThumbnail())) {
                 GlideLoader.getInstance().loadData(ivThumbnail, "publisher-files.example", episodeAbstract.getVideoThumbnail());
+            } else {
+                ivThumbnail.setImageDrawable(null);
             }
             if (!android.text.TextUtils.isEmpty(episodeAbstract.getChannelAvatar())) {
                 GlideLoader.getInstance().loadData(civGromatar, "publisher-files.example", episodeAbstract.getChannelAvatar());
+            } else {
+                civGromatar.setImageDrawable(null);
             }
             tvChannelName.setText(episodeAbstract.getEpisodeTitle());
             ivPlay.setVisibility(View.GONE);
@@ -139,12 +143,18 @@ public class VDiscoveryDataViewHolder  extends BaseViewHolder<SearchAndDiscovery
             final PostAbstract postAbstract = (PostAbstract) item;
             if (!android.text.TextUtils.isEmpty(postAbstract.getCoverImage())) {
                 GlideLoader.getInstance().loadData(ivThumbnail, "publisher-files.example", postAbstract.getCoverImage());
+            } else {
+                ivThumbnail.setImageDrawable(null);
             }
             if (!android.text.TextUtils.isEmpty(postAbstract.getAvatarFileExternalId())) {
                 // Unlike the channel avatar, the user avatar passes a default profile drawable.
                 GlideLoader.getInstance().loadData(civGromatar, "user-avatars.example", postAbstract.getAvatarFileExternalId(),R.drawable.ic_default_profile_avatar);
+            } else {
+                civGromatar.setImageResource(R.drawable.ic_default_profile_avatar);
             }
             tvChannelName.setText(postAbstract.getUserName());
+            civGromatar.setOnClickListener(null);
+            tvChannelName.setOnClickListener(null);
             ivPlay.setVisibility(View.VISIBLE);
             ivPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
