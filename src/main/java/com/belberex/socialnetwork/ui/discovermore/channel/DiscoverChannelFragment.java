@@ -149,7 +149,9 @@ public class DiscoverChannelFragment extends BaseFragment implements DiscoverCha
     public void setSearchNotFound() {}
 
     @Override
-    public void clearData() {}
+    public void clearData() {
+        adapter.clearAndNotify();
+    }
 
     @Override
     public void removeItem(int position) {}
