@@ -133,7 +133,7 @@ public class DiscoverEpisodeFragment extends BaseFragment implements DiscoverEpi
 
     @Override
     public void clearData() {
-
+        adapter.clearAndNotify();
     }
 
     @Override
