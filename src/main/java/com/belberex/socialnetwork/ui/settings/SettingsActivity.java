@@ -996,6 +996,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
             // local time. Only the date part is displayed or saved.
             final Calendar calendar = Calendar.getInstance();
             calendar.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             selectedDate = calendar.getTimeInMillis();
             vBirthday.setText(StringUtils.convertDatePattern(selectedDate, "MMMM d, yyyy"));
         }

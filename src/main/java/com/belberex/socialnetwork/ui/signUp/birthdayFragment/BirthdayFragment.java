@@ -153,6 +153,7 @@ public class BirthdayFragment extends BaseFragment implements BirthdayView {
             // the device's default time zone rather than the current time of day.
             Calendar c = Calendar.getInstance();
             c.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+            c.set(Calendar.MILLISECOND, 0);
             birthdayDate = c.getTimeInMillis();
         }
     };
