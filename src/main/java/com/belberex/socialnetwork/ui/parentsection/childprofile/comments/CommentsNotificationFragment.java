@@ -111,8 +111,9 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
 
     /**
      * On page 0 this creates headers in a fixed order: Today, Yesterday, This Week, This Month,
-     * Older Than Month. On later pages it adds rows under the headers that already exist. If
-     * several items carry the same section, the last non-null list is used.
+     * Older Than Month. On later pages it adds rows under the headers that already exist and
+     * adds the headers that are missing. If several items carry the same section, the last
+     * non-null list is used.
      */
     @Override
     public void setData(List<ChildActivities> data) {
@@ -179,8 +180,9 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
                     olderList = child.getOlderThenMonth();
                 }
             }
-            // New rows go only under headers already in headerList, matched by their section text.
-            // The index i tells the adapter which header receives the row.
+            // New rows go under headers already in headerList, matched by their section text.
+            // The index i tells the adapter which header receives the row. Buckets without a
+            // header get one after this loop.
             for (int i=0; i<headerList.size(); i++){
 
                 if (headerList.get(i).getSectionText().equals("Today")){
@@ -220,6 +222,15 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
                     }
                 }
             }
+            int sizeBefore = headerList.size();
+            int sectionPos = addMissingSection(todayList, getResources().getString(R.string.today), 0);
+            sectionPos = addMissingSection(yesterdayList, getResources().getString(R.string.yesterday), sectionPos);
+            sectionPos = addMissingSection(thisWeekList, getResources().getString(R.string.this_week), sectionPos);
+            sectionPos = addMissingSection(thisMonthList, getResources().getString(R.string.this_month), sectionPos);
+            addMissingSection(olderList, "Older Than Month", sectionPos);
+            if (headerList.size() != sizeBefore) {
+                adapter.notifyDataChanged(headerList);
+            }
         }
 
         // Runs once after a reload: a new adapter is attached over the refilled headerList.
@@ -230,6 +241,19 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
             rvAllNotification.setAdapter(adapter);
         }
 
+    }
+
+    private int addMissingSection(List<ChildNotification> childList, String label, int pos) {
+        for (int i = 0; i < headerList.size(); i++) {
+            if (label.equals(headerList.get(i).getSectionText())) {
+                return i + 1;
+            }
+        }
+        if (childList == null) {
+            return pos;
+        }
+        headerList.add(pos, new TextHeader(childList, label));
+        return pos + 1;
     }
 
     @Override
