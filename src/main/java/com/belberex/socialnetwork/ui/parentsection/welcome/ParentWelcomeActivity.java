@@ -111,7 +111,7 @@ public class ParentWelcomeActivity extends BaseActivity implements ParentWelcome
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             String name = account.getDisplayName();
-            String[] parts = (name == null ? "" : name).split(" ");
+            String[] parts = (name == null ? "" : name).split(" ", 2);
             String firstname = parts[0];
             String lastName = parts.length > 1 ? parts[1] : "";
 
