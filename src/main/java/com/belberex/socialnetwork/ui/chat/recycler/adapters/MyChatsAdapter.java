@@ -79,8 +79,9 @@ public class MyChatsAdapter extends BaseHeaderedAdapter<Conversation, ChatsViewH
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 // A null or empty constraint yields the full unfiltered list.
+                List<Conversation> result;
                 if (TextUtils.isEmpty(!TextUtils.isEmpty(constraint) ? constraint.toString() : "")) {
-                    items = getNonFilteredItems();
+                    result = getNonFilteredItems();
                 } else {
                     List<Conversation> conversations = new ArrayList<>();
                     for (Conversation object : getNonFilteredItems()) {
@@ -89,10 +90,10 @@ public class MyChatsAdapter extends BaseHeaderedAdapter<Conversation, ChatsViewH
                             conversations.add(condition);
                         }
                     }
-                    items = conversations;
+                    result = conversations;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
 
                 return filterResults;
             }
