@@ -143,7 +143,7 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
 
                     lastItem = firstVisibleItemCount + visibleItemCountValue;
 
-                    totalItemCountValue = lastItem;
+                    totalItemCountValue = gridLayoutManager.getItemCount();
                     currentVisibleItemCount = visibleItemCountValue;
                 }
 
@@ -162,10 +162,8 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
 
     @Override
     public void setUserDrafts(List<PostDto> userDrafts) {
-        // An empty result leaves userDrafts as it was, either earlier drafts or null.
-        if (!  userDrafts.isEmpty()) {
-            this.userDrafts = userDrafts;
-        }
+        // Each result replaces the earlier drafts, including an empty one.
+        this.userDrafts = userDrafts;
     }
 
     @Override
@@ -222,8 +220,9 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
                 && loadingMore) {
             if (userPosts.size() > 0) {
                 // Waits 1000 ms and rechecks the count when it runs, so nothing is requested once
-                // userPosts.size() reaches totalItemCount. loadingMore is cleared inside the
-                // delayed run, not before it.
+                // userPosts.size() reaches totalItemCount. loadingMore is cleared before the
+                // delayed run, and set back there when no page is needed.
+                loadingMore = false;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         if (totalItemCount > userPosts.size()) {
@@ -232,6 +231,8 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
                             Log.d("TotalCount ", "" + totalItemCount);
                             presenter.getUserPosts(currentPage,(int)userId);
                             loadingMore = false;
+                        } else {
+                            loadingMore = true;
                         }
                     }
                 }, 1000);
