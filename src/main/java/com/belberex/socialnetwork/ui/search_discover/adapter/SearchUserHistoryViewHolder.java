@@ -38,9 +38,12 @@ public class SearchUserHistoryViewHolder extends BaseSearchViewHolder<SearchHist
     @Override
     protected void bindData(SearchHistoryDto item, Action1<SearchHistoryDto> onClickListner) {
 
-        // The load is skipped when the avatar id is null or empty, leaving ivAvatar unchanged.
+        // The load is skipped when the avatar id is null or empty, and ivAvatar shows the default
+        // avatar.
         if (!TextUtils.isEmpty(item.getSearchedUserAvatarFileExternalId())) {
             GlideLoader.getInstance().loadData(ivAvatar, "user-avatars.example", item.getSearchedUserAvatarFileExternalId(), R.drawable.ic_default_profile_avatar);
+        } else {
+            ivAvatar.setImageResource(R.drawable.ic_default_profile_avatar);
         }
 
         tvUsername.setText(item.getSearchedUsername());
