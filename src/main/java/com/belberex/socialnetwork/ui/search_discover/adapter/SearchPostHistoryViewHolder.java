@@ -43,15 +43,19 @@ public class SearchPostHistoryViewHolder extends BaseSearchViewHolder<SearchHist
     protected void bindData(SearchHistoryDto item, Action1<SearchHistoryDto> onClickListner) {
 
         // The cover and the avatar are loaded from different sources. Each load is skipped when
-        // its id is null or empty, leaving that image unchanged.
+        // its id is null or empty; the cover is then cleared and the avatar shows the default.
         if (!TextUtils.isEmpty(item.getCoverImage())) {
             GlideLoader.getInstance().loadData(ivPostCover, "publisher-files.example", item.getCoverImage());
+        } else {
+            ivPostCover.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(item.getPostGromAvatarFileExternalId())) {
             // R.drawable.ic_default_profile_avatar is passed to the loader along with the avatar
             // id.
             GlideLoader.getInstance().loadData(ivUserAvatar, "user-avatars.example", item.getPostGromAvatarFileExternalId(), R.drawable.ic_default_profile_avatar);
+        } else {
+            ivUserAvatar.setImageResource(R.drawable.ic_default_profile_avatar);
         }
         tvUserName.setText(item.getPostGromUsername());
         // A key of "cats" shows "Public Post - cats".
