@@ -215,6 +215,22 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertNotNull(posted(postId + 1));
     }
 
+    @Test // 6.8: a child who signs in after another on the same phone saves their own settings, not the last child's
+    public void pushSettingsDoNotPassToTheNextChild() {
+        seed();
+        PushNotificationSettingsActivity screen = start(PushNotificationSettingsActivity.class, PushNotificationSettingsActivity.getIntent(app()));
+        toggle(screen, R.id.vSomeoneLikeYourPost);
+        screen.findViewById(R.id.tvSave).performClick();
+        waitFor(screen::isFinishing);
+        app().getIDataModel().logout(false).blockingAwait();
+
+        seed();
+        screen = start(PushNotificationSettingsActivity.class, PushNotificationSettingsActivity.getIntent(app()));
+        screen.findViewById(R.id.tvSave).performClick();
+        waitFor(screen::isFinishing);
+        assertTrue(settings(meToken, "pushNotificationSettings").get("liked_post").getAsBoolean());
+    }
+
     @Test // 6.9 and its rule: a type switched off shows no banner while the app is open
     public void inAppSettingsSaveAndFilterBanners() {
         seed();
