@@ -65,6 +65,22 @@ public class ProfileRulesTest extends ProfileTestBase {
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 
+    @Test // each letter typed searches again: the list follows the whole text, not the reply to its first letter
+    public void friendRequestSearchFollowsTheLastLetterTyped() {
+        call("POST", "friend", authorToken, "{\"friendId\":" + kidId + "}");
+        openMain();
+        main.onFriendsRequest();
+        waitFor(() -> shown() instanceof FriendRequestFragment);
+        RecyclerView rv = shown().getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        TextView box = shown().getView().findViewById(R.id.vSearch);
+        box.setText("a");
+        box.append("z");
+        TextView note = shown().getView().findViewById(R.id.tvSearchFriends);
+        waitFor(() -> main.getString(R.string.friend_not_found).contentEquals(note.getText()));
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
     @Test // a user I blocked shows "Unblock" in find friends; tapping it unblocks and offers Follow again
     public void findFriendsUnblocksABlockedUser() {
         call("POST", "user/block", kidToken, "{\"blockedUserId\":\"" + authorId + "\"}");
