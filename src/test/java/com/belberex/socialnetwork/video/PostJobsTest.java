@@ -91,6 +91,29 @@ public class PostJobsTest extends VideoTestBase {
         waitFor("the retried upload", () -> notification(R.string.pending_desc) != null);
     }
 
+    // 8.14: two posts fail one after the other (both clips land at one upload path, set aside
+    // here); the error notification retries the later post.
+    @Test
+    public void secondFailedUploadIsRetriedAsItself() throws Exception {
+        Intent[] uploads = new Intent[2];
+        for (int i = 0; i < 2; i++) {
+            postForm();
+            ((TextView) main.findViewById(R.id.editor)).setText("robot " + i);
+            click(R.id.btnPost);
+            waitFor("upload " + i, () -> shadowOf((android.app.Application) app).peekNextStartedService() != null);
+            uploads[i] = shadowOf((android.app.Application) app).getNextStartedService();
+        }
+        File file = new File(uploads[1].getStringExtra(UploadService.EXTRA_DATA));
+        assertTrue(file.renameTo(new File(file + ".aside")));
+        for (Intent upload : uploads) {
+            ((NotificationManager) ((Context) app).getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+            runUpload(upload);
+            waitFor("the error", () -> notification(R.string.unknown_error) != null);
+        }
+        Intent retry = shadowOf(notification(R.string.unknown_error).contentIntent).getSavedIntent();
+        assertEquals("robot 1", ((PostDto) retry.getExtras().get(UploadService.EXTRA_POST_DATA)).getDescription());
+    }
+
     // 8.13: a draft is saved on the phone, then reopened as the profile's edit button does
     // (UserProfileFragment.onEditClick; nothing opens that screen) and saved again in place.
     @Test
