@@ -3,6 +3,7 @@ package com.belberex.socialnetwork.video;
 import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -10,6 +11,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.app.ServerConfig;
+import com.belberex.socialnetwork.network.response.mask.Music;
 import com.belberex.socialnetwork.ui.camera.BrareLioFragement;
 import com.belberex.socialnetwork.ui.camera.CustomCameraFragment;
 import com.belberex.socialnetwork.ui.camera.filters.AudioItemAdapter;
@@ -20,8 +23,11 @@ import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 
 import ai.brarelio.ar.BrareLioAR;
 
@@ -95,6 +101,27 @@ public class CameraJobsTest extends VideoTestBase {
         assertTrue("the tune's pitch: " + signChanges, signChanges > 950);
         waitFor("the cover", () -> app.getPreferences().getCurrentVideoCoverPath() != null
                 && new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
+    }
+
+    // 8.1: a tune whose preview can't be opened (no file on the server, no network) crashes
+    // nothing, and the next tune's preview still plays.
+    @Test
+    public void tuneThatCannotBeOpenedLeavesTheOthersPlayable() throws Exception {
+        openCamera();
+        click(R.id.btnMusic);
+        RecyclerView assets = main.findViewById(R.id.rv_horizontal_picker);
+        waitFor("the tunes", () -> assets.getAdapter() instanceof AudioItemAdapter && assets.getAdapter().getItemCount() == 5);
+        Music missing = (Music) ((java.util.List<?>) field(assets.getAdapter(), "audioItems")).get(1);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(main, Uri.parse(ServerConfig.cdn(
+                "https://s3.amazonaws.com/assets.example/" + missing.getFileExternalId()))), new IOException("no such file"));
+        assets.scrollToPosition(1);
+        idle();
+        assets.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivIndicator).performClick();
+        assets.scrollToPosition(2);
+        idle();
+        assets.getLayoutManager().findViewByPosition(2).findViewById(R.id.ivIndicator).performClick();
+        String preview = shadowOf((MediaPlayer) field(assets.getAdapter(), "mediaPlayer")).getSourceUri().toString();
+        assertTrue(preview, preview.endsWith("jump-around.mp3"));
     }
 
     // 8.3: a video chosen from the phone's gallery goes through trimming into the preview.
