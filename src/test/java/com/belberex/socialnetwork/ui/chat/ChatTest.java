@@ -380,6 +380,34 @@ public class ChatTest extends StubServerTestBase {
         friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
     }
 
+    // 4.2 + 4.8: the push for a checked photo names the chat it was sent in, though A opened another chat meanwhile.
+    @Test
+    public void photoPushNamesItsOwnChat() throws Exception {
+        String device = "device-" + kidB;
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken(device);
+        waitFor(() -> device.equals(app().getPreferences().getDeviceToken()));
+        openChatsAs(kidB);
+        startChatWithB();
+        type("first");
+        String chatId = app().getMessagingManager().getCurrentConversation().getRecentId();
+        main.get().onImageEditedToChat(png(Color.BLUE).getPath());
+        until(() -> current() instanceof ChatsFragment && screen().contains("first"));
+        clickText(current().getView(), "first");
+        until(() -> current() instanceof ConversationFragment);
+        send();
+        Intent upload = waitForService();
+        openChatsAs(kidA);
+        until(() -> screen().contains("I am"));
+        assertTrue(clickText(current().getView(), "I am"));
+        until(() -> current() instanceof ConversationFragment && app().getMessagingManager().getCurrentConversation() != null
+                && !chatId.equals(app().getMessagingManager().getCurrentConversation().getRecentId()));
+        Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
+        waitFor(() -> server.pushesTo(device).size() >= 2);
+        idle(500);
+        for (JsonObject push : server.pushesTo(device))
+            assertEquals(chatId, push.getAsJsonObject("data").get("id").getAsString());
+    }
+
     /** A picks the chat with B in the list the edited file opened, sends it, and the upload service runs. */
     void sendToTheChatPicked() {
         until(() -> current() instanceof ChatsFragment && screen().contains("first"));
