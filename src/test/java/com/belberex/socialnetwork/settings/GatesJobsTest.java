@@ -32,6 +32,8 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -136,6 +138,17 @@ public class GatesJobsTest extends Part9TestBase {
         }
         assertTrue(shadowOf(d).getResultIntent().getBooleanExtra(DclActivity.EXTRA_IS_PASSED, false));
         assertEquals("Passed", me().get("dclResult").getAsString());
+    }
+
+    @Test
+    public void safetyVideoPlaysAgainWhenTheChildComesBack() { // 9.17
+        child(false, false);
+        ActivityController<DclActivity> c = Robolectric.buildActivity(DclActivity.class, DclActivity.getIntent(app())).setup();
+        PlayerView v = c.get().findViewById(R.id.video_view);
+        waitFor(() -> v.getPlayer() != null && v.getPlayer().getPlaybackState() == Player.STATE_READY);
+        // The child leaves for the home screen and comes back: the question's video plays again.
+        c.pause().stop().restart().resume();
+        waitFor(() -> v.getPlayer().getPlaybackState() == Player.STATE_READY && v.getPlayer().getPlayWhenReady());
     }
 
     @Test
