@@ -233,6 +233,48 @@ public class SearchJobsTest extends SearchTestBase {
         assertEquals(sunny, adapter().getDataItem(0).getPostId());
     }
 
+    @Test // 3.7-3.9: coming back from what was opened shows each result once
+    public void seeMoreListsShowEachResultOnceOnReturn() {
+        post(authorToken, "Rainy harbour walk");
+        openSearch();
+        typeSearch("rainy");
+        idle(300);
+        search.onPostSeeMore(0, 0, "", "");
+        waitFor(() -> shown() instanceof DiscoverPostFragment && count(R.id.rvPostList) == 1);
+        click(row(R.id.rvPostList, 0).findViewById(R.id.ivAvatar));
+        waitFor(() -> !(shown() instanceof DiscoverPostFragment));
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof DiscoverPostFragment);
+        idle(1500);
+        assertEquals(1, count(R.id.rvPostList));
+
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof SearchDiscoverFragment);
+        search = (SearchDiscoverFragment) shown();
+        typeSearch("draw");
+        idle(300);
+        search.onChannelSeeMore();
+        waitFor(() -> shown() instanceof DiscoverChannelFragment && count(R.id.rvChannelList) == 1);
+        click(row(R.id.rvChannelList, 0).findViewById(R.id.ivChannelCover));
+        waitFor(() -> shown() instanceof GromTvChannelFragment);
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof DiscoverChannelFragment);
+        idle(1500);
+        assertEquals(1, count(R.id.rvChannelList));
+
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof SearchDiscoverFragment);
+        search = (SearchDiscoverFragment) shown();
+        search.onEpisodeSeeMore();
+        waitFor(() -> shown() instanceof DiscoverEpisodeFragment && count(R.id.rvEpisodeList) == 2);
+        click(row(R.id.rvEpisodeList, 0).findViewById(R.id.ivEpisodeCover));
+        waitFor(() -> shown() instanceof GromTvPlayFragment);
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof DiscoverEpisodeFragment);
+        idle(1500);
+        assertEquals(2, count(R.id.rvEpisodeList));
+    }
+
     @Test // 3.8
     public void seeMoreChannelsOpensAChannel() {
         openSearch();
