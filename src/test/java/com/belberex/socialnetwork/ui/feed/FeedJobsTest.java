@@ -158,6 +158,17 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> shown() instanceof CategoryFeedFragment);
     }
 
+    @Test // 2.6: a post without a description still shows its author
+    public void postWithoutDescriptionShowsItsAuthor() {
+        assertTrue(call("POST", "post/createPost", authorToken,
+                "{\"fileExternalId\":\"clip.mp4\",\"coverImage\":\"clip.png\",\"enableComments\":1,\"publishStatus\":1}").get("result").getAsBoolean());
+        openMain();
+        main.onSearchFeedClicked(authorId, authorPosts(), 0, 0);
+        waitFor(() -> shown() instanceof SearchFeedFragment && adapter().getItemCount() == 3);
+        assertEquals(null, adapter().getDataItem(0).getDescription());
+        assertEquals("@" + author, ((TextView) card().findViewById(R.id.tvName)).getText().toString());
+    }
+
     @Test // 2.7
     public void userFeedShowsOneUsersPostsAndCloses() {
         openMain();
