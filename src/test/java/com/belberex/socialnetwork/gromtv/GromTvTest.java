@@ -169,6 +169,25 @@ public class GromTvTest extends StubServerTestBase {
         assertTrue(api("GET", "channel/season/list?seasonId=1&pageNumber=0", token).toString().contains("\"statusLiked\":1"));
     }
 
+    @Test
+    public void tapsBeforeChannelOrSeasonArrives() { // 7.4, 7.5: opened by id, a tap before the data comes does nothing
+        home(true);
+        main.onGromTvChannelNotificationClicked(1);
+        main.getSupportFragmentManager().executePendingTransactions();
+        view(R.id.btnFollow).performClick();
+        waitText("Experiments you can try at home.");
+        click(R.id.btnFollow);
+        waitFor(() -> "Following".contentEquals(((TextView) view(R.id.btnFollow)).getText()));
+
+        main.onGromTvSeasonItemClicked(1);
+        main.getSupportFragmentManager().executePendingTransactions();
+        view(R.id.ivLike).performClick();
+        waitText("Season 1: Kitchen chemistry");
+        click(R.id.ivLike);
+        idle(1000);
+        assertTrue(api("GET", "channel/season/list?seasonId=1&pageNumber=0", token).toString().contains("\"statusLiked\":1"));
+    }
+
     /** Confirms the report dialog: its first button is Report. */
     private void report() {
         ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_buttons)).getChildAt(0).performClick();
