@@ -190,6 +190,25 @@ public class EditJobsTest extends VideoTestBase {
         assertFalse("the stroke", drawn.sameAs(Bitmap.createBitmap(drawn.getWidth(), drawn.getHeight(), drawn.getConfig())));
     }
 
+    // 8.8: the stroke shows under the finger, and already while the finger moves.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void doodleStrokeShowsUnderTheFingerWhileDrawing() throws Exception {
+        preview();
+        click(R.id.ivDoodle);
+        ActivityController<DoodleScreenActivity> doodle = open(DoodleScreenActivity.class);
+        View canvas = doodle.get().findViewById(R.id.doodleCanvas);
+        int[] at = new int[2];
+        canvas.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        doodle.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 60, at[1] + 200, 0));
+        doodle.get().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, at[0] + 200, at[1] + 200, 0));
+        Bitmap frame = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(frame));
+        assertNotEquals("the stroke under the finger", 0, Color.alpha(frame.getPixel(130, 195)));
+        assertEquals("nothing below the stroke", 0, Color.alpha(frame.getPixel(130, 215)));
+    }
+
     @Test
     public void gifFromTheGifHostBecomesASticker() throws Exception {
         preview();
