@@ -163,4 +163,15 @@ public class SettingsJobsTest extends Part9TestBase {
         waitFor(e::isFinishing);
         assertEquals("mum@home.test", me().get("email").getAsString());
     }
+
+    @Test
+    public void changedParentEmailIsShownNextTime() { // 9.8
+        child(false, false);
+        ParentEmailActivity e = start(ParentEmailActivity.class, null);
+        ((EditText) e.findViewById(R.id.etApproval)).setText("dad@home.test");
+        click(e, R.id.tvSendMailApproval);
+        waitFor(e::isFinishing);
+        ParentEmailActivity again = start(ParentEmailActivity.class, null);
+        assertEquals("dad@home.test", ((EditText) again.findViewById(R.id.etApproval)).getText().toString());
+    }
 }
