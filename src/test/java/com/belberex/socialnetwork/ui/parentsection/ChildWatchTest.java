@@ -342,6 +342,19 @@ public class ChildWatchTest extends ParentTestBase {
                 + c.get("stateName").getAsString() + " " + c.get("cityName").getAsString() + " " + c.get("school").getAsString());
     }
 
+    // 11.9: edits not yet saved are still in the fields after the parent leaves the screen and comes back.
+    @Test
+    public void childDetailEditsSurviveLeavingAndReturning() {
+        ActivityController<ChildProfileUpdateActivity> controller = Robolectric.buildActivity(ChildProfileUpdateActivity.class,
+                ChildProfileUpdateActivity.getIntent(app(), kidId)).setup();
+        ChildProfileUpdateActivity edit = controller.get();
+        waitFor(() -> kid.contentEquals(((TextView) edit.findViewById(R.id.tvUsername)).getText()));
+        type(edit, R.id.tvUserbio, "Loves kites");
+        controller.pause().stop().restart().start().resume();
+        idle(3000);
+        assertEquals("Loves kites", ((TextView) edit.findViewById(R.id.tvUserbio)).getText().toString());
+    }
+
     static JsonObject settings(long child, String token) {
         return api("GET", "parent/getChildNotificationSetting?userId=" + child, token).getAsJsonObject("data").getAsJsonObject("parentPushNotificationSettings");
     }
