@@ -388,6 +388,26 @@ public class ChildWatchTest extends ParentTestBase {
         assertTrue(settings(kidId, parentToken).get("followers").getAsBoolean());
     }
 
+    // 11.10: "settings for all" tapped before the child list arrives stays in force; the first child's settings are not loaded over it.
+    @Test
+    public void settingsForAllChosenBeforeTheListArrives() {
+        long second = api("POST", "parent/addChild?username=" + unique("kidb") + "&password=kidpw1", parentToken).getAsJsonObject("data").get("id").getAsLong();
+        ActivityController<GromNotificationSettingsActivity> controller = Robolectric.buildActivity(GromNotificationSettingsActivity.class,
+                GromNotificationSettingsActivity.getIntent(app())).create();
+        GromNotificationSettingsActivity screen = controller.get();
+        screen.findViewById(R.id.tvSettingsForAll).performClick();
+        ((SwitchCompat) screen.findViewById(R.id.switchFollowers)).setChecked(true);
+        controller.start().postCreate(null).resume().visible();
+        RecyclerView kids = screen.findViewById(R.id.rvGromList);
+        waitFor(() -> kids.getChildCount() == 2);
+        idle(1500);
+        click(screen, R.id.tvSave);
+        waitFor(() -> showing("Notification Settings Saved Successfully."));
+        String expected = "{\"followers\":true,\"following\":false,\"live_post\":false,\"comments_made\":false,\"comments_received\":false,\"message\":false}";
+        assertEquals(expected, settings(kidId, parentToken).toString());
+        assertEquals(expected, settings(second, parentToken).toString());
+    }
+
     // 11.11: from the DCL dialog to the safety videos, one player each.
     @Test
     public void dclVideosAreListed() {
