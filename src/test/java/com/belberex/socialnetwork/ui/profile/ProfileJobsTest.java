@@ -153,6 +153,20 @@ public class ProfileJobsTest extends ProfileTestBase {
         waitFor(() -> fan.equals(label(shown().getView(), R.id.tvName)));
     }
 
+    @Test // 5.5: back from a follower's profile, my profile is still on the followers tab
+    public void profileKeepsItsTabOnReturn() {
+        call("POST", "user/saveFollowing?followedUserId=" + kidId + "&isStartFollowingGromScreen=0&isUnfollowRequest=0", authorToken, null);
+        openProfile();
+        selectTab(2);
+        row(page(MyFollowersFragment.class, R.id.rvFollowers, 1), 0).findViewById(R.id.llFriend).performClick();
+        waitFor(() -> shown() instanceof NewFriendProfileFragment);
+        main.onBackPressed();
+        waitFor(() -> shown() instanceof NewUserProfileFragment && ((androidx.viewpager.widget.ViewPager) shown().getView().findViewById(R.id.viewpager)).getAdapter() != null);
+        idle(1000);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) shown().getView().findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals(2, ((com.google.android.material.tabs.TabLayout) shown().getView().findViewById(R.id.tab_layout)).getSelectedTabPosition());
+    }
+
     @Test // 5.6
     public void findFriendsBySuggestionAndSearch() {
         openProfile();
