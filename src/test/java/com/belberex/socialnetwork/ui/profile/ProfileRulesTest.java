@@ -18,6 +18,7 @@ import com.belberex.socialnetwork.ui.friends.request.FriendRequestFragment;
 import com.belberex.socialnetwork.ui.main.MainActivity;
 import com.belberex.socialnetwork.ui.myFollowers.MyFollowersFragment;
 import com.belberex.socialnetwork.ui.parentalgate.GromLockActivity;
+import com.belberex.socialnetwork.ui.profile.adapter.UserProfileVideoAdapter;
 import com.belberex.socialnetwork.ui.profileBackground.ProfileBackgroundColorPickerActivity;
 import com.belberex.socialnetwork.ui.profile_friend.NewFriendProfileFragment;
 import com.belberex.socialnetwork.ui.userpost.UserPostFragment;
@@ -126,6 +127,30 @@ public class ProfileRulesTest extends ProfileTestBase {
                     return f.getView().findViewById(R.id.tvNoFollowers).getVisibility() == View.VISIBLE;
             return false;
         });
+    }
+
+    @Test // a deleted last draft stays gone when the grid loads again after a post is deleted
+    public void deletedLastDraftStaysGoneAfterAPostIsDeleted() throws Exception {
+        post(kidToken, "mine one");
+        long second = post(kidToken, "mine two");
+        PostDto draft = new PostDto();
+        draft.setFiletype("Draft");
+        draft.setFileExternalId("/sdcard/draft.mp4");
+        Executors.newSingleThreadExecutor().submit(() -> app().getNotificationDatabase().getFeedDao().insert(draft)).get();
+        openProfile();
+        RecyclerView grid = page(UserPostFragment.class, R.id.rvUserPost, 3);
+        row(grid, 0).findViewById(R.id.ivDeleteVideo).performClick();
+        dialogButton(R.id.ll_buttons, 0);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        row(grid, 0).findViewById(R.id.ivDeleteVideo).performClick();
+        clickInDialog("Delete");
+        UserProfileVideoAdapter posts = (UserProfileVideoAdapter) grid.getAdapter();
+        waitFor(() -> {
+            for (int i = 0; i < posts.getItemCount(); i++) if (posts.getItem(i).getPostId() == second) return false;
+            return true;
+        });
+        assertEquals(1, posts.getItemCount());
+        assertEquals(View.GONE, row(grid, 0).findViewById(R.id.ivEditDraft).getVisibility());
     }
 
     @Test // white is no background: the picker refuses it and stays open
