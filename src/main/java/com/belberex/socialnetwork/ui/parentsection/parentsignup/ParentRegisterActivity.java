@@ -291,11 +291,12 @@ public class ParentRegisterActivity extends BaseActivity implements ParentRegist
                             Cursor cursor = getContentResolver().query(selectedImage,
                                     filePathColumn, null, null, null);
                             if (cursor != null) {
-                                cursor.moveToFirst();
                                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                                String picturePath = cursor.getString(columnIndex);
-                                Bitmap photo = BitmapFactory.decodeFile(picturePath);
-                                presenter.compressImage(photo);
+                                if (cursor.moveToFirst() && columnIndex >= 0) {
+                                    String picturePath = cursor.getString(columnIndex);
+                                    Bitmap photo = BitmapFactory.decodeFile(picturePath);
+                                    presenter.compressImage(photo);
+                                }
                                 cursor.close();
                             }
                         }
