@@ -160,6 +160,7 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
 
             @Override
             public void onUploadSuccess(String bucketName, String fileName) {
+                getViewState().showProgress(false);
                 getViewState().setAvatarFileName(fileName, avatarImage);
             }
 
@@ -268,18 +269,12 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
                         }
                         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true); // rotating bitmap
                         Bitmap resultBitmap = scaledBitmap;
-                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
-                            saveAvatarImage(resultBitmap);
-                            getViewState().showProgress(false);
-                        });
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> saveAvatarImage(resultBitmap));
 
                     } else {
                         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
                         Bitmap resultBitmap = scaledBitmap;
-                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
-                            saveAvatarImage(resultBitmap);
-                            getViewState().showProgress(false);
-                        });
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> saveAvatarImage(resultBitmap));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
