@@ -58,6 +58,7 @@ import com.belberex.socialnetwork.view.EditTextDispatched;
 import com.belberex.socialnetwork.view.FontTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
@@ -149,6 +150,16 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
     private List<UserFriends> userFriends;
     private boolean isSearchVisible = false;
     private PublishSubject<CharSequence> publishSubject = PublishSubject.create();
+
+    private Disposable searchDisposable;
+
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
 
     /**
      * Holds the search box text, set in afterTextChanged, or the selected tag's word. An empty
@@ -245,7 +256,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
 
         // Emissions within 1000 ms of each other collapse into the last one, which reaches the
         // presenter on the main thread.
-        publishSubject.debounce(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).
+        searchDisposable = publishSubject.debounce(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(s ->presenter.validateSearch(s.toString()));
 
