@@ -152,10 +152,11 @@ public class ParentRegisterActivity extends BaseActivity implements ParentRegist
             tvMonthBirthday.setText(monthsArray[monthOfYear]);
             tvYearBirthday.setText(String.valueOf(year));
 
-            // Hour, minute and second are zeroed, so the value is local midnight of the chosen
-            // day. set() leaves the milliseconds of the current instant in place.
+            // Hour, minute, second and millisecond are zeroed, so the value is local midnight of
+            // the chosen day.
             Calendar calendar = Calendar.getInstance();
             calendar.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             birthdayDate = calendar.getTimeInMillis();
         }
     };
