@@ -211,13 +211,7 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
                     }
                 }
             }
-            int sizeBefore = headerList.size();
-            int sectionPos = addMissingSection(today, getResources().getString(R.string.today), 0);
-            sectionPos = addMissingSection(yesterday, getResources().getString(R.string.yesterday), sectionPos);
-            sectionPos = addMissingSection(this_week, getResources().getString(R.string.this_week), sectionPos);
-            sectionPos = addMissingSection(this_month, getResources().getString(R.string.this_month), sectionPos);
-            addMissingSection(older, "Older Than Month", sectionPos);
-            if (headerList.size() != sizeBefore) {
+            if (TextHeader.addMissingSections(headerList, getResources(), today, yesterday, this_week, this_month, older)) {
                 adapter.notifyDataChanged(headerList);
             }
         }
@@ -230,19 +224,6 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
             rvAllNotification.setAdapter(adapter);
         }
 
-    }
-
-    private int addMissingSection(List<ChildNotification> childList, String label, int pos) {
-        for (int i = 0; i < headerList.size(); i++) {
-            if (label.equals(headerList.get(i).getSectionText())) {
-                return i + 1;
-            }
-        }
-        if (childList == null) {
-            return pos;
-        }
-        headerList.add(pos, new TextHeader(childList, label));
-        return pos + 1;
     }
 
     @Override

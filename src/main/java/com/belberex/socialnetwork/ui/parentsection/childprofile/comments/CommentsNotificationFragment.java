@@ -222,13 +222,7 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
                     }
                 }
             }
-            int sizeBefore = headerList.size();
-            int sectionPos = addMissingSection(todayList, getResources().getString(R.string.today), 0);
-            sectionPos = addMissingSection(yesterdayList, getResources().getString(R.string.yesterday), sectionPos);
-            sectionPos = addMissingSection(thisWeekList, getResources().getString(R.string.this_week), sectionPos);
-            sectionPos = addMissingSection(thisMonthList, getResources().getString(R.string.this_month), sectionPos);
-            addMissingSection(olderList, "Older Than Month", sectionPos);
-            if (headerList.size() != sizeBefore) {
+            if (TextHeader.addMissingSections(headerList, getResources(), todayList, yesterdayList, thisWeekList, thisMonthList, olderList)) {
                 adapter.notifyDataChanged(headerList);
             }
         }
@@ -241,19 +235,6 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
             rvAllNotification.setAdapter(adapter);
         }
 
-    }
-
-    private int addMissingSection(List<ChildNotification> childList, String label, int pos) {
-        for (int i = 0; i < headerList.size(); i++) {
-            if (label.equals(headerList.get(i).getSectionText())) {
-                return i + 1;
-            }
-        }
-        if (childList == null) {
-            return pos;
-        }
-        headerList.add(pos, new TextHeader(childList, label));
-        return pos + 1;
     }
 
     @Override

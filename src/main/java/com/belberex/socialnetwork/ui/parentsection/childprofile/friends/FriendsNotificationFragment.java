@@ -254,13 +254,7 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
                     }
                 }
             }
-            int sizeBefore = headerList.size();
-            int sectionPos = addMissingSection(today, getResources().getString(R.string.today), 0);
-            sectionPos = addMissingSection(yesterday, getResources().getString(R.string.yesterday), sectionPos);
-            sectionPos = addMissingSection(thisWeek, getResources().getString(R.string.this_week), sectionPos);
-            sectionPos = addMissingSection(thisMonth, getResources().getString(R.string.this_month), sectionPos);
-            addMissingSection(olderThanMonth, "Older Than Month", sectionPos);
-            if (headerList.size() != sizeBefore) {
+            if (TextHeader.addMissingSections(headerList, getResources(), today, yesterday, thisWeek, thisMonth, olderThanMonth)) {
                 adapter.notifyDataChanged(headerList);
             }
         }
@@ -272,19 +266,6 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
             rvAllNotification.setAdapter(adapter);
         }
 
-    }
-
-    private int addMissingSection(List<ChildNotification> childList, String label, int pos) {
-        for (int i = 0; i < headerList.size(); i++) {
-            if (label.equals(headerList.get(i).getSectionText())) {
-                return i + 1;
-            }
-        }
-        if (childList == null) {
-            return pos;
-        }
-        headerList.add(pos, new TextHeader(childList, label));
-        return pos + 1;
     }
 
     @Override

@@ -213,13 +213,7 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
                                         }
                                 }
                             }
-            int sizeBefore = headerList.size();
-            int sectionPos = addMissingSection(toDaychildList, getResources().getString(R.string.today), 0);
-            sectionPos = addMissingSection(yesterDayChildList, getResources().getString(R.string.yesterday), sectionPos);
-            sectionPos = addMissingSection(thisWeekChildList, getResources().getString(R.string.this_week), sectionPos);
-            sectionPos = addMissingSection(thisMonthChildList, getResources().getString(R.string.this_month), sectionPos);
-            addMissingSection(olderChildList, "Older Than Month", sectionPos);
-            if (headerList.size() != sizeBefore) {
+            if (TextHeader.addMissingSections(headerList, getResources(), toDaychildList, yesterDayChildList, thisWeekChildList, thisMonthChildList, olderChildList)) {
                 adapter.notifyDataChanged(headerList);
             }
         }
@@ -232,19 +226,6 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
             adapter.setOnChildClickListener(this);
             rvAllNotification.setAdapter(adapter);
         }
-    }
-
-    private int addMissingSection(List<ChildNotification> childList, String label, int pos) {
-        for (int i = 0; i < headerList.size(); i++) {
-            if (label.equals(headerList.get(i).getSectionText())) {
-                return i + 1;
-            }
-        }
-        if (childList == null) {
-            return pos;
-        }
-        headerList.add(pos, new TextHeader(childList, label));
-        return pos + 1;
     }
 
     @Override
