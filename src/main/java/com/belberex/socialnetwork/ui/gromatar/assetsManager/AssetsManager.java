@@ -13,6 +13,7 @@ import com.amazonaws.services.s3.model.S3ObjectSummary;
 import com.belberex.socialnetwork.utils.aws.AmazonUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,12 +104,7 @@ public class AssetsManager {
             try {
                 // This is a blocking network call made on subscribe, so the Observable must be
                 // subscribed on a background scheduler. Every page of the listing is read.
-                ObjectListing objects = s3Client.listObjects(ASSETS_BUCKET, GROMATAR);
-                s3ObjList = new ArrayList<>(objects.getObjectSummaries());
-                while (objects.isTruncated()) {
-                    objects = s3Client.listNextBatchOfObjects(objects);
-                    s3ObjList.addAll(objects.getObjectSummaries());
-                }
+                s3ObjList = listAll(GROMATAR);
             } catch (Exception e) {
                 if (emitter != null && !emitter.isDisposed()) {
                     // RxJava's emitter ignores onComplete after onError, so subscribers see only
@@ -478,6 +474,33 @@ public class AssetsManager {
         });
     }
 
+    /** Reads every page of the listing under prefix: a blocking network call. */
+    private List<S3ObjectSummary> listAll(String prefix) {
+        ObjectListing objects = s3Client.listObjects(ASSETS_BUCKET, prefix);
+        List<S3ObjectSummary> s3ObjList = new ArrayList<>(objects.getObjectSummaries());
+        while (objects.isTruncated()) {
+            objects = s3Client.listNextBatchOfObjects(objects);
+            s3ObjList.addAll(objects.getObjectSummaries());
+        }
+        return s3ObjList;
+    }
+
+    /**
+     * Counts one more file as loaded and reports progress. The download loop and the transfer
+     * callbacks both call it, so it is synchronized.
+     */
+    private synchronized void countLoaded(ObservableEmitter<Integer> emitter) {
+        loadedAssetsCounter++;
+
+        if (emitter != null && !emitter.isDisposed()) {
+            emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
+
+            if (loadedAssetsCounter == allAssetsCounter) {
+                emitter.onComplete();
+            }
+        }
+    }
+
     /**
      * Only fills assetsArray for the downloadFolder methods. On success it emits no item and
      * completes once the list is filled.
@@ -490,12 +513,7 @@ public class AssetsManager {
 
             List<S3ObjectSummary> s3ObjList;
             try {
-                ObjectListing objects = s3Client.listObjects(ASSETS_BUCKET, GROMATAR);
-                s3ObjList = new ArrayList<>(objects.getObjectSummaries());
-                while (objects.isTruncated()) {
-                    objects = s3Client.listNextBatchOfObjects(objects);
-                    s3ObjList.addAll(objects.getObjectSummaries());
-                }
+                s3ObjList = listAll(GROMATAR);
             } catch (Exception e) {
                 if (emitter != null && !emitter.isDisposed()) {
                     emitter.onError(new Exception());
@@ -554,17 +572,7 @@ public class AssetsManager {
                     // An existing file counts as loaded right away. If all files exist, the last
                     // one triggers onComplete inside this loop.
                     if (isPathToFileExist.exists()) {
-                        synchronized (AssetsManager.this) {
-                            loadedAssetsCounter++;
-
-                            if (emitter != null && !emitter.isDisposed()) {
-                                emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
-
-                                if (loadedAssetsCounter == allAssetsCounter) {
-                                    emitter.onComplete();
-                                }
-                            }
-                        }
+                        countLoaded(emitter);
                     } else {
                         Log.e("me", i + "," + assetsArray.get(i).getAwsKey());
                         observer = transferUtility.download
@@ -590,17 +598,7 @@ public class AssetsManager {
                             if (state.equals(TransferState.COMPLETED)) {
                                 Log.d("AssetsManager", "onLoaded: " + id);
 
-                                synchronized (AssetsManager.this) {
-                                    loadedAssetsCounter++;
-
-                                    if (emitter != null && !emitter.isDisposed()) {
-                                        emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
-
-                                        if (loadedAssetsCounter == allAssetsCounter) {
-                                            emitter.onComplete();
-                                        }
-                                    }
-                                }
+                                countLoaded(emitter);
                             }
 
                         }
@@ -665,17 +663,7 @@ public class AssetsManager {
 
                     if (isPathToFileExist.exists()) {
                         Log.d("AssetsManager", "Found: " + assetsArray.get(i).getAwsKey());
-                        synchronized (AssetsManager.this) {
-                            loadedAssetsCounter++;
-
-                            if (emitter != null && !emitter.isDisposed()) {
-                                emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
-
-                                if (loadedAssetsCounter == allAssetsCounter) {
-                                    emitter.onComplete();
-                                }
-                            }
-                        }
+                        countLoaded(emitter);
                     } else {
                         Log.e("me", i + "," + assetsArray.get(i).getAwsKey());
                         observer = transferUtility.download
@@ -701,17 +689,7 @@ public class AssetsManager {
                             if (state.equals(TransferState.COMPLETED)) {
                                 Log.d("AssetsManager", "onLoaded: " + id);
 
-                                synchronized (AssetsManager.this) {
-                                    loadedAssetsCounter++;
-
-                                    if (emitter != null && !emitter.isDisposed()) {
-                                        emitter.onNext((loadedAssetsCounter * 100 / allAssetsCounter) * 100 / 100);
-
-                                        if (loadedAssetsCounter == allAssetsCounter) {
-                                            emitter.onComplete();
-                                        }
-                                    }
-                                }
+                                countLoaded(emitter);
                             }
 
                         }
