@@ -77,43 +77,31 @@ public class DiscoverVideoViewHolder extends BaseViewHolder<PostDto> {
         // branches below reveal the info.
         post_loading.setVisibility(View.VISIBLE);
         lluserinfo.setVisibility(View.GONE);
+        // Both cover paths reveal the info once their image is ready. On failure only the loader
+        // is hidden, and the user info stays hidden. Returning false leaves Glide's own handling
+        // in place, so it still puts the drawable into the view.
+        RequestListener<Drawable> coverListener = new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                post_loading.setVisibility(View.GONE);
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                post_loading.setVisibility(View.GONE);
+                lluserinfo.setVisibility(View.VISIBLE);
+                return false;
+            }
+        };
         // A cover GIF takes priority over a static cover image. Each path changes the loader and
         // user-info visibility.
         if (!TextUtils.isEmpty(item.getCoverGif())) {
             Glide.with(mContext).load("https://s3.amazonaws.com/publisher-files-sn.media.example/Post-Gifs/" + item.getCoverGif())
-                    .listener(new RequestListener<Drawable>() {
-                        @Override
-                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            post_loading.setVisibility(View.GONE);
-                            return false;
-                        }
-
-                        @Override
-                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                            post_loading.setVisibility(View.GONE);
-                            lluserinfo.setVisibility(View.VISIBLE);
-                            return false;
-                        }
-                    })
+                    .listener(coverListener)
                     .into(ivVideoImage);
         } else if (!TextUtils.isEmpty(item.getCoverImage())) {
-            GlideLoader.getInstance().loadData(ivVideoImage, "publisher-files-sn.media.example", item.getCoverImage(), R.drawable.cursor_black, new RequestListener<Drawable>() {
-                @Override
-                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    // On failure only the loader is hidden, and the user info stays hidden.
-                    // Returning false leaves Glide's own failure handling in place.
-                    post_loading.setVisibility(View.GONE);
-                    return false;
-                }
-
-                @Override
-                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    // Returning false lets Glide still put the drawable into the view.
-                    post_loading.setVisibility(View.GONE);
-                    lluserinfo.setVisibility(View.VISIBLE);
-                    return false;
-                }
-            });
+            GlideLoader.getInstance().loadData(ivVideoImage, "publisher-files-sn.media.example", item.getCoverImage(), R.drawable.cursor_black, coverListener);
         } else {
             post_loading.setVisibility(View.GONE);
             lluserinfo.setVisibility(View.VISIBLE);
