@@ -51,14 +51,20 @@ public class ProfileRulesTest extends ProfileTestBase {
         assertEquals(0, list("friend?page=0&status=1", otherToken).size());
     }
 
-    @Test
-    public void friendRequestSearchWithoutAMatchSaysSo() {
+    /** The author asks the kid for friendship, and the kid opens the request list, which shows it. */
+    private RecyclerView openOneFriendRequest() {
         call("POST", "friend", authorToken, "{\"friendId\":" + kidId + "}");
         openMain();
         main.onFriendsRequest();
         waitFor(() -> shown() instanceof FriendRequestFragment);
         RecyclerView rv = shown().getView().findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        return rv;
+    }
+
+    @Test
+    public void friendRequestSearchWithoutAMatchSaysSo() {
+        RecyclerView rv = openOneFriendRequest();
         ((TextView) shown().getView().findViewById(R.id.vSearch)).setText("zzzz");
         TextView note = shown().getView().findViewById(R.id.tvSearchFriends);
         waitFor(() -> main.getString(R.string.friend_not_found).contentEquals(note.getText()));
@@ -68,12 +74,7 @@ public class ProfileRulesTest extends ProfileTestBase {
 
     @Test // each letter typed searches again: the list follows the whole text, not the reply to its first letter
     public void friendRequestSearchFollowsTheLastLetterTyped() {
-        call("POST", "friend", authorToken, "{\"friendId\":" + kidId + "}");
-        openMain();
-        main.onFriendsRequest();
-        waitFor(() -> shown() instanceof FriendRequestFragment);
-        RecyclerView rv = shown().getView().findViewById(R.id.recyclerView);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        RecyclerView rv = openOneFriendRequest();
         TextView box = shown().getView().findViewById(R.id.vSearch);
         box.setText("a");
         box.append("z");
