@@ -52,6 +52,18 @@ public class SettingsJobsTest extends Part9TestBase {
     }
 
     @Test
+    public void settingsSaveKeepsTheBirthday() { // 9.1
+        String name = unique("kid");
+        token = registerChild(name, "pass1");
+        signIn(name, "pass1");
+        SettingsActivity s = start(SettingsActivity.class, null);
+        waitFor(() -> ((TextView) s.findViewById(R.id.vUsername)).getText().length() > 0);
+        click(s, R.id.tvSave);
+        waitFor(s::isFinishing);
+        assertEquals("2012-05-01", me().get("dateOfBirth").getAsString());
+    }
+
+    @Test
     public void termsAndContact() { // 9.4
         child(false, false);
         SettingsActivity s = start(SettingsActivity.class, null);

@@ -429,10 +429,12 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
 
             // A stored value may lack the leading "#". In that case a second attempt prepends it,
             // e.g. "ff0000" becomes "#ff0000".
-            try {
-                setCurrentColor(Color.parseColor(topColor));
-            } catch (IllegalArgumentException e) {
-                setCurrentColor(Color.parseColor("#" + topColor));
+            if (topColor != null) {
+                try {
+                    setCurrentColor(Color.parseColor(topColor));
+                } catch (IllegalArgumentException e) {
+                    setCurrentColor(Color.parseColor("#" + topColor));
+                }
             }
         }
     }
@@ -474,10 +476,12 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
             }
             scrollview.setNestedScrollingEnabled(true);
 
-            try {
-                setCurrentColor(Color.parseColor(bottomColor));
-            } catch (IllegalArgumentException e) {
-                setCurrentColor(Color.parseColor("#" + bottomColor));
+            if (bottomColor != null) {
+                try {
+                    setCurrentColor(Color.parseColor(bottomColor));
+                } catch (IllegalArgumentException e) {
+                    setCurrentColor(Color.parseColor("#" + bottomColor));
+                }
             }
         }
     }
@@ -930,7 +934,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
 
         // Gender is parsed from the lower-cased field text, e.g. "Male" becomes "male". School
         // accounts send their stored school name because their school field is hidden.
-        presenter.validateData(vGramatar.getImage(), Gender.getGender(vGender.getText().toString().toLowerCase()), vUsername.getText().toString(), backgroundColor, vRealName.getValue().toString(), StringUtils.convertDatePattern(selectedDate, "yyyy-MM-dd"), userdata.getEmail(), userBio, country, schoolId, userdata.getAccountType() == AccountType.school ? userdata.getSchool() : vSchoolName.getText().toString(), pushNotification, inAppNotification, isImage);
+        presenter.validateData(vGramatar.getImage(), Gender.getGender(vGender.getText().toString().toLowerCase()), vUsername.getText().toString(), backgroundColor, vRealName.getValue().toString(), selectedDate != 0 ? StringUtils.convertDatePattern(selectedDate, "yyyy-MM-dd") : userdata.getDateOfBirth(), userdata.getEmail(), userBio, country, schoolId, userdata.getAccountType() == AccountType.school ? userdata.getSchool() : vSchoolName.getText().toString(), pushNotification, inAppNotification, isImage);
     }
 
     @Override
@@ -984,7 +988,8 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
     }
 
     /**
-     * 0 until a date is picked in this session. onSave formats whatever is here.
+     * 0 until a date is picked in this session. onSave formats it once set, else sends the
+     * stored birthday.
      */
     private long selectedDate;
 
@@ -1095,12 +1100,15 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                                 // then decodes that file.
                                 Cursor cursor = getContentResolver().query(pickedImage, filePathColumn, null, null, null);
                                 if (cursor != null) {
-                                    cursor.moveToFirst();
-                                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                                    String imagePath = cursor.getString(columnIndex);
-                                    Bitmap mbitmap = BitmapFactory.decodeFile(imagePath);
-                                    presenter.compressImage(mbitmap, true);
-                                    cursor.close();
+                                    try {
+                                        cursor.moveToFirst();
+                                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                        String imagePath = cursor.getString(columnIndex);
+                                        Bitmap mbitmap = BitmapFactory.decodeFile(imagePath);
+                                        presenter.compressImage(mbitmap, true);
+                                    } finally {
+                                        cursor.close();
+                                    }
                                 }
                             }
                         }
@@ -1126,12 +1134,15 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                             if (pickedImage != null) {
                                 Cursor cursor = getContentResolver().query(pickedImage, filePathColumn, null, null, null);
                                 if (cursor != null) {
-                                    cursor.moveToFirst();
-                                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                                    String imagePath = cursor.getString(columnIndex);
-                                    Bitmap avatarBitmap = BitmapFactory.decodeFile(imagePath);
-                                    presenter.compressImage(avatarBitmap, false);
-                                    cursor.close();
+                                    try {
+                                        cursor.moveToFirst();
+                                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                        String imagePath = cursor.getString(columnIndex);
+                                        Bitmap avatarBitmap = BitmapFactory.decodeFile(imagePath);
+                                        presenter.compressImage(avatarBitmap, false);
+                                    } finally {
+                                        cursor.close();
+                                    }
                                 }
                             }
                         }
