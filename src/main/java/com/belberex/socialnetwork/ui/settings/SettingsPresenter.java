@@ -581,31 +581,35 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
                         // swapped.
                         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
 
-                        if (isbackgroundimage) {
-                            saveBackgroundImage(scaledBitmap);
-                        } else {
-                            saveAvatarImage(scaledBitmap);
-                        }
-
-                        // Progress is turned off here once the upload has been started. The upload
-                        // callbacks turn it on and off again themselves.
-                        getViewState().showProgress(false);
+                        // Progress is turned off on the main thread before the upload is started. The
+                        // upload callbacks turn it on and off again themselves.
+                        final Bitmap resultBitmap = scaledBitmap;
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            getViewState().showProgress(false);
+                            if (isbackgroundimage) {
+                                saveBackgroundImage(resultBitmap);
+                            } else {
+                                saveAvatarImage(resultBitmap);
+                            }
+                        });
 
                     } else {
                         // Below Q the bitmap is copied without any rotation.
                         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
-                        if (isbackgroundimage) {
-                            saveBackgroundImage(scaledBitmap);
-                        } else {
-                            saveAvatarImage(scaledBitmap);
-                        }
-
-                        getViewState().showProgress(false);
+                        final Bitmap resultBitmap = scaledBitmap;
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            getViewState().showProgress(false);
+                            if (isbackgroundimage) {
+                                saveBackgroundImage(resultBitmap);
+                            } else {
+                                saveAvatarImage(resultBitmap);
+                            }
+                        });
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
-
+                    throw e;
                 }
 
             }
@@ -615,7 +619,11 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
                 .doOnError(throwable -> Log.e("Compressimage", "Throwable " + throwable.getMessage()))
                 .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> {
+                }, throwable -> {
+                    getViewState().showProgress(false);
+                    getViewState().showMessage(R.string.unknown_error);
+                });
 
 
     }
