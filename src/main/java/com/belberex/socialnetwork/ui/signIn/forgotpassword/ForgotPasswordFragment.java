@@ -62,7 +62,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
         // Binding must finish before the view is returned, so the fields are set by the time a
         // click can arrive.
         ButterKnife.bind(this, view);
-        addScreen("Birthday Screen");
+        addScreen("Forgot Password Screen");
         return view;
     }
 
