@@ -1,6 +1,7 @@
 package com.belberex.socialnetwork.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,15 @@ public class StartTest extends StubServerTestBase {
         launch();
         WelcomeActivity welcome = follow(WelcomeActivity.class);
         assertTrue(text(welcome.getWindow().getDecorView()).length() > 0);
+    }
+
+    @Test
+    public void anotherConnectivityBroadcastOpensWelcomeOnce() {
+        launch();
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        follow(WelcomeActivity.class);
+        idle(1000);
+        assertNull(org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

@@ -45,6 +45,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
     protected ProgressBar progressBar;
     private static final String INTERNET_FILTER = "android.net.conn.CONNECTIVITY_CHANGE";
     private String redirect;
+    private Handler handler;
+    private boolean applicationStarted;
 
     @ProvidePresenter
     public SplashPresenter provideSignInPresenter() {
@@ -122,6 +124,10 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // This must match the registration in onStart, because unregistering a receiver that is
         // not registered throws IllegalArgumentException.
         unregisterReceiver(internetBroadcast);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        applicationStarted = false;
     }
 
     @Override
@@ -159,15 +165,17 @@ public class SplashActivity extends BaseActivity implements SplashView {
     }
 
     /**
-     * Every broadcast that arrives while connected starts the login check again, so it can run
-     * more than once.
+     * The first broadcast that arrives while connected starts the login check, once per start.
      */
     private BroadcastReceiver internetBroadcast = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (NetworkUtils.isNetworkConnected(context)) {
                 hideMessage();
-                startApplication();
+                if (!applicationStarted) {
+                    applicationStarted = true;
+                    startApplication();
+                }
             } else {
                 showMessage(R.string.check_your_connection);
             }
@@ -210,7 +218,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         redirect = anEquals;
 
         if (redirect != null) {
-            Handler handler = new Handler();
+            handler = new Handler();
 
             // Navigation waits 2000 ms. A key matching none of the branches leaves the splash open
             // with progress at 100.
