@@ -1,6 +1,7 @@
 package com.belberex.socialnetwork.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,21 @@ public class OnboardingTest extends StubServerTestBase {
         String following = api("GET", "user/friends", app().getPreferences().getToken()).toString();
         for (String row : shown)
             if (row.startsWith("@")) assertTrue(row, following.contains("\"" + row.substring(1) + "\""));
+    }
+
+    @Test
+    public void uncheckedSuggestionStaysUncheckedWhenShownAgain() {
+        child();
+        registerChild(unique("star"), "secr12");
+        StartFollowingActivity screen = start(StartFollowingActivity.class, StartFollowingActivity.getIntent(app()));
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() >= 1);
+        android.widget.CheckBox box = list.getChildAt(0).findViewById(R.id.rbSelected);
+        assertTrue(box.isChecked());
+        click(box);
+        list.getAdapter().notifyDataSetChanged();
+        idle(200);
+        assertFalse(((android.widget.CheckBox) list.getChildAt(0).findViewById(R.id.rbSelected)).isChecked());
     }
 
     @Test

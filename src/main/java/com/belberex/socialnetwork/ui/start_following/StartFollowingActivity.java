@@ -143,6 +143,8 @@ public class StartFollowingActivity extends BaseActivity implements StartFollowi
         // FollowFriend sends.
         mFriendList.addAll(data);
         adapter.addAll(data);
+        // Each loaded friend starts selected, as it is in mFriendList, so its row is bound checked.
+        for (FriendDto friend : data) friend.setSelected(true);
         adapter.notifyDataSetChanged();
     }
 

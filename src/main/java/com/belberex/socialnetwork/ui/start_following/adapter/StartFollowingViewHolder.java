@@ -57,8 +57,8 @@ public class StartFollowingViewHolder extends BaseViewHolder<FriendDto> {
         // old listener, which captured the previously bound item, and change that item's
         // selection.
         rbSelected.setOnCheckedChangeListener(null);
-        // Every row is shown checked on bind. The item's stored selection is not read here.
-        rbSelected.setChecked(true);
+        // The checkbox shows the item's stored selection on bind.
+        rbSelected.setChecked(item.isSelected());
         rbSelected.setTag(this);
         rbSelected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
