@@ -258,4 +258,21 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(probe(HostGallery.files.get(0).getPath()).startsWith("codec_type=video,width=320,height=240"));
         assertFalse(((VideoPreviewFragment) shown()).isHidden());
     }
+
+    /** A library whose new entry cannot be written, as on a full phone. */
+    public static class FullGallery extends HostGallery {
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            throw new java.io.FileNotFoundException("full");
+        }
+    }
+
+    @Test // the copy into the library fails: the save is reported failed, not successful
+    public void aFailedCopyIntoTheLibraryIsReportedAsFailed() throws Exception {
+        Robolectric.setupContentProvider(FullGallery.class, "media");
+        preview();
+        click(R.id.ivDwonload);
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null);
+        assertEquals(main.getString(R.string.savefail), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+    }
 }

@@ -72,20 +72,18 @@ class VideoPreviewFragment$13 implements OnEditorListener {
                 // DATE_ADDED is in seconds, hence the division by 1000; DATE_TAKEN below is in
                 // milliseconds.
                 contentvalues.put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+                contentvalues.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis());
+                contentvalues.put(MediaStore.MediaColumns.IS_PENDING, 1);
                 Uri uri = contentResolver.insert(
                         MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
                         contentvalues
                 );
 
-                contentvalues.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis());
-                contentvalues.put(MediaStore.MediaColumns.IS_PENDING, 1);
-
                 // Copy the rendered file into the new MediaStore entry
-                try {
-                    ParcelFileDescriptor pdf = this.this$0.getLifecycleActivity().getContentResolver().openFileDescriptor(uri, "w");
-                    FileOutputStream fos = new FileOutputStream(pdf.getFileDescriptor());
-                    File file_og = new File(val$finalOutputFile);
-                    FileInputStream fis = new FileInputStream(file_og);
+                File file_og = new File(val$finalOutputFile);
+                try (ParcelFileDescriptor pdf = this.this$0.getLifecycleActivity().getContentResolver().openFileDescriptor(uri, "w");
+                     FileOutputStream fos = new FileOutputStream(pdf.getFileDescriptor());
+                     FileInputStream fis = new FileInputStream(file_og)) {
                     // Copies in 8 KB chunks; read returns -1 at end of stream, so c <= 0 ends the
                     // loop.
                     byte[] buf = new byte[8192];
@@ -96,14 +94,15 @@ class VideoPreviewFragment$13 implements OnEditorListener {
                             break;
                         fos.write(buf, 0, c);
                     }
-                    fos.close();
-                    fis.close();
-                    pdf.close();
 
                 } catch (Exception ex) {
-                    // A failed copy is only logged; the entry is still marked not pending and the
-                    // success dialog still shows.
+                    // A failed copy removes the incomplete entry and reports the save as failed.
                     ex.printStackTrace();
+                    if (uri != null) {
+                        contentResolver.delete(uri, null, null);
+                    }
+                    onFailure();
+                    return;
                 }
 
                 // Cleared so the update changes only IS_PENDING and leaves the other columns
