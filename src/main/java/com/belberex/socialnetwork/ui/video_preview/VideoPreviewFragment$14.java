@@ -59,6 +59,7 @@ class VideoPreviewFragment$14 implements GPUMp4Composer.Listener {
         this.this$0.isDownloadclick = false;
         // Guarded so a dialog failure still leaves the progress indicator hidden and the exception
         // logged.
+        ThreadUtils.runOnUiThread(() -> {
         try {
             final CustomDialog customDialog = new CustomDialog(this.this$0.getLifecycleActivity());
             customDialog.setCancelable(false);
@@ -68,6 +69,7 @@ class VideoPreviewFragment$14 implements GPUMp4Composer.Listener {
         } catch (Exception ex2) {
             ex2.printStackTrace();
         }
+        });
         this.this$0.presenter.getViewState().showProgress(false);
         Log.e("", "onFailed()", ex);
     }
