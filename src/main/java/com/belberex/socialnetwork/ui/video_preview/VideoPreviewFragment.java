@@ -62,6 +62,7 @@ import com.daasuu.gpuv.composer.GPUMp4Composer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +144,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
     private View doodleSticker;
     private int textColor, textStyle, textGravity;
     private boolean textBackground;
+    private boolean stickersFailed;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable playbar = new Runnable() {
         @Override
@@ -288,6 +290,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
             retriever.release();
             return frame;
         } catch (Exception e) {
+            try { retriever.release(); } catch (Exception ignored) { }
             return null;
         }
     }
@@ -398,6 +401,10 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         String out = CameraHelper.getVideoFilePath(getLifecycleActivity());
         EpVideo video = new EpVideo(videoPath);
         String stickers = stickersFile();
+        if (stickersFailed) {
+            listener.onFailure();
+            return;
+        }
         if (stickers != null) video.addDraw(stickers);
         showProgress(true);
         EpEditor.exec(getLifecycleActivity(), video, muted, new EpEditor.OutputOption(out), new OnEditorListener() {
@@ -426,13 +433,15 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
      * Writes the sticker layer as a PNG file, or returns null if there is nothing to draw.
      */
     private String stickersFile() {
+        stickersFailed = false;
         Bitmap layer = stickerView.getStickersBitmap();
         if (layer == null) return null;
         File file = new File(getLifecycleActivity().getCacheDir(), "stickers_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            layer.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!layer.compress(Bitmap.CompressFormat.PNG, 100, out)) throw new IOException();
             return file.getAbsolutePath();
         } catch (Exception e) {
+            stickersFailed = true;
             return null;
         }
     }
@@ -446,6 +455,12 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         showProgress(true);
         String out = CameraHelper.getVideoFilePath(getLifecycleActivity());
         String stickers = stickersFile();
+        if (stickersFailed) {
+            showProgress(false);
+            isDownloadclick = false;
+            showMessage(R.string.unknown_error);
+            return;
+        }
         // Registering a file by its path ($14) works only before Android 11; $13 copies it in.
         if (stickers == null && !muted && android.os.Build.VERSION.SDK_INT < 30) {
             new GPUMp4Composer(videoPath, out).listener(new VideoPreviewFragment$14(this, out)).start();
