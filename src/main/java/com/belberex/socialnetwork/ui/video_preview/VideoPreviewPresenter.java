@@ -54,7 +54,10 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewView> {
                         if(isdraft){
                             getFeedByid(postid);
                         }
-                    }, throwable -> getViewState().showMessage(R.string.unknown_error));
+                    }, throwable -> {
+                        getViewState().showProgress(false);
+                        getViewState().showMessage(R.string.unknown_error);
+                    });
             addSubscription(disposable);
         }catch (Exception e){
             e.printStackTrace();
