@@ -248,6 +248,27 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
     }
 
+    // A save before the frames have come does nothing; a second save before the screen closes
+    // keeps the frame chosen.
+    @Test
+    public void coverSavedEarlyOrTwiceReturnsTheFrameChosen() throws Exception {
+        preview();
+        click(R.id.ivCoverSelection);
+        ActivityController<VideoCoverActivity> cover = open(VideoCoverActivity.class);
+        RecyclerView frames = cover.get().findViewById(R.id.rvCoverImages);
+        View save = cover.get().findViewById(R.id.btnSaveCover);
+        assertEquals(null, frames.getAdapter());
+        save.performClick();
+        waitFor("the frames", () -> frames.getAdapter() != null && frames.getAdapter().getItemCount() == 3);
+        frames.getChildAt(1).findViewById(R.id.ivCoverImage).performClick();
+        save.performClick();
+        waitFor("the cover", () -> cover.get().isFinishing());
+        android.content.Intent first = shadowOf(cover.get()).getResultIntent();
+        save.performClick();
+        waitFor("the second save", () -> shadowOf(cover.get()).getResultIntent() != first);
+        assertEquals(1, shadowOf(cover.get()).getResultIntent().getIntExtra("key_seconds", -1));
+    }
+
     @Test
     public void saveToGalleryPutsTheVideoInThePhonesLibrary() throws Exception {
         Robolectric.setupContentProvider(HostGallery.class, "media");

@@ -116,7 +116,7 @@ public class VideoCoverActivity extends BaseActivity implements VideoCoverView, 
         // isEdit and postid are echoed back so the caller can tell an edit from a new post.
         intent.putExtra(KEY_IS_EDIT, isEdit);
         intent.putExtra(KEY_POST_ID, postid);
-        intent.putExtra("key_seconds", selPosition++);
+        intent.putExtra("key_seconds", selPosition);
         setResult(Activity.RESULT_OK, intent);
         finish();
 
@@ -156,6 +156,9 @@ public class VideoCoverActivity extends BaseActivity implements VideoCoverView, 
 
     @OnClick(R.id.btnSaveCover)
     public void onSaveClick(){
+        if (coverImageList.isEmpty()){
+            return;
+        }
         // "tmp" is used when access was granted, "Draft" otherwise.
         presenter.setCoverFile(coverImageList.get(selPosition).getmCoverBitmap(), isAllowed? "tmp":"Draft");
     }
