@@ -69,6 +69,7 @@ public class VideoCoverPresenter extends BasePresenter<VideoCoverView> {
                             // The time is in microseconds, so this takes the frame at 1 ms into
                             // the segment.
                             Bitmap bitmap = retriever.getFrameAtTime(1000);
+                            retriever.release();
                             // Only the first cover starts selected, matching selPosition = 0 in
                             // the activity.
                             coverImageList.add(new CoverImageModel(pathList.get(i), filePath, bitmap, i == 0));
@@ -78,6 +79,8 @@ public class VideoCoverPresenter extends BasePresenter<VideoCoverView> {
                     getViewState().showProgress(false);
                 }catch (Exception e){
                     Log.e("VideoCoverException", e.getMessage());
+                    getViewState().showProgress(false);
+                    getViewState().showMessage(R.string.unknown_error);
                 }
 
             }
