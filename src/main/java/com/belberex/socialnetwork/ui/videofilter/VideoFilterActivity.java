@@ -210,6 +210,10 @@ public class VideoFilterActivity extends BaseActivity implements VideoFilterView
                     @Override
                     public void onFailed(Exception exception) {
                         Log.e("", "onFailed()", exception);
+                        runOnUiThread(() -> {
+                            presenter.getViewState().showProgress(false);
+                            presenter.getViewState().showMessage(R.string.unknown_error);
+                        });
                     }
                 });
         composer.start();
@@ -273,6 +277,7 @@ public class VideoFilterActivity extends BaseActivity implements VideoFilterView
      */
     private void releasePlayer() {
         ePlayerView.onPause();
+        filterView.removeView(ePlayerView);
         player.stop();
         player.release();
     }
