@@ -100,9 +100,13 @@ public class VideoTrimmerView extends FrameLayout {
         try {
             retriever.setDataSource(uri.getPath());
             duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
         } catch (Exception e) {
             // An unreadable video leaves an empty range, which Save reports as an error.
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         startBar.setMax(duration);
         endBar.setMax(duration);
