@@ -201,7 +201,7 @@ public class AppNotificationManager {
             iPreferencesManager.setNewNotificationsStatus(true);
         }
 
-        showPushNotification(context, pushType, goToActivity, notificationMessage, nm, builder, iPreferencesManager, profilePic);
+        showPushNotification(context, pushType, messageId, notificationMessage, nm, builder, iPreferencesManager, profilePic);
     }
 
     /**
@@ -514,7 +514,8 @@ public class AppNotificationManager {
                     .setTicker(aMessage)
                     .setColor(ContextCompat.getColor(context, R.color.notification_icon_bg))
                     .setLights(Color.WHITE, Color.RED, Color.GREEN)
-                    .setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+                    .setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400})
+                    .setContentIntent(resultPendingIntent);
             notification = notificationBuilder.build();
         } else {
             // Below O there are no channels, so PRIORITY_MAX and the vibration pattern set here
@@ -534,7 +535,8 @@ public class AppNotificationManager {
                     .setColor(ContextCompat.getColor(context, R.color.notification_icon_bg))
                     .setLights(Color.WHITE, Color.RED, Color.GREEN)
                     .setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400})
-                    .setPriority(Notification.PRIORITY_MAX);
+                    .setPriority(Notification.PRIORITY_MAX)
+                    .setContentIntent(resultPendingIntent);
             notification = notificationBuilder.build();
 
         }
@@ -566,10 +568,18 @@ public class AppNotificationManager {
             if (imageUrl != null) {
                 URL url = new URL(imageUrl);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                connection.setDoInput(true);
-                connection.connect();
-                InputStream input = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(input);
+                try {
+                    connection.setDoInput(true);
+                    connection.connect();
+                    InputStream input = connection.getInputStream();
+                    try {
+                        bitmap = BitmapFactory.decodeStream(input);
+                    } finally {
+                        input.close();
+                    }
+                } finally {
+                    connection.disconnect();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -179,6 +179,13 @@ public class NotificationJobsTest extends StubServerTestBase {
         waitFor(() -> shown(main) != null && shown(main).getClass().getSimpleName().equals("SingleFeedFragment"));
     }
 
+    @Test // 6.5 (app closed): a typed push that carries no id still posts its notification
+    public void pushWithoutIdWhileClosedIsPosted() {
+        AppApplication.isAppRunning.set(false);
+        push("HOME_WALL", "", "new posts for you");
+        assertEquals("new posts for you", posted(1).extras.getString(Notification.EXTRA_TEXT));
+    }
+
     @Test // 6.5 (app open)
     public void pushWhileOpenShowsInAppBanner() {
         seed();
