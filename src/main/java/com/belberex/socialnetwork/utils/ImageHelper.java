@@ -19,6 +19,7 @@ import com.belberex.socialnetwork.ui.camera.api.helper.CameraHelper;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -140,15 +141,14 @@ public class ImageHelper {
      * is only logged. The image is decoded at full resolution.
      */
     private void loadPhoto(final Uri uri) {
-        final Executor executor = Executors.newSingleThreadExecutor();
+        final Executor executor = this.executor;
         executor.execute(() -> {
             Bitmap photo = null;
-            try {
-                photo = BitmapFactory.decodeStream(
-                        activityWeakReference.get().getContentResolver().openInputStream(uri));
+            try (InputStream in = activityWeakReference.get().getContentResolver().openInputStream(uri)) {
+                photo = BitmapFactory.decodeStream(in);
                 mCallback.onImageTaken(photo, uri.getLastPathSegment(),
                         new File(Utils.getRealPathFromUri(activityWeakReference.get(), uri)), false);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         });
@@ -231,7 +231,7 @@ public class ImageHelper {
         selectVideoIntent.setType(VIDEO_TYPE);
         selectVideoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, VIDEO_LENGTH);
         selectVideoIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
-        selectVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, Environment.getExternalStorageDirectory().getPath() + VIDEO_NAME + MP4_CONTENT);
+        selectVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, Environment.getExternalStorageDirectory().getPath() + File.separator + VIDEO_NAME + MP4_CONTENT);
         fragmentWeakReference.get().startActivityForResult(Intent.createChooser(selectVideoIntent, "Select app"), RESULT_LOAD_VIDEO);
     }
 
