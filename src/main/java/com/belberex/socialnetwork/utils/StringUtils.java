@@ -206,6 +206,7 @@ public class StringUtils {
                 convertedDate = sourceFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
 
             Log.d("Birthday ", convertedDate);
@@ -214,13 +215,13 @@ public class StringUtils {
             // The suffix is chosen from the last two characters of the re-formatted input, so
             // format_from has to end with a two-digit day. For example, "01" gives "st" and "11"
             // gives "th".
-            if (convertedDate.endsWith("01") && !convertedDate.endsWith("11"))
+            if (convertedDate.endsWith("1") && !convertedDate.endsWith("11"))
                 targetFormat = new SimpleDateFormat("MMMM d'st' yyyy");
 
-            else if (convertedDate.endsWith("02") && !convertedDate.endsWith("12"))
+            else if (convertedDate.endsWith("2") && !convertedDate.endsWith("12"))
                 targetFormat = new SimpleDateFormat("MMMM d'nd' yyyy");
 
-            else if (convertedDate.endsWith("03") && !convertedDate.endsWith("13"))
+            else if (convertedDate.endsWith("3") && !convertedDate.endsWith("13"))
                 targetFormat = new SimpleDateFormat("MMMM d'rd' yyyy");
 
             else
@@ -325,7 +326,7 @@ public class StringUtils {
                 return "Yesterday";
             } else if (days <= 7) {
                 return "This Week";
-            } else if (days > 8) {
+            } else if (days > 7) {
                 return "This Month";
             }
         } catch (ParseException e) {
@@ -408,6 +409,8 @@ public class StringUtils {
                 return "12Mth ago";
             } else if (days > 360 && days <= 720) {
                 return "1 year ago";
+            } else if (days > 720) {
+                return days / 360 + " years ago";
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -488,6 +491,8 @@ public class StringUtils {
                 return "12Mth";
             } else if (days > 360 && days <= 720) {
                 return "1Y";
+            } else if (days > 720) {
+                return days / 360 + "Y";
             }
         } catch (ParseException e) {
             e.printStackTrace();

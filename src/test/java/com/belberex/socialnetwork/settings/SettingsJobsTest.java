@@ -64,6 +64,16 @@ public class SettingsJobsTest extends Part9TestBase {
     }
 
     @Test
+    public void birthdayShowsItsOrdinal() { // 9.1
+        String name = unique("kid");
+        token = api("POST", "user/register?dateOfBirth=2012-05-22&username=" + name + "&password=pass1", null).get("token").getAsString();
+        signIn(name, "pass1");
+        SettingsActivity s = start(SettingsActivity.class, null);
+        waitFor(() -> ((TextView) s.findViewById(R.id.vBirthday)).getText().length() > 0);
+        assertEquals("May 22nd 2012", ((TextView) s.findViewById(R.id.vBirthday)).getText().toString());
+    }
+
+    @Test
     public void termsAndContact() { // 9.4
         child(false, false);
         SettingsActivity s = start(SettingsActivity.class, null);
