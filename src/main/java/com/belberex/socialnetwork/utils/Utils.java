@@ -1059,21 +1059,19 @@ public class Utils {
                         + "/" + "SplittedVideos" + "/" +
                         "splitImage" + i + ".png");
 
-                Bitmap timeFrame = mediaMetadataRetriever.getFrameAtTime(i * timeinterval, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                Bitmap timeFrame = mediaMetadataRetriever.getFrameAtTime(i * timeinterval * 1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                 try {
                     FileOutputStream out = new FileOutputStream(frame);
                     try {
                         Bitmap.createScaledBitmap(timeFrame, 720, 1280, false)
                                 .compress(Bitmap.CompressFormat.PNG, 70, out);
+                    } finally {
                         out.close();
-                    } catch (Exception e) {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    bitmaps.add(i, frame.getAbsolutePath());
-                    i++;
                 }
-                bitmaps.add(i, frame.getAbsolutePath());
+                bitmaps.add(frame.getAbsolutePath());
             }
             mediaMetadataRetriever.release();
         } catch (Exception e) {
