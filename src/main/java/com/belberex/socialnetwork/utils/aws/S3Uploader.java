@@ -17,6 +17,7 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Wraps TransferUtility for single-file uploads and downloads, and lists keys in the mobile assets
@@ -51,8 +52,8 @@ public class S3Uploader {
 
 
     public void initPhotoUpload(final String bucketName, File file, String userId, final S3UploadInterface uploadInterface){
-        // The key depends only on the user and the current second, so two uploads by one user in
-        // the same second get the same key and the later one replaces the earlier object.
+        // The key combines the user, the current second and a random value, so each upload gets
+        // its own key.
         final String keyName = generateFileName(userId, CONTENT_PNG);
         final ObjectMetadata objectMetadata = new ObjectMetadata();
         objectMetadata.setContentType(CONTENT_TYPE_IMAGE);
@@ -127,12 +128,12 @@ public class S3Uploader {
     }
 
     /**
-     * Example: second 1000 and user "42" hash "1000-user-42", then uppercase it and append the
-     * extension, as in "<HEX>.png".
+     * Example: second 1000 and user "42" hash "1000-user-42-" plus a random UUID, then uppercase
+     * it and append the extension, as in "<HEX>.png".
      */
     private String generateFileName(String userId, String type) {
         long timestamp = System.currentTimeMillis() / 1000L;
-        String result = timestamp + "-user-" + userId;
+        String result = timestamp + "-user-" + userId + "-" + UUID.randomUUID();
         // Both calls hash the same string, so the logged name equals the returned one.
         Log.e("FileName", getMD5(result).toUpperCase() + type);
         return getMD5(result).toUpperCase() + type;
