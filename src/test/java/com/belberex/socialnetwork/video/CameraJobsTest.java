@@ -103,6 +103,31 @@ public class CameraJobsTest extends VideoTestBase {
                 && new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
     }
 
+    // 8.1: a tune shorter than the recording is padded with silence; the video keeps its end.
+    @Test
+    public void tuneShorterThanTheVideoKeepsTheWholeVideo() throws Exception {
+        openCamera();
+        click(R.id.btnMusic);
+        RecyclerView assets = main.findViewById(R.id.rv_horizontal_picker);
+        waitFor("the tunes", () -> assets.getAdapter() instanceof AudioItemAdapter && assets.getAdapter().getItemCount() == 5);
+        assets.scrollToPosition(1);
+        idle();
+        assets.getLayoutManager().findViewByPosition(1).findViewById(R.id.btnApply).performClick();
+        waitFor("the tune", () -> main.findViewById(R.id.llSongControll).getVisibility() == View.VISIBLE);
+        Music tune = field(shown(), "currentMusic");
+        File file = new File(main.getExternalFilesDir(null), tune.getFileExternalId());
+        assertEquals(0, new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine", "-t", "0.3", "-f", "mp3",
+                file.getAbsolutePath()).inheritIO().start().waitFor());
+        recordPiece(1);
+        recordPiece(2);
+        click(R.id.btnDone);
+        waitFor("the preview", () -> shown() instanceof VideoPreviewFragment);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(app.getPreferences().getCurrentVideoPath());
+        long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        assertTrue("two pieces of 0.5 s: " + duration, duration >= 900);
+    }
+
     // 8.1: a tune whose preview can't be opened (no file on the server, no network) crashes
     // nothing, and the next tune's preview still plays.
     @Test

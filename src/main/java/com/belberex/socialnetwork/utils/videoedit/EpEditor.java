@@ -111,7 +111,7 @@ public class EpEditor {
      */
     public static void music(Context context, String videoPath, String musicPath, String outPath, OnEditorListener listener) {
         FFmpeg.getInstance(context).execute(Arrays.asList("-i", videoPath, "-i", musicPath, "-map", "0:v", "-map", "1:a",
-                "-c:v", "copy", "-c:a", "aac", "-shortest", outPath), durationOf(videoPath), listener);
+                "-c:v", "copy", "-af", "apad", "-c:a", "aac", "-shortest", outPath), durationOf(videoPath), listener);
     }
 
     private static long durationOf(String videoPath) {
