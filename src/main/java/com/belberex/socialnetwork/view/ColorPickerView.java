@@ -50,6 +50,7 @@ public class ColorPickerView extends View {
      */
     public void setColor(int color, boolean callback) {
         Color.colorToHSV(color, hsv);
+        updateShader(getWidth(), getHeight());
         invalidate();
         if (callback && listener != null) {
             listener.onColorChanged(getColor());
@@ -63,7 +64,22 @@ public class ColorPickerView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        Shader hue = new LinearGradient(0, 0, w, 0, HUES, null, Shader.TileMode.CLAMP);
+        updateShader(w, h);
+    }
+
+    private void updateShader(int w, int h) {
+        if (w == 0 || h == 0) {
+            return;
+        }
+        float s = hsv[1] == 0f ? 1f : hsv[1];
+        int[] hues = new int[HUES.length];
+        float[] stop = new float[3];
+        for (int i = 0; i < HUES.length; i++) {
+            Color.colorToHSV(HUES[i], stop);
+            stop[1] = s;
+            hues[i] = Color.HSVToColor(stop);
+        }
+        Shader hue = new LinearGradient(0, 0, w, 0, hues, null, Shader.TileMode.CLAMP);
         Shader shade = new LinearGradient(0, 0, 0, h, Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP);
         fieldPaint.setShader(new ComposeShader(hue, shade, PorterDuff.Mode.SRC_OVER));
     }

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +31,7 @@ import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 9.1–9.8: the child's settings, bio, country, terms, sign-out, parent request, lock and parent email. */
 public class SettingsJobsTest extends Part9TestBase {
@@ -71,6 +76,26 @@ public class SettingsJobsTest extends Part9TestBase {
         SettingsActivity s = start(SettingsActivity.class, null);
         waitFor(() -> ((TextView) s.findViewById(R.id.vBirthday)).getText().length() > 0);
         assertEquals("May 22nd 2012", ((TextView) s.findViewById(R.id.vBirthday)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedColourIsTheOneUnderTheFinger() { // 9.1
+        child(false, false);
+        SettingsActivity s = start(SettingsActivity.class, null);
+        click(s, R.id.vTopColor);
+        click(s, R.id.colorYellow); // #ffd737, not fully saturated
+        View field = s.findViewById(R.id.bgColorPicker);
+        int x = field.getWidth() * 2 / 5, y = field.getHeight() / 4;
+        long t = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        Bitmap drawn = Bitmap.createBitmap(field.getWidth(), field.getHeight(), Bitmap.Config.ARGB_8888);
+        field.draw(new Canvas(drawn));
+        int under = drawn.getPixel(x, y);
+        int picked = (int) Long.parseLong(((TextView) s.findViewById(R.id.vColor)).getText().toString(), 16);
+        for (int shift = 0; shift < 24; shift += 8)
+            assertTrue(Integer.toHexString(under) + " vs " + Integer.toHexString(picked),
+                    Math.abs((under >> shift & 0xff) - (picked >> shift & 0xff)) <= 6);
     }
 
     @Test
