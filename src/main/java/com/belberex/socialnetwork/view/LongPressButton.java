@@ -75,8 +75,10 @@ public class LongPressButton extends AppCompatImageView implements View.OnLongCl
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Only a release that ends a long press is handled here; plain taps pass straight through.
-        if (event.getAction() == MotionEvent.ACTION_UP && isLongPressed) {
+        // Only a release or cancel that ends a long press is handled here; plain taps pass
+        // straight through.
+        if ((event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) && isLongPressed) {
             // Stays disabled until handleActionUp runs, so a new press cannot start while the
             // delayed finish is pending.
             setEnabled(false);

@@ -207,6 +207,19 @@ public class CameraJobsTest extends VideoTestBase {
         assertTrue(probe(app.getPreferences().getCurrentVideoPath()).startsWith("codec_type=video"));
     }
 
+    // 8.1: a long press that ends in a cancel (a parent took the gesture) still ends the piece.
+    @Test
+    public void cancelledLongPressEndsThePiece() throws Exception {
+        openCamera();
+        View record = main.findViewById(R.id.recordButton);
+        record.performLongClick();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        long t = android.os.SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitFor("the piece", () -> main.findViewById(R.id.btnDone).getVisibility() == View.VISIBLE);
+    }
+
     @SuppressWarnings("unchecked")
     static <T> T field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
