@@ -267,6 +267,7 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
 
             }

@@ -278,6 +278,7 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
 
 
