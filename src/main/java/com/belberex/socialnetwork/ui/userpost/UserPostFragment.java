@@ -192,6 +192,7 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
                     loadingMore = true;
                     tvNoPosts.setVisibility(View.GONE);
                 }else {
+                    userProfileVideoAdapter.setItemSource(userPosts);
                     tvNoPosts.setVisibility(View.VISIBLE);
                 }
         }
@@ -308,7 +309,8 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
         dialog.addButton("Delete", R.color.colorWhite, R.drawable.bt_dialog_default_purple,
                 () -> {
                   // The list is not edited here. The presenter reloads page 0 after the server
-                  // delete succeeds.
+                  // delete succeeds, so paging starts again from page 0.
+                  currentPage = 0;
                   presenter.deletePost(userPosts.get(position).getPostId(),(int)userId);
                     dialog.dismiss();
                 });

@@ -154,6 +154,22 @@ public class ProfileRulesTest extends ProfileTestBase {
         assertEquals(View.GONE, row(grid, 0).findViewById(R.id.ivEditDraft).getVisibility());
     }
 
+    @Test // a post deleted after the second page came: the grid is the first page again, without doubles
+    public void deletingAPostAfterPagingShowsTheFirstPageOnce() {
+        for (int i = 0; i < 11; i++) post(kidToken, "mine " + i);
+        openProfile();
+        RecyclerView grid = page(UserPostFragment.class, R.id.rvUserPost, 10);
+        waitFor(() -> {
+            grid.smoothScrollToPosition(9);
+            idle(300);
+            return grid.getAdapter().getItemCount() == 11;
+        });
+        row(grid, 0).findViewById(R.id.ivDeleteVideo).performClick();
+        clickInDialog("Delete");
+        waitFor(() -> grid.getAdapter().getItemCount() != 11);
+        assertEquals(10, grid.getAdapter().getItemCount());
+    }
+
     @Test // white is no background: the picker refuses it and stays open
     public void pickerRefusesWhite() {
         signIn(kid, "Secret123");
