@@ -581,31 +581,22 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
                         // swapped.
                         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
 
-                        // Progress is turned off on the main thread before the upload is started. The
-                        // upload callbacks turn it on and off again themselves.
-                        final Bitmap resultBitmap = scaledBitmap;
-                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
-                            getViewState().showProgress(false);
-                            if (isbackgroundimage) {
-                                saveBackgroundImage(resultBitmap);
-                            } else {
-                                saveAvatarImage(resultBitmap);
-                            }
-                        });
-
                     } else {
                         // Below Q the bitmap is copied without any rotation.
                         scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
-                        final Bitmap resultBitmap = scaledBitmap;
-                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
-                            getViewState().showProgress(false);
-                            if (isbackgroundimage) {
-                                saveBackgroundImage(resultBitmap);
-                            } else {
-                                saveAvatarImage(resultBitmap);
-                            }
-                        });
                     }
+
+                    // Progress is turned off on the main thread before the upload is started. The
+                    // upload callbacks turn it on and off again themselves.
+                    final Bitmap resultBitmap = scaledBitmap;
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                        getViewState().showProgress(false);
+                        if (isbackgroundimage) {
+                            saveBackgroundImage(resultBitmap);
+                        } else {
+                            saveAvatarImage(resultBitmap);
+                        }
+                    });
 
                 } catch (IOException e) {
                     e.printStackTrace();
