@@ -49,6 +49,15 @@ public class CameraJobsTest extends VideoTestBase {
                 && ((android.widget.TextView) main.findViewById(R.id.timer)).getText().toString().equals(String.format(java.util.Locale.US, "%.1f s", pieces * 0.5f)));
     }
 
+    /** Opens the camera's tune list and waits for its five tunes. */
+    private RecyclerView openTunes() throws Exception {
+        openCamera();
+        click(R.id.btnMusic);
+        RecyclerView assets = main.findViewById(R.id.rv_horizontal_picker);
+        waitFor("the tunes", () -> assets.getAdapter() instanceof AudioItemAdapter && assets.getAdapter().getItemCount() == 5);
+        return assets;
+    }
+
     @Test
     public void recordsPiecesWithAMaskAndOpensThePreview() throws Exception {
         openCamera();
@@ -106,10 +115,7 @@ public class CameraJobsTest extends VideoTestBase {
     // 8.1: a tune shorter than the recording is padded with silence; the video keeps its end.
     @Test
     public void tuneShorterThanTheVideoKeepsTheWholeVideo() throws Exception {
-        openCamera();
-        click(R.id.btnMusic);
-        RecyclerView assets = main.findViewById(R.id.rv_horizontal_picker);
-        waitFor("the tunes", () -> assets.getAdapter() instanceof AudioItemAdapter && assets.getAdapter().getItemCount() == 5);
+        RecyclerView assets = openTunes();
         assets.scrollToPosition(1);
         idle();
         assets.getLayoutManager().findViewByPosition(1).findViewById(R.id.btnApply).performClick();
@@ -132,10 +138,7 @@ public class CameraJobsTest extends VideoTestBase {
     // nothing, and the next tune's preview still plays.
     @Test
     public void tuneThatCannotBeOpenedLeavesTheOthersPlayable() throws Exception {
-        openCamera();
-        click(R.id.btnMusic);
-        RecyclerView assets = main.findViewById(R.id.rv_horizontal_picker);
-        waitFor("the tunes", () -> assets.getAdapter() instanceof AudioItemAdapter && assets.getAdapter().getItemCount() == 5);
+        RecyclerView assets = openTunes();
         Music missing = (Music) ((java.util.List<?>) field(assets.getAdapter(), "audioItems")).get(1);
         ShadowMediaPlayer.addException(DataSource.toDataSource(main, Uri.parse(ServerConfig.cdn(
                 "https://s3.amazonaws.com/assets.example/" + missing.getFileExternalId()))), new IOException("no such file"));
