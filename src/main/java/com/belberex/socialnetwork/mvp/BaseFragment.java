@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.AppApplication;
@@ -58,14 +57,6 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
 
 
     CustomDialog customDialog = null;
-
-    /**
-     * The host activity under the name the fragments call it by; null while detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
-
     @Override
     public void onAttach(Context context) {
         // The host must implement all three interfaces. Any missing one makes attaching throw, and
@@ -89,7 +80,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
      * activity.
      */
     public void addScreen(String ScreenName){
-        AppApplication app = (AppApplication)getLifecycleActivity().getApplicationContext();
+        AppApplication app = (AppApplication)getActivity().getApplicationContext();
         Log.i("BaseFragment","Setting screen name: " + ScreenName);
         Countly.sharedInstance().recordEvent(ScreenName + "_Android", 1);
 
@@ -100,7 +91,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
      * Same analytics event as addScreen, but it never checks for or shows the rename dialog.
      */
     public void addScreenFragment(String ScreenName){
-        AppApplication app = (AppApplication) getLifecycleActivity().getApplicationContext();
+        AppApplication app = (AppApplication) getActivity().getApplicationContext();
         Countly.sharedInstance().recordEvent(ScreenName + "_Android", 1);
 
     }
@@ -108,7 +99,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
     public void showChangeUserNameDialog(){
         Log.i("BaseFragment","dialog");
         // Only a stored value of exactly 1 shows the dialog. Every other value returns at once.
-        if (!(((AppApplication)getLifecycleActivity().getApplicationContext()).getPreferences().getChangeUserName()==1)) {
+        if (!(((AppApplication)getActivity().getApplicationContext()).getPreferences().getChangeUserName()==1)) {
             return;
         }
 
@@ -151,7 +142,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
 
         // Forces sensor-portrait on the host every time a view is created. This can rotate a host
         // that was in landscape.
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         // onFragmentAdded is also sent from onViewCreated, so the listener gets it twice per view
         // creation and must tolerate duplicates.
         if(fragmentListener != null)
@@ -620,7 +611,7 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
     @Override
     public void onBackPressed(){
         // Back handling is passed to the host activity's own onBackPressed.
-        Utils.let(getLifecycleActivity(), ComponentActivity::onBackPressed);
+        Utils.let(getActivity(), ComponentActivity::onBackPressed);
     }
 
     @Override

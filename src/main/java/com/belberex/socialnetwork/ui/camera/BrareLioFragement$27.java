@@ -32,7 +32,7 @@ class BrareLioFragement$27 extends ListCallbackWrapper<List<CameraFilter>> {
                 // Files live under the app's external files directory. The Backgrounds/ folder is
                 // used when the type is 3 and Masks/ otherwise, and an item counts as downloaded
                 // if its file already exists.
-                File f = new File(fragment.getLifecycleActivity().getExternalFilesDir(null), (data.getData().get(0).getType() == 3 ? "Backgrounds/" : "Masks/") + data.getData().get(i).getFileExternalId());
+                File f = new File(fragment.getActivity().getExternalFilesDir(null), (data.getData().get(0).getType() == 3 ? "Backgrounds/" : "Masks/") + data.getData().get(i).getFileExternalId());
                 if (f.exists()) {
                     data.getData().get(i).setDownloaded(true);
                 }

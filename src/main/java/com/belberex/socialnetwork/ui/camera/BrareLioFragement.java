@@ -171,7 +171,7 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
 
     @ProvidePresenter
     public CustomCameraPresenter provideSignInPresenter() {
-        return new CustomCameraPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new CustomCameraPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Override
@@ -196,7 +196,7 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
             videos = (ArrayList<RecordedVideo>) getArguments().getSerializable(EXTRA_VIDEOS);
         }
         camera = new CameraGrabber(CameraGrabber.FRONT);
-        arEngine = new BrareLioAR(getLifecycleActivity());
+        arEngine = new BrareLioAR(getActivity());
         arEngine.setCamera(camera);
         arEngine.setAREventListener(this);
 
@@ -207,15 +207,15 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
         });
         btnFunnyFace.setOnClickListener(v -> showAssets(TYPE_MASK));
         btnBackground.setOnClickListener(v -> showAssets(TYPE_BACKGROUND));
-        btnGallery.setOnClickListener(v -> startActivityForResult(GalleryVideoActivity.getIntent(getLifecycleActivity()), REQUEST_GALLERY));
+        btnGallery.setOnClickListener(v -> startActivityForResult(GalleryVideoActivity.getIntent(getActivity()), REQUEST_GALLERY));
 
         filterAdapter = new CameraAssetsAdapter();
         filterAdapter.setOnClickListener(this::onAssetClicked);
-        rv_horizontal_picker.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        rv_horizontal_picker.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rv_horizontal_picker.setAdapter(filterAdapter);
-        ModeSelectAdapter modeAdapter = new ModeSelectAdapter(getLifecycleActivity(), modes);
+        ModeSelectAdapter modeAdapter = new ModeSelectAdapter(getActivity(), modes);
         modeAdapter.setCallback((v, position) -> loadCategory(position));
-        rv_mode_selector.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false));
+        rv_mode_selector.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         rv_mode_selector.setAdapter(modeAdapter);
         cpb_record.setMax(MAX_DURATION);
         maskviewcontroll.setVisibility(View.GONE);
@@ -227,11 +227,11 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
     @Override
     public void onResume() {
         super.onResume();
-        if (TedPermission.isGranted(getLifecycleActivity(), cameraPermissions)) {
+        if (TedPermission.isGranted(getActivity(), cameraPermissions)) {
             camera.open();
             updateFlash();
         } else {
-            TedPermission.with(getLifecycleActivity()).setPermissionListener(new PermissionListener() {
+            TedPermission.with(getActivity()).setPermissionListener(new PermissionListener() {
                 @Override
                 public void onPermissionGranted() {
                     camera.open();
@@ -280,7 +280,7 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
     }
 
     private void startPiece() {
-        if (!TedPermission.isGranted(getLifecycleActivity(), cameraPermissions) || arEngine.isRecording()
+        if (!TedPermission.isGranted(getActivity(), cameraPermissions) || arEngine.isRecording()
                 || recordedMillis() >= MAX_DURATION) {
             return;
         }
@@ -290,7 +290,7 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
                 return;
             }
             pieceStart = SystemClock.uptimeMillis();
-            arEngine.startVideoRecording(CameraHelper.getOutputFile(getLifecycleActivity(), CameraHelper.MEDIA_TYPE_VIDEO).getAbsolutePath());
+            arEngine.startVideoRecording(CameraHelper.getOutputFile(getActivity(), CameraHelper.MEDIA_TYPE_VIDEO).getAbsolutePath());
             screenshotBtn.setImageResource(R.drawable.ic_camerabutton_pressed);
             llControl.setVisibility(View.INVISIBLE);
             lleffects.setVisibility(View.INVISIBLE);
@@ -363,17 +363,17 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
         if (videos.isEmpty() || arEngine.isRecording()) return;
         List<String> paths = new ArrayList<>();
         for (RecordedVideo video : videos) paths.add(video.getVideopath());
-        String joined = CameraHelper.getVideoFilePath(getLifecycleActivity());
+        String joined = CameraHelper.getVideoFilePath(getActivity());
         presenter.getViewState().showProgress(true);
-        EpEditor.merge(getLifecycleActivity(), paths, joined, new EditorEnd() {
+        EpEditor.merge(getActivity(), paths, joined, new EditorEnd() {
             @Override
             public void onSuccess() {
                 if (currentMusic == null) {
                     openPreview(joined);
                     return;
                 }
-                String withMusic = CameraHelper.getVideoFilePath(getLifecycleActivity());
-                EpEditor.music(getLifecycleActivity(), joined, musicFile(currentMusic).getAbsolutePath(), withMusic, new EditorEnd() {
+                String withMusic = CameraHelper.getVideoFilePath(getActivity());
+                EpEditor.music(getActivity(), joined, musicFile(currentMusic).getAbsolutePath(), withMusic, new EditorEnd() {
                     @Override
                     public void onSuccess() {
                         for (RecordedVideo video : videos) video.setVideopathWithmusic(withMusic);
@@ -485,10 +485,10 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
     @Override
     public void onCameraFilterLoaded(int position) {
         if (position >= filterAdapter.getItems().size()) return;
-        filterAdapter.setItemDownloaded(position, getLifecycleActivity());
+        filterAdapter.setItemDownloaded(position, getActivity());
         CameraFilter item = filterAdapter.getItems().get(position);
         if (!item.isSelected()) return;
-        String path = new File(getLifecycleActivity().getExternalFilesDir(null), item.getFileExternalId()).getAbsolutePath();
+        String path = new File(getActivity().getExternalFilesDir(null), item.getFileExternalId()).getAbsolutePath();
         boolean background = item.getType() == TYPE_BACKGROUND;
         arEngine.switchEffect(background ? "background" : "mask", path);
         if (background) {
@@ -513,7 +513,7 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
     private AudioItemAdapter musicAdapter;
 
     private File musicFile(Music music) {
-        return new File(getLifecycleActivity().getExternalFilesDir(null), music.getFileExternalId());
+        return new File(getActivity().getExternalFilesDir(null), music.getFileExternalId());
     }
 
     @Override
@@ -525,7 +525,7 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
                 if (audio.getMusic() != null) items.addAll(audio.getMusic());
             }
         }
-        musicAdapter = new AudioItemAdapter(getLifecycleActivity(), items);
+        musicAdapter = new AudioItemAdapter(getActivity(), items);
         musicAdapter.setOnMusicClickListner(new AudioItemAdapter.OnMusicClickListener() {
             @Override
             public void onItemClicked(CameraAudioViewHolder holder, int position, Music music) {
@@ -594,8 +594,8 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
     public void gotoTrimming(String videoPath, String imagePath) {
         presenter.getComponentBridge().getPreferences().setCurrentVideoPath(videoPath);
         presenter.getComponentBridge().getPreferences().setCurrentVideoCoverPath(imagePath);
-        getLifecycleActivity().startActivityForResult(
-                VideoTrimmingActivity.getIntent(getLifecycleActivity(), true, videoPath, imagePath),
+        getActivity().startActivityForResult(
+                VideoTrimmingActivity.getIntent(getActivity(), true, videoPath, imagePath),
                 VideoTrimmingActivity.INTENT_EDITED_VIDEO);
     }
 }

@@ -181,7 +181,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
     @ProvidePresenter
     public CustomCameraPresenter provideSignInPresenter() {
         // Requires the Application to implement ComponentBridge, or the cast throws.
-        return new CustomCameraPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new CustomCameraPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Override
@@ -216,7 +216,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
 
         // Reused when the view is recreated on the same fragment; it is cleared only in onPause()
         // after a close.
-        camera2Basic = camera2Basic != null ? camera2Basic : new Camera2Basic(getLifecycleActivity(), getLifecycle(), this);
+        camera2Basic = camera2Basic != null ? camera2Basic : new Camera2Basic(getActivity(), getLifecycle(), this);
         camera2Basic.setCameraToUse(mCameraToUse);
         camera2Basic.setTextureView(mTextureView);
         camera2Basic.setFaceListener(this);
@@ -281,7 +281,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
      * A tap starts recording if idle and stops it if already recording.
      */
     protected void takePhoto() {
-        if (!TedPermission.isGranted(getLifecycleActivity(), cameraPermissions))
+        if (!TedPermission.isGranted(getActivity(), cameraPermissions))
             return;
         presenter.checkCameraRecordPermission(b -> {
             condition(b, () -> let(mRenderer, renderer -> {
@@ -300,7 +300,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
 
     @Override
     public void onLongClickStarted(View view) {
-        if (!TedPermission.isGranted(getLifecycleActivity(), cameraPermissions))
+        if (!TedPermission.isGranted(getActivity(), cameraPermissions))
             return;
         // Only starts recording. Stopping is left to onLongClickFinished().
         presenter.checkCameraRecordPermission(b -> condition(b, () -> let(mRenderer, renderer -> {
@@ -382,13 +382,13 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
         super.onResume();
 
         // Nothing is set up or requested when the permissions can no longer be requested.
-        if (TedPermission.canRequestPermission(getLifecycleActivity(), cameraPermissions)) {
-            if (TedPermission.isGranted(getLifecycleActivity(), cameraPermissions)) {
+        if (TedPermission.canRequestPermission(getActivity(), cameraPermissions)) {
+            if (TedPermission.isGranted(getActivity(), cameraPermissions)) {
                 setViewsIfPermissionAccepted(true);
                 isClosing = false;
                 setupTextureView();
             } else {
-                TedPermission.with(getLifecycleActivity()).
+                TedPermission.with(getActivity()).
                         setPermissionListener(new PermissionListener() {
                             @Override
                             public void onPermissionGranted() {
@@ -461,7 +461,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
 
         // A new renderer is built for every ready surface. The old one is shut down in
         // shutdownCamera().
-        mRenderer = new FaceRenderer(getLifecycleActivity(), texture, width, height);
+        mRenderer = new FaceRenderer(getActivity(), texture, width, height);
         mRenderer.setCameraFragment(camera2Basic);
         // 15 s = 15000 ms. onRecordTick's percentage assumes 15 ticks fill the bar.
         mRenderer.setMaxDuration((int) TimeUnit.SECONDS.toMillis(15));
@@ -482,13 +482,13 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
 
     private void takeImage() {
         // media type 1: image
-        let(mRenderer, renderer -> renderer.takeCapture(CameraHelper.getOutputFile(getLifecycleActivity(), 1)));
+        let(mRenderer, renderer -> renderer.takeCapture(CameraHelper.getOutputFile(getActivity(), 1)));
     }
 
     private void startRecording() {
         try {
             // media type 2: video
-            let(mRenderer, renderer -> renderer.startRecording(CameraHelper.getOutputFile(getLifecycleActivity(), 2)));
+            let(mRenderer, renderer -> renderer.startRecording(CameraHelper.getOutputFile(getActivity(), 2)));
         } catch (Exception ex) {
             ex.printStackTrace();
             Toast.makeText(getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -514,7 +514,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
         // surface.
         shutdownCamera(true);
         // Renderer callbacks may arrive off the main thread, so UI work is posted to it.
-        let(getLifecycleActivity(), (Activity activity) -> activity.runOnUiThread(() -> {
+        let(getActivity(), (Activity activity) -> activity.runOnUiThread(() -> {
             onVideoRecorded(videoTime, videoFile.getAbsolutePath(), null, false, -1L, "", "", null);
         }));
     }
@@ -522,7 +522,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
     private void shutdownCamera(boolean isRestart) {
         try {
             // Without permissions the camera was never opened, so there is nothing to close.
-            if (!TedPermission.isGranted(getLifecycleActivity(), cameraPermissions))
+            if (!TedPermission.isGranted(getActivity(), cameraPermissions))
                 return;
 
             let(camera2Basic, Camera2Basic::closeCamera);
@@ -603,7 +603,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
 
     @Override
     public void onRecordTick(final long millis) {
-        let(getLifecycleActivity(), (Activity activity) -> activity.runOnUiThread(() -> {
+        let(getActivity(), (Activity activity) -> activity.runOnUiThread(() -> {
                     tvCountDown.setVisibility(View.GONE);
                     llControl.setVisibility(View.GONE);
                     lpbRecord.setImageResource(R.drawable.ic_camerabutton_pressed);
@@ -624,7 +624,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
 
     @Override
     public void onRecordFinish() {
-        let(getLifecycleActivity(), (Activity activity) -> activity.runOnUiThread(() -> {
+        let(getActivity(), (Activity activity) -> activity.runOnUiThread(() -> {
                     tvCountDown.setVisibility(View.GONE);
                     llControl.setVisibility(View.VISIBLE);
                     lpbRecord.setImageResource(R.drawable.ic_camerabutton_nopressed);
@@ -705,7 +705,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
     }
 
     private void viewFunnyFaceView(final View v) {
-        LayoutInflater layoutInflater = (LayoutInflater) getLifecycleActivity().getSystemService(LAYOUT_INFLATER_SERVICE);
+        LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(LAYOUT_INFLATER_SERVICE);
         ViewGroup container = null;
         final View popupView = layoutInflater.inflate(R.layout.funnyface_popup_layout, container, false);
         // The grid lists Smileys, then Goofy, then Masks, in that order, and is rebuilt on every
@@ -714,16 +714,16 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
         mFunnyFaceList.addAll(Utils.getMasks(getContext(), "Goofy"));
         mFunnyFaceList.addAll(Utils.getMasks(getContext(), "Masks"));
         mFaceRecyclerView = popupView.findViewById(R.id.face_grid);
-        mFaceRecyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        mFaceRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         mFaceRecyclerView.setAdapter(
-                new FunnyFaceGridAdapter(getLifecycleActivity(), mFunnyFaceList, this));
+                new FunnyFaceGridAdapter(getActivity(), mFunnyFaceList, this));
 
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point outPoint = new Point();
         display.getSize(outPoint);
         int mRealSizeHeight = outPoint.y;
 
-        DisplayMetrics displayMetrics = getLifecycleActivity().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         // Example: a 1080×2160 px screen gives a popup of 1060×1080 px.
         int popHeight = (int) (displayMetrics.heightPixels / 2);

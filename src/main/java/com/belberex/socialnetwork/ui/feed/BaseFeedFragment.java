@@ -168,10 +168,10 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mSettingsContentObserver = new SettingsContentObserver(getLifecycleActivity(), new Handler());
-        getLifecycleActivity().getApplicationContext().getContentResolver().registerContentObserver(
+        mSettingsContentObserver = new SettingsContentObserver(getActivity(), new Handler());
+        getActivity().getApplicationContext().getContentResolver().registerContentObserver(
                 Settings.System.CONTENT_URI, true, mSettingsContentObserver);
-        final LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        final LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         adapter = adapter != null ? adapter : new FeedAdapter(presenter.getComponentBridge().getPreferences().getProfile().getAccountType() == AccountType.school);
@@ -310,7 +310,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
     @Override
     public void onReportClicked() {
         if (isBlocked()) return;
-        Utils.let(getCurrentPost(), item -> new ReportDialog(getLifecycleActivity())
+        Utils.let(getCurrentPost(), item -> new ReportDialog(getActivity())
                 .setListener(() -> report(item.getPostId(), adapterPosition)).show());
     }
 
@@ -320,7 +320,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
         PostDto item = getCurrentPost();
         int position = adapterPosition;
         if (item != null && item.getAlreadyReported() == 0) {
-            new ReportDialog(getLifecycleActivity())
+            new ReportDialog(getActivity())
                     .setListener(() -> addActivity(item.getPostId(), null, PostActivityType.report,
                             new SingleCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
                                 @Override
@@ -329,7 +329,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
                                     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                                     if (holder != null) {
                                         ImageView ivReportUserPost = holder.itemView.findViewById(R.id.ivReportUserPost);
-                                        ivReportUserPost.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+                                        ivReportUserPost.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
                                         ivReportUserPost.setEnabled(false);
                                     }
                                 }
@@ -393,7 +393,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
 
     @Override
     public void OnSoundClicked(boolean value) {
-        AudioManager audioManager = (AudioManager) getLifecycleActivity().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         ImageView ivSound = currentItemView(R.id.ivSound);
         boolean mute = aux % 2 == 0;
         audioManager.setStreamMute(AudioManager.STREAM_MUSIC, mute);
@@ -475,9 +475,9 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
 
     /** The comments and likes popup of the post on screen, with @-mentions in the comment box. */
     public void onShowPopup(View v) {
-        View customView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.comment_popup_layout, null, false);
+        View customView = LayoutInflater.from(getActivity()).inflate(R.layout.comment_popup_layout, null, false);
         commentsListView = customView.findViewById(R.id.commentsListView);
-        commentsListView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+        commentsListView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         RelativeLayout btnCommentView = customView.findViewById(R.id.btnCommentView);
         LinearLayout commentSection = customView.findViewById(R.id.comment_section);
         RelativeLayout btnLikeView = customView.findViewById(R.id.btnLikeView);
@@ -486,7 +486,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
         TextView btnComment = customView.findViewById(R.id.btnComment);
         tvCommentCount = customView.findViewById(R.id.tvCommentCount);
         mentionrecyclerView = customView.findViewById(R.id.mentions_grid);
-        mentionrecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mentionrecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         editor = customView.findViewById(R.id.editor);
 
         // Typing needs the account's permission; until then a tap only asks for it.
@@ -497,7 +497,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
                 editor.setFocusable(true);
                 editor.setFocusableInTouchMode(true);
                 editor.requestFocus();
-                ((InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editor, 0);
+                ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editor, 0);
             }
         }));
         editor.setTokenizer(new WordTokenizer(tokenizerConfig));
@@ -578,7 +578,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
             @Override
             protected void onSuccess(BaseResponse<List<CommentModel>> data) {
                 tvCommentCount.setText("" + data.getData().size());
-                commentsAdapter = new CommentsAdapter(getLifecycleActivity(), data.getData());
+                commentsAdapter = new CommentsAdapter(getActivity(), data.getData());
                 commentsListView.setAdapter(commentsAdapter);
                 commentsAdapter.setClickListener(new CommentsAdapter.ItemClickListener() {
                     @Override
@@ -624,7 +624,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
                                 presenter.getViewState().showBlockUserMessage();
                                 return;
                             }
-                            new ReportDialog(getLifecycleActivity()).setListener(() ->
+                            new ReportDialog(getActivity()).setListener(() ->
                                     reportComment(item.getId(), new SingleCallbackWrapper<Void>(presenter.getViewState()) {
                                         @Override
                                         protected void onSuccess(Void data) {
@@ -644,7 +644,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
         getLikes(getCurrentPost().getPostId(), new ListCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
             @Override
             protected void onSuccess(BaseResponse<List<CommentModel>> data) {
-                likesAdapter = new LikesAdapter(getLifecycleActivity(), data.getData());
+                likesAdapter = new LikesAdapter(getActivity(), data.getData());
                 commentsListView.setAdapter(likesAdapter);
                 likesAdapter.setClickListener(commentModel -> {
                     if (commentModel.isHasBlocked() != 0) {
@@ -749,7 +749,7 @@ public abstract class BaseFeedFragment<P extends BaseListPresenter<PostDto, ?>> 
     public void onDestroyView() {
         dismissPopup();
         super.onDestroyView();
-        getLifecycleActivity().getApplicationContext().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
+        getActivity().getApplicationContext().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
     }
 
     /** Keeps the sound icon of the post on screen in step with the music stream volume. */

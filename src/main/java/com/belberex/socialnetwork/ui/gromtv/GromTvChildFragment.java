@@ -52,7 +52,7 @@ public class GromTvChildFragment extends BaseFragment implements GromTvChildFrag
 
     @ProvidePresenter
     public GromTvChildFragPresenter providePresenter() {
-        return new GromTvChildFragPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new GromTvChildFragPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @BindView(R.id.recycler_view_gromtv)
@@ -97,7 +97,7 @@ public class GromTvChildFragment extends BaseFragment implements GromTvChildFrag
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recycler_view_gromtv.setLayoutManager(layoutManager);
         recycler_view_gromtv.setItemAnimator(new DefaultItemAnimator());
-        adapter = new GromTvAdapter(getLifecycleActivity(), channelDtoList);
+        adapter = new GromTvAdapter(getActivity(), channelDtoList);
         adapter.setOnChannelClickListener(this);
         recycler_view_gromtv.setAdapter(adapter);
 
@@ -187,7 +187,7 @@ public class GromTvChildFragment extends BaseFragment implements GromTvChildFrag
     }
 
     private void shareGromTVChannel(ChannelDto channelDto) {
-        Utils.let(channelDto, dto -> Utils.let(presenter.getSharePost(channelDto, getLifecycleActivity().getString(R.string.grom_channel_f, channelDto.getChannelName())), this::onSharePostClicked));
+        Utils.let(channelDto, dto -> Utils.let(presenter.getSharePost(channelDto, getActivity().getString(R.string.grom_channel_f, channelDto.getChannelName())), this::onSharePostClicked));
     }
 
     @Override
@@ -210,11 +210,11 @@ public class GromTvChildFragment extends BaseFragment implements GromTvChildFrag
      * that activity's onActivityResult, not to this fragment.
      */
     public void setPopupData(int str1, int str2, int background, int rlbg) {
-        Intent i = new Intent(getLifecycleActivity(), GuestUserPopupActivity.class);
+        Intent i = new Intent(getActivity(), GuestUserPopupActivity.class);
         i.putExtra("str1", str1);
         i.putExtra("str2", str2);
         i.putExtra("background", background);
         i.putExtra("rlbg", rlbg);
-        getLifecycleActivity().startActivityForResult(i, 104);
+        getActivity().startActivityForResult(i, 104);
     }
 }

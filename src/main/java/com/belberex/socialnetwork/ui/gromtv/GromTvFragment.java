@@ -51,7 +51,7 @@ public class GromTvFragment extends BaseFragment implements GromTvView {
 
     @ProvidePresenter
     public GromTvPresenter provideGromTvPresenter() {
-        return new GromTvPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new GromTvPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @BindView(R.id.pager)
@@ -80,7 +80,7 @@ public class GromTvFragment extends BaseFragment implements GromTvView {
         addScreen("Gromtv Channel Screen");
 
         // The keyboard stays hidden when the screen opens.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         adapter = new GromTvPagerAdapter(getChildFragmentManager());
         pager.setAdapter(adapter);
@@ -213,11 +213,11 @@ public class GromTvFragment extends BaseFragment implements GromTvView {
     }
 
     public void setPopupData(int str1, int str2, int background, int rlbg) {
-        Intent i = new Intent(getLifecycleActivity(), GuestUserPopupActivity.class);
+        Intent i = new Intent(getActivity(), GuestUserPopupActivity.class);
         i.putExtra("str1", str1);
         i.putExtra("str2", str2);
         i.putExtra("background", background);
         i.putExtra("rlbg", rlbg);
-        getLifecycleActivity().startActivityForResult(i, 104);
+        getActivity().startActivityForResult(i, 104);
     }
 }

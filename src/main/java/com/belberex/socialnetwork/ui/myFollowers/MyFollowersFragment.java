@@ -47,7 +47,7 @@ public class MyFollowersFragment extends BaseFragment implements MyFollowersView
     @ProvidePresenter
     public MyFollowersPresenter providePresenter() {
         return new MyFollowersPresenter(
-                (ComponentBridge) getLifecycleActivity().getApplication()
+                (ComponentBridge) getActivity().getApplication()
         );
     }
 
@@ -79,12 +79,12 @@ public class MyFollowersFragment extends BaseFragment implements MyFollowersView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtils.colorStatusBar(getLifecycleActivity(), R.color.colorToolbar);
+        ViewUtils.colorStatusBar(getActivity(), R.color.colorToolbar);
         Bundle extras = getArguments();
         // getArguments is only non-null when the fragment was built through newInstance.
         userId = extras.getLong(KEY_USER_ID);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         followerRecyclerView.setLayoutManager(layoutManager);
 
         // The type goes as the string "1", and the id is turned into its decimal string.
@@ -127,7 +127,7 @@ public class MyFollowersFragment extends BaseFragment implements MyFollowersView
             // The adapter and userFollowerList share one list, so an adapter position indexes the
             // same follower here.
             userFollowerList = data;
-            myFollowersAdapter = new MyFollowersAdapter(getLifecycleActivity(), data);
+            myFollowersAdapter = new MyFollowersAdapter(getActivity(), data);
             myFollowersAdapter.setClickListener(this);
             followerRecyclerView.setAdapter(myFollowersAdapter);
             tvNoFollowers.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class MyFollowingFragment extends BaseFragment implements MyFollowingView
     @ProvidePresenter
     public MyFollowingPresenter providePresenter() {
         // The Application must implement ComponentBridge, or this cast throws ClassCastException.
-        return new MyFollowingPresenter(((ComponentBridge) getLifecycleActivity().getApplication()));
+        return new MyFollowingPresenter(((ComponentBridge) getActivity().getApplication()));
     }
 
     @Override
@@ -82,11 +82,11 @@ public class MyFollowingFragment extends BaseFragment implements MyFollowingView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewUtils.colorStatusBar(getLifecycleActivity(), R.color.colorToolbar);
+        ViewUtils.colorStatusBar(getActivity(), R.color.colorToolbar);
 
         userId = getArguments().getLong(KEY_USER_ID);
 
-        LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         followingRecyclerView.setLayoutManager(linearLayoutManagerVertical);
         // Both requests run at the same time. The adapter reads isTeacher when setFriendList
         // creates it, and setUserData rebuilds it if the list arrived first.
@@ -148,7 +148,7 @@ public class MyFollowingFragment extends BaseFragment implements MyFollowingView
         // place.
         if (userFollowerList.size() > 0) {
             this.userFollowerList = userFollowerList;
-            myFollowingAdapter = new MyFollowingAdapter(getLifecycleActivity(), userFollowerList, isTeacher);
+            myFollowingAdapter = new MyFollowingAdapter(getActivity(), userFollowerList, isTeacher);
             myFollowingAdapter.setClickListener(this);
             followingRecyclerView.setAdapter(myFollowingAdapter);
             tvNoFollowings.setVisibility(View.GONE);

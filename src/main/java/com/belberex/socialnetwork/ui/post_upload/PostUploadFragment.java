@@ -145,7 +145,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
     @ProvidePresenter
     public PostUploadPresenter providePostUploadPresenter() {
         if (presenter == null) {
-            presenter = new PostUploadPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+            presenter = new PostUploadPresenter((ComponentBridge) getActivity().getApplication());
         }
         return presenter;
     }
@@ -189,7 +189,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
         videoFilePath = providePostUploadPresenter().getComponentBridge().getPreferences().getCurrentVideoPath();
         coverFilePath = providePostUploadPresenter().getComponentBridge().getPreferences().getCurrentVideoCoverPath();
 
-        mentionAdapter = new MentionAdapter(getLifecycleActivity());
+        mentionAdapter = new MentionAdapter(getActivity());
         // Mention suggestions only become available after this request succeeds. A null list
         // attaches an empty adapter.
         presenter.getUsers(null, new ListCallbackWrapper<List<FriendDto>>(presenter.getViewState()) {
@@ -328,7 +328,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
         values.put(MediaStore.Video.Media.TITLE, "My grom video");
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
-        ContentResolver resolver = getLifecycleActivity().getContentResolver();
+        ContentResolver resolver = getActivity().getContentResolver();
         Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values);
         return uri;
     }
@@ -353,7 +353,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
                     protected void onSuccess(BaseResponse<List<Trends>> data) {
                         // Each successful response replaces the hashtag adapter rather than adding
                         // to it.
-                        hashtagAdapter = new HashtagAdapter(getLifecycleActivity());
+                        hashtagAdapter = new HashtagAdapter(getActivity());
                         if (data.getData() != null) {
                             for (Trends trends : data.getData()) {
                                 hashtagAdapter.add(new Hashtag(trends.getWord()));
@@ -368,7 +368,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
 
     @OnClick(R.id.tvSelectCover)
     public void onSelectCoverClick() {
-        startActivityForResult(VideoCoverActivity.getIntent(getLifecycleActivity(),isEdit, postid), 301);
+        startActivityForResult(VideoCoverActivity.getIntent(getActivity(),isEdit, postid), 301);
     }
 
     @OnClick(R.id.btnCancel)
@@ -381,7 +381,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
      * Utils.internetRequired.
      */
     public void uploadToStory(String filePath) {
-        Utils.internetRequired(getLifecycleActivity(), () -> {
+        Utils.internetRequired(getActivity(), () -> {
             PostDto feed = new PostDto();
              feed.setUserId(providePostUploadPresenter().getComponentBridge().getPreferences().getProfile().getId());
             feed.setUserName(providePostUploadPresenter().getComponentBridge().getPreferences().getProfile().getUsername());
@@ -428,7 +428,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
      */
     private long getVideoDuration() {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(getLifecycleActivity(), Uri.parse(videoFilePath));
+        retriever.setDataSource(getActivity(), Uri.parse(videoFilePath));
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         try {
             retriever.release();
@@ -501,7 +501,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
             presenter.updateDraftPost(feed);
             // The "saved" dialog is shown right after the update request is issued, without
             // waiting for its result.
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     onSaveDraft();
@@ -519,10 +519,10 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
     @Override
     public void onDraftCount(int count) {
         if(count >= 6){
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+                    CustomDialog dialog = new CustomDialog(getActivity());
                     dialog.setCancelable(false);
                     dialog.setTitle("Reached Limit");
                     dialog.setTitleColor(R.color.colorBlack);
@@ -555,7 +555,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
             feed.setStartSecondForGif(coverSeconds);
             feed.setDuration(getVideoDuration(currentVideoPath));
             presenter.saveDraftPost(feed);
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     onSaveDraft();
@@ -568,7 +568,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
      */
     @Override
     public void goToHomeFeed() {
-        CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+        CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setCancelable(false);
         dialog.setPendingIcon();
         dialog.setTitle(getString(R.string.pending_approval));
@@ -583,7 +583,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
             Log.e("goToHomeFeedsucess" , "" + presenter.getComponentBridge().getPreferences().isFromGallery());
             // Clears the app's GromVideos working folder in external files before returning to the
             // feed.
-            final File path = new File(getLifecycleActivity().getExternalFilesDir(null).getAbsolutePath()+"/GromVideos/");
+            final File path = new File(getActivity().getExternalFilesDir(null).getAbsolutePath()+"/GromVideos/");
             deleteRecursive(path);
             onCategoryFeedsClicked(FeedsType.Recent);
             dialog.dismiss();
@@ -603,7 +603,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
     }
     @Override
     public void onSaveDraft() {
-        CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+        CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setCancelable(false);
         dialog.setTitle("Draft Saved!");
         dialog.setIcon(R.drawable.ic_draft_save);
@@ -631,7 +631,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
      */
     private long getVideoDuration(String currentVideoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(getLifecycleActivity(), Uri.parse(currentVideoPath));
+        retriever.setDataSource(getActivity(), Uri.parse(currentVideoPath));
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         try {
             retriever.release();

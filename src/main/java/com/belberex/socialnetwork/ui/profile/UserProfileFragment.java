@@ -88,7 +88,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
     public ProfilePresenter providePresenter() {
         // Requires the Application to implement ComponentBridge, otherwise the cast throws
         // ClassCastException.
-        return new ProfilePresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new ProfilePresenter((ComponentBridge) getActivity().getApplication());
     }
 
     public static UserProfileFragment newInstance() {
@@ -118,8 +118,8 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
         addScreen("Userprofile screen");
         tvGromSafetyVerified.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_safety_verified),null);
         userPosts = new ArrayList<>();
-        gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 3);
-        userProfileVideoAdapter = new UserProfileVideoAdapter(getLifecycleActivity(), userPosts, true);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 3);
+        userProfileVideoAdapter = new UserProfileVideoAdapter(getActivity(), userPosts, true);
         userProfileVideoAdapter.setClickListener(this);
         userVideosRecyclerView.setLayoutManager(gridLayoutManager);
         userVideosRecyclerView.setAdapter(userProfileVideoAdapter);
@@ -224,10 +224,10 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
         tvTotalFollowing.setText(String.valueOf(data.getFollowingCount()));
         tvTotalVideo.setText(String.valueOf(data.getVideoCount()));
         if (data.getGromSafetyVerified() == 1) {
-            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getLifecycleActivity(),
+            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getActivity(),
                     R.drawable.grom_safety_verified_bg));
         } else {
-            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getLifecycleActivity(),
+            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getActivity(),
                     R.drawable.profile_text_round_bg));
         }
 
@@ -289,10 +289,10 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
         tvTotalFollowing.setText(String.valueOf(data.getFollowingCount()));
         tvTotalVideo.setText(String.valueOf(data.getVideoCount()));
         if (data.getGromSafetyVerified() == 1) {
-            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getLifecycleActivity(),
+            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getActivity(),
                     R.drawable.grom_safety_verified_bg));
         } else {
-            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getLifecycleActivity(),
+            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getActivity(),
                     R.drawable.profile_text_round_bg));
         }
 
@@ -391,10 +391,10 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
         tvTotalFollowing.setText(String.valueOf(profile.getFollowingCount()));
         tvTotalVideo.setText(String.valueOf(profile.getVideoCount()));
         if (profile.getGromSafetyVerified() == 1) {
-            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getLifecycleActivity(),
+            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getActivity(),
                     R.drawable.grom_safety_verified_bg));
         } else {
-            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getLifecycleActivity(),
+            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getActivity(),
                     R.drawable.profile_text_round_bg));
         }
 
@@ -482,7 +482,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
 
     @Override
     public void onDeleteClick(View view, int position) {
-        CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+        CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setCancelable(false);
         dialog.setTitle("Delete Draft");
         dialog.setTitleColor(R.color.colorBlack);
@@ -505,7 +505,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
 
     @Override
     public void onDeletePostClick(View view, int position) {
-        CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+        CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setCancelable(false);
         dialog.setTitle("Delete Post");
         dialog.setTitleColor(R.color.colorBlack);

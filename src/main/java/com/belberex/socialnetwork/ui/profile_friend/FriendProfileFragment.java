@@ -55,7 +55,7 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
     public FriendProfilePresenter providePresenter() {
         // Moxy calls this through the generated binder, so the presenter gets the application's
         // ComponentBridge rather than a default-constructed one.
-        return new FriendProfilePresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new FriendProfilePresenter((ComponentBridge) getActivity().getApplication());
     }
 
     public static final String INTENT_EXTRA_USER_ID = "user_id";
@@ -153,7 +153,7 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
         final View v = inflater.inflate(R.layout.fragment_friend_profile, container, false);
         ButterKnife.bind(this, v);
         addScreen("Friend profile screen");
-        ViewUtils.colorStatusBar(getLifecycleActivity(), R.color.colorToolbar);
+        ViewUtils.colorStatusBar(getActivity(), R.color.colorToolbar);
 
         // These reads require the Bundle built by newInstance; a fragment created without
         // arguments fails here.
@@ -162,8 +162,8 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
         userPosts = getArguments().getParcelableArrayList(INTENT_EXTRA_POSTS);
 
         tvGromSafetyVerified.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_safety_verified), null);
-        gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 3);
-        userProfileVideoAdapter = new UserProfileVideoAdapter(getLifecycleActivity(), userPosts, false);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 3);
+        userProfileVideoAdapter = new UserProfileVideoAdapter(getActivity(), userPosts, false);
         userProfileVideoAdapter.setClickListener(this);
         userVideosRecyclerView.setLayoutManager(gridLayoutManager);
         userVideosRecyclerView.setAdapter(userProfileVideoAdapter);
@@ -222,7 +222,7 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
     @OnClick(R.id.ivReportUser)
     protected void onReportUserClicked() {
 
-        final CustomDialog customDialog = new CustomDialog(getLifecycleActivity());
+        final CustomDialog customDialog = new CustomDialog(getActivity());
         customDialog.setTitle("Report User");
         customDialog.setMessage("You are reporting this user for violating Sample Network's good digital citizenship policies.");
         customDialog.setTitleColor(R.color.colorBlack);
@@ -331,9 +331,9 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
         tvTotalVideo.setText(String.valueOf(totalItemCount));
 
         if (friendDto.getGromSafetyVerified() == 1) {
-            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.grom_safety_verified_bg));
+            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.grom_safety_verified_bg));
         } else {
-            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.profile_text_round_bg));
+            tvGromSafetyVerified.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.profile_text_round_bg));
         }
         gender = friendDto.getGender();
         setProfileBackgroundColor(friendDto);

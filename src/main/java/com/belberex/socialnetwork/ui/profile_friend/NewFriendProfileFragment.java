@@ -160,7 +160,7 @@ public class NewFriendProfileFragment  extends BaseFragment implements FriendPro
     public FriendProfilePresenter providePresenter() {
         // The attached activity's application must implement ComponentBridge, or this cast throws
         // ClassCastException.
-        return new FriendProfilePresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new FriendProfilePresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Override
@@ -181,7 +181,7 @@ public class NewFriendProfileFragment  extends BaseFragment implements FriendPro
     protected void onReportUserClicked() {
 
 
-        CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+        CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setTitle("Report User");
         dialog.setMessage("You are reporting this user for violating Nimbus Hub's good digital citizenship policies.");
         dialog.setTitleColor(R.color.colorBlack);

@@ -193,7 +193,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
     public SearchDiscoverPresenter providePresenter() {
         // The cast requires the Application to implement ComponentBridge, otherwise it throws
         // ClassCastException.
-        return new SearchDiscoverPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new SearchDiscoverPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Override
@@ -216,10 +216,10 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-       LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getLifecycleActivity(),LinearLayoutManager.HORIZONTAL,false);
+       LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false);
        rvTagList.setLayoutManager(linearLayoutManager);
-        rvHistoryList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(),LinearLayoutManager.VERTICAL,false));
-        rvResultList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(),LinearLayoutManager.VERTICAL,false));
+        rvHistoryList.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
+        rvResultList.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         rvDiscoveryList.addOnScrollListener(new EndlessScrollListener() {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
@@ -239,18 +239,18 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
         tagAdapter=new PopulerTagAdapter(this);
         // Adapter fields outlive the view, so on view recreation the existing adapters and their
         // contents are reused. tagAdapter and userFriends are rebuilt each time.
-        adapter=adapter!=null?adapter:new VDiscoveryDataAdapter(getLifecycleActivity());
-        mEpisodeAdapter = mEpisodeAdapter != null ? mEpisodeAdapter : new DiscoverEpisodeAdapter(getLifecycleActivity(), this);
-        mPostAdapter = mPostAdapter != null ? mPostAdapter : new DiscoverVideoAdapter(getLifecycleActivity(), this, 0, "","");
-        mChannelAdapter = mChannelAdapter != null ? mChannelAdapter : new DiscoverChannelAdapter(getLifecycleActivity(), this);
-        mGromAdapter = mGromAdapter != null ? mGromAdapter : new DiscoverUserAdapter(getLifecycleActivity(), this);
+        adapter=adapter!=null?adapter:new VDiscoveryDataAdapter(getActivity());
+        mEpisodeAdapter = mEpisodeAdapter != null ? mEpisodeAdapter : new DiscoverEpisodeAdapter(getActivity(), this);
+        mPostAdapter = mPostAdapter != null ? mPostAdapter : new DiscoverVideoAdapter(getActivity(), this, 0, "","");
+        mChannelAdapter = mChannelAdapter != null ? mChannelAdapter : new DiscoverChannelAdapter(getActivity(), this);
+        mGromAdapter = mGromAdapter != null ? mGromAdapter : new DiscoverUserAdapter(getActivity(), this);
         adapter.setOnFeedClickListner(this);
         adapter.setOnLoadMoreCategoryListener(this);
 
 
         rvDiscoveryList.setAdapter(adapter);
         rvTagList.setAdapter(tagAdapter);
-        historyAdapter=historyAdapter!=null?historyAdapter :new SearchHistoryAdapter(getLifecycleActivity());
+        historyAdapter=historyAdapter!=null?historyAdapter :new SearchHistoryAdapter(getActivity());
         historyAdapter.setOnClickListener(this);
         rvHistoryList.setAdapter(historyAdapter);
 
@@ -505,7 +505,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
         }
         // The grid is installed only on the first page after a clear. Later pages reuse it.
         if(adapter.getItemCount()==0){
-            GridLayoutManager linearLayoutManager=new GridLayoutManager(getLifecycleActivity(),2);
+            GridLayoutManager linearLayoutManager=new GridLayoutManager(getActivity(),2);
             linearLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
@@ -821,7 +821,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
             ftNoSearchHistoryFound.setVisibility(View.GONE);
             rvResultList.setVisibility(View.VISIBLE);
         }
-        rvResultList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+        rvResultList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         if (mEpisodeCurrentPage == 0 && episodeDtos.size() == 0) {
             setSearchNotFound();
         } else {
@@ -845,7 +845,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
             rvResultList.setVisibility(View.VISIBLE);
         }
         // Posts use a two-column grid, while the other tabs use a vertical list.
-        rvResultList.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        rvResultList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         if (mPostsCurrentPage == 0 && postDtos.size() == 0) {
             setSearchNotFound();
         } else {
@@ -866,7 +866,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
             ftNoSearchHistoryFound.setVisibility(View.GONE);
             rvResultList.setVisibility(View.VISIBLE);
         }
-        rvResultList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+        rvResultList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
         if (mChannelsCurrentPage == 0 && channelDtos.size() == 0) {
             setSearchNotFound();
@@ -890,7 +890,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
             ftNoSearchHistoryFound.setVisibility(View.GONE);
             rvResultList.setVisibility(View.VISIBLE);
         }
-        rvResultList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+        rvResultList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
         if (mGromsCurrentPage == 0 && friendDtos.size() == 0) {
             setSearchNotFound();
@@ -912,7 +912,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
             presenter.getViewState().showBlockUserMessage();
         }
         else
-        new ReportDialog(getLifecycleActivity()).setListener(() ->
+        new ReportDialog(getActivity()).setListener(() ->
                 presenter.addActivity(postId, null, PostActivityType.report, new SingleCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
                     @Override
                     protected void onSuccess(List<CommentModel> data) {
@@ -935,7 +935,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
     public void onEpisodeReport(long episodeId) {
         // The id is narrowed to int for EpisodeActivityRequest, so only ids up to
         // Integer.MAX_VALUE keep their value.
-        new ReportDialog(getLifecycleActivity()).setListener(() -> presenter.onActivityClicked(new EpisodeActivityRequest((int) episodeId, EpisodeActivity.Report), new SingleCallbackWrapper<List<ReportDto>>(presenter.getViewState()) {
+        new ReportDialog(getActivity()).setListener(() -> presenter.onActivityClicked(new EpisodeActivityRequest((int) episodeId, EpisodeActivity.Report), new SingleCallbackWrapper<List<ReportDto>>(presenter.getViewState()) {
             @Override
             protected void onSuccess(List<ReportDto> data) {
                 Log.e("Report","click_reponse");

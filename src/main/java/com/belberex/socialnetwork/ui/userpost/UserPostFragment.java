@@ -87,7 +87,7 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
 
     @ProvidePresenter
     public UserPostPresenter providePresenter() {
-        return new UserPostPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new UserPostPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Nullable
@@ -103,17 +103,17 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewUtils.colorStatusBar(getLifecycleActivity(), R.color.colorToolbar);
+        ViewUtils.colorStatusBar(getActivity(), R.color.colorToolbar);
         userId = getArguments().getLong(KEY_USER_ID);
         totalItemCount = getArguments().getInt(KEY_VIDEO_COUNT);
         userPosts = new ArrayList<>();
-        gridLayoutManager = new GridLayoutManager(getLifecycleActivity(),2);
+        gridLayoutManager = new GridLayoutManager(getActivity(),2);
         // The adapter's third argument is true only when the shown profile's id equals the
         // signed-in profile's id.
         if (presenter.getComponentBridge().getPreferences().getProfile().getId() ==  userId) {
-            userProfileVideoAdapter = new UserProfileVideoAdapter(getLifecycleActivity(), userPosts, true);
+            userProfileVideoAdapter = new UserProfileVideoAdapter(getActivity(), userPosts, true);
         }else {
-            userProfileVideoAdapter = new UserProfileVideoAdapter(getLifecycleActivity(), userPosts,false);
+            userProfileVideoAdapter = new UserProfileVideoAdapter(getActivity(), userPosts,false);
         }
         userProfileVideoAdapter.setClickListener(this);
         rvUserPost.setLayoutManager(gridLayoutManager);
@@ -278,7 +278,7 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
 
     @Override
     public void onDeleteClick(View v, int position) {
-        final CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+        final CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setCancelable(false);
         dialog.setTitle("Delete Draft");
         dialog.setTitleColor(R.color.colorBlack);
@@ -300,7 +300,7 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
 
     @Override
     public void onDeletePostClick(View v, int position) {
-        final CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+        final CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setCancelable(false);
         dialog.setTitle("Delete Post");
         dialog.setTitleColor(R.color.colorBlack);

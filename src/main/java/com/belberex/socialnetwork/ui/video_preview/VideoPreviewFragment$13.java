@@ -34,7 +34,7 @@ class VideoPreviewFragment$13 implements OnEditorListener {
         // Cleared before anything that can throw, so later download taps are accepted again.
         this.this$0.isDownloadclick = false;
         try {
-            final CustomDialog customDialog = new CustomDialog(this.this$0.getLifecycleActivity());
+            final CustomDialog customDialog = new CustomDialog(this.this$0.getActivity());
             customDialog.setCancelable(false);
             customDialog.setMessage(this.this$0.getString(R.string.savefail));
             customDialog.addButton(this.this$0.getString(R.string.retry), R.color.colorWhite, R.drawable.bt_dialog_default_purple, new VideoPreviewFragment$13$2(this, customDialog));
@@ -57,7 +57,7 @@ class VideoPreviewFragment$13 implements OnEditorListener {
             // From API 30 the bytes are copied into a new MediaStore entry; older versions
             // register the existing file by path.
             if (Build.VERSION.SDK_INT >= 30) {
-                ContentResolver contentResolver = this.this$0.getLifecycleActivity().getContentResolver();
+                ContentResolver contentResolver = this.this$0.getActivity().getContentResolver();
 
                 // A millisecond timestamp after a fixed prefix keeps repeated saves from sharing a
                 // name.
@@ -81,7 +81,7 @@ class VideoPreviewFragment$13 implements OnEditorListener {
 
                 // Copy the rendered file into the new MediaStore entry
                 File file_og = new File(val$finalOutputFile);
-                try (ParcelFileDescriptor pdf = this.this$0.getLifecycleActivity().getContentResolver().openFileDescriptor(uri, "w");
+                try (ParcelFileDescriptor pdf = this.this$0.getActivity().getContentResolver().openFileDescriptor(uri, "w");
                      FileOutputStream fos = new FileOutputStream(pdf.getFileDescriptor());
                      FileInputStream fis = new FileInputStream(file_og)) {
                     // Copies in 8 KB chunks; read returns -1 at end of stream, so c <= 0 ends the
@@ -109,7 +109,7 @@ class VideoPreviewFragment$13 implements OnEditorListener {
                 // untouched.
                 contentvalues.clear();
                 contentvalues.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                this.this$0.getLifecycleActivity().getContentResolver().update(uri, contentvalues, null, null);
+                this.this$0.getActivity().getContentResolver().update(uri, contentvalues, null, null);
             } else {
                 // Before API 30 no bytes are copied; the row points at the output file through
                 // DATA.
@@ -117,10 +117,10 @@ class VideoPreviewFragment$13 implements OnEditorListener {
                 values.put(MediaStore.Video.Media.TITLE, "GromSocial");
                 values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
                 values.put(MediaStore.Video.Media.DATA, val$finalOutputFile);
-                this.this$0.getLifecycleActivity().getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                this.this$0.getActivity().getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             }
             // Shown after either branch, and the progress indicator is hidden last.
-            CustomDialog customDialog1 = new CustomDialog(this$0.getLifecycleActivity());
+            CustomDialog customDialog1 = new CustomDialog(this$0.getActivity());
             customDialog1.setTitle("Saved to Photos");
             customDialog1.setTitleColor(R.color.colorBlack);
             customDialog1.setIcon(R.drawable.approved);

@@ -42,8 +42,8 @@ class VideoPreviewFragment$14 implements GPUMp4Composer.Listener {
             values.put(MediaStore.Video.Media.TITLE, "GromSocial");
             values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
             values.put(MediaStore.Video.Media.DATA, val$outputFile);
-            this.this$0.getLifecycleActivity().getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-            final CustomDialog customDialog = new CustomDialog(this.this$0.getLifecycleActivity());
+            this.this$0.getActivity().getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            final CustomDialog customDialog = new CustomDialog(this.this$0.getActivity());
             customDialog.setTitle("Saved to Photos");
             customDialog.setTitleColor(R.color.colorBlack);
             customDialog.setIcon(R.drawable.approved);
@@ -61,7 +61,7 @@ class VideoPreviewFragment$14 implements GPUMp4Composer.Listener {
         // logged.
         ThreadUtils.runOnUiThread(() -> {
         try {
-            final CustomDialog customDialog = new CustomDialog(this.this$0.getLifecycleActivity());
+            final CustomDialog customDialog = new CustomDialog(this.this$0.getActivity());
             customDialog.setCancelable(false);
             customDialog.setMessage(this.this$0.getString(R.string.savefail));
             customDialog.addButton(this.this$0.getString(R.string.retry), R.color.colorWhite, R.drawable.bt_dialog_default_purple, new VideoPreviewFragment$14$2(this, customDialog));

@@ -175,7 +175,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
 
     @ProvidePresenter
     VideoPreviewPresenter providePresenter() {
-        return new VideoPreviewPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new VideoPreviewPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Override
@@ -239,7 +239,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
             mp.setLooping(true);
             applyMute();
         });
-        DoodleScreenActivity.setOnDataListener((DoodleScreenActivity.Doodlebitmap) getLifecycleActivity());
+        DoodleScreenActivity.setOnDataListener((DoodleScreenActivity.Doodlebitmap) getActivity());
 
         String path = getArguments().getString(KEY_VIDEO_PATH);
         String cover = getArguments().getString(KEY_COVER_PATH);
@@ -325,7 +325,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
 
     @Override
     public void addGifSticker(File filePath) {
-        ImageView gif = new ImageView(getLifecycleActivity());
+        ImageView gif = new ImageView(getActivity());
         com.bumptech.glide.Glide.with(this).asGif().load(filePath).into(gif);
         gif.setTag(filePath.getAbsolutePath());
         int size = (int) (120 * getResources().getDisplayMetrics().density);
@@ -334,7 +334,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
 
     @Override
     public void sendScanBroadcast(File outputFile) {
-        getLifecycleActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outputFile)));
+        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outputFile)));
     }
 
     @Override
@@ -349,7 +349,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         if (doodleSticker != null) stickerView.removeView(doodleSticker);
         doodleSticker = null;
         if (bitmap == null) return;
-        ImageView doodle = new ImageView(getLifecycleActivity());
+        ImageView doodle = new ImageView(getActivity());
         doodle.setImageBitmap(bitmap);
         doodle.setScaleType(ImageView.ScaleType.FIT_XY);
         stickerView.addSticker(doodle, new StickerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -398,7 +398,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
             listener.onSuccess();
             return;
         }
-        String out = CameraHelper.getVideoFilePath(getLifecycleActivity());
+        String out = CameraHelper.getVideoFilePath(getActivity());
         EpVideo video = new EpVideo(videoPath);
         String stickers = stickersFile();
         if (stickersFailed) {
@@ -407,7 +407,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         }
         if (stickers != null) video.addDraw(stickers);
         showProgress(true);
-        EpEditor.exec(getLifecycleActivity(), video, muted, new EpEditor.OutputOption(out), new OnEditorListener() {
+        EpEditor.exec(getActivity(), video, muted, new EpEditor.OutputOption(out), new OnEditorListener() {
             @Override
             public void onSuccess() {
                 stickerView.removeAllViews();
@@ -436,7 +436,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         stickersFailed = false;
         Bitmap layer = stickerView.getStickersBitmap();
         if (layer == null) return null;
-        File file = new File(getLifecycleActivity().getCacheDir(), "stickers_" + System.currentTimeMillis() + ".png");
+        File file = new File(getActivity().getCacheDir(), "stickers_" + System.currentTimeMillis() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (!layer.compress(Bitmap.CompressFormat.PNG, 100, out)) throw new IOException();
             return file.getAbsolutePath();
@@ -453,7 +453,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         if (isDownloadclick || videoPath == null) return;
         isDownloadclick = true;
         showProgress(true);
-        String out = CameraHelper.getVideoFilePath(getLifecycleActivity());
+        String out = CameraHelper.getVideoFilePath(getActivity());
         String stickers = stickersFile();
         if (stickersFailed) {
             showProgress(false);
@@ -467,7 +467,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         } else {
             EpVideo video = new EpVideo(videoPath);
             if (stickers != null) video.addDraw(stickers);
-            EpEditor.exec(getLifecycleActivity(), video, muted, new EpEditor.OutputOption(out), new VideoPreviewFragment$13(this, out));
+            EpEditor.exec(getActivity(), video, muted, new EpEditor.OutputOption(out), new VideoPreviewFragment$13(this, out));
         }
     }
 
@@ -489,30 +489,30 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
     // Other edit screens
 
     void onVideoTrimClicked() {
-        getLifecycleActivity().startActivityForResult(VideoTrimmingActivity.getIntent(getLifecycleActivity(), isEdit, postId),
+        getActivity().startActivityForResult(VideoTrimmingActivity.getIntent(getActivity(), isEdit, postId),
                 VideoTrimmingActivity.INTENT_EDITED_VIDEO);
     }
 
     void OnVideoFilterClicked() {
-        getLifecycleActivity().startActivityForResult(VideoFilterActivity.getIntent(getLifecycleActivity(), isEdit, postId),
+        getActivity().startActivityForResult(VideoFilterActivity.getIntent(getActivity(), isEdit, postId),
                 VideoFilterActivity.INTENT_FILTER_VIDEO);
     }
 
     void OnVideoCoverClicked() {
-        getLifecycleActivity().startActivityForResult(VideoCoverActivity.getIntent(getLifecycleActivity(), isEdit, postId),
+        getActivity().startActivityForResult(VideoCoverActivity.getIntent(getActivity(), isEdit, postId),
                 VideoCoverActivity.INTENT_COVER_VIDEO);
     }
 
     void ivCropRotateClicked() {
-        startActivity(CropRotateActivity.getIntent(getLifecycleActivity()));
+        startActivity(CropRotateActivity.getIntent(getActivity()));
     }
 
     void onDrawClicked() {
-        startActivity(new Intent(getLifecycleActivity(), DoodleScreenActivity.class));
+        startActivity(new Intent(getActivity(), DoodleScreenActivity.class));
     }
 
     void onGalleryClicked() {
-        startActivityForResult(PhotoVideoGalleryActivity.getIntent(getLifecycleActivity()), REQUEST_GALLERY);
+        startActivityForResult(PhotoVideoGalleryActivity.getIntent(getActivity()), REQUEST_GALLERY);
     }
 
     /**
@@ -525,7 +525,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         GalleryVideoDto item = data.getParcelableExtra("SELECTED_VIDEO");
         if (item == null || item.getVideopath() == null) return;
         if (item.isImage() == 1) {
-            ImageView photo = new ImageView(getLifecycleActivity());
+            ImageView photo = new ImageView(getActivity());
             photo.setImageBitmap(BitmapFactory.decodeFile(item.getVideopath()));
             photo.setAdjustViewBounds(true);
             int size = (int) (160 * getResources().getDisplayMetrics().density);
@@ -541,9 +541,9 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
      * from the GIF host and adds as a sticker.
      */
     void onGiphyClicked() {
-        EditText search = new EditText(getLifecycleActivity());
+        EditText search = new EditText(getActivity());
         search.setHint(R.string.search_gif);
-        new AlertDialog.Builder(getLifecycleActivity())
+        new AlertDialog.Builder(getActivity())
                 .setView(search)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     String id = search.getText().toString().trim().replaceAll("[^A-Za-z0-9_-]", "");
@@ -597,7 +597,7 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
         String text = editText.getText().toString().trim();
         editTextLayout.setVisibility(View.GONE);
         if (text.isEmpty()) return;
-        TextView sticker = new TextView(getLifecycleActivity());
+        TextView sticker = new TextView(getActivity());
         sticker.setText(text);
         sticker.setTextSize(TypedValue.COMPLEX_UNIT_SP, Math.max(12, mTextsize.getProgress()));
         sticker.setGravity(TEXT_GRAVITIES[textGravity]);

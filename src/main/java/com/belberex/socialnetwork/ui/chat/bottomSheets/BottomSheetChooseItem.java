@@ -8,8 +8,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -27,13 +25,6 @@ import javax.annotation.Nullable;
  * dismisses the sheet.
  */
 public class BottomSheetChooseItem extends BottomSheetDialogFragment {
-
-    /**
-     * The host activity under the name the fragments call it by; null while detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 
     private static final String CONTACT = "contact";
     public static final String TYPE = "type";
@@ -81,7 +72,7 @@ public class BottomSheetChooseItem extends BottomSheetDialogFragment {
         destinationName.setText(contact.getDisplayName());
         // convertSet also fills items. The click listener indexes items by list position, so the
         // adapter and items must stay the same array.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(getLifecycleActivity(), R.layout.item_data, convertSet(type));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), R.layout.item_data, convertSet(type));
         dataListView.setAdapter(adapter);
         dataListView.setOnItemClickListener(listener);
         return v;
@@ -94,11 +85,11 @@ public class BottomSheetChooseItem extends BottomSheetDialogFragment {
             // same text used in BottomSheetChooseType.
             if(type == BottomSheetChooseItem.TYPE_PHONE) {
                 Utils.sendSms(getContext(), items[position], String.format(getString(R.string.invitation_text),
-                                getString(R.string.app_link), ((ComponentBridge)getLifecycleActivity().getApplication())
+                                getString(R.string.app_link), ((ComponentBridge)getActivity().getApplication())
                                 .getPreferences().getProfile().getUsername()));
             } else {
                 Utils.sendEmail(getContext(), items[position], String.format(getString(R.string.invitation_text),
-                                getString(R.string.app_link), ((ComponentBridge)getLifecycleActivity().getApplication())
+                                getString(R.string.app_link), ((ComponentBridge)getActivity().getApplication())
                                 .getPreferences().getProfile().getUsername()));
             }
             // Dismissed after sending, so each open sheet sends at most one invitation.

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -25,13 +23,6 @@ import javax.annotation.Nullable;
  * matching entries.
  */
 public class BottomSheetChooseType extends BottomSheetDialogFragment {
-
-    /**
-     * The host activity under the name the fragments call it by; null while detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 
     private static final String CONTACT = "contact";
 
@@ -92,7 +83,7 @@ public class BottomSheetChooseType extends BottomSheetDialogFragment {
         if(contact.getPhones().size() == 1) {
             Utils.sendSms(getContext(), contact.getPhones().iterator().next(),
                     String.format(getString(R.string.invitation_text), getString(R.string.app_link),
-                            ((ComponentBridge) getLifecycleActivity().getApplication()).getPreferences().getProfile()
+                            ((ComponentBridge) getActivity().getApplication()).getPreferences().getProfile()
                                     .getUsername()));
             getDialog().dismiss();
         } else {
@@ -111,7 +102,7 @@ public class BottomSheetChooseType extends BottomSheetDialogFragment {
         if(contact.getEmails().size() == 1) {
             Utils.sendEmail(getContext(), contact.getEmails().iterator().next(),
                     String.format(getString(R.string.invitation_text), getString(R.string.app_link),
-                            ((ComponentBridge) getLifecycleActivity().getApplication()).getPreferences().getProfile()
+                            ((ComponentBridge) getActivity().getApplication()).getPreferences().getProfile()
                                     .getUsername()));
             // Dismissed only in the single-entry case; with several emails, this dialog stays
             // hidden but not dismissed.

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -21,13 +19,6 @@ import com.belberex.socialnetwork.view.FontTextView;
 import javax.annotation.Nullable;
 
 public class BottomSheetChooser extends BottomSheetDialogFragment {
-
-    /**
-     * The host activity under the name the fragments call it by; null while detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
-    }
 
     private static final String BOTTOM_SHEET_TYPE = "bottom_sheet_type";
 
@@ -82,13 +73,13 @@ public class BottomSheetChooser extends BottomSheetDialogFragment {
     protected void onFriendsClicked() {
         // The host activity receives the result, not this fragment. Both choices use request code
         // 43, so the code alone can't tell them apart.
-        getLifecycleActivity().startActivityForResult(ChooseFriendsActivity.getIntent(getLifecycleActivity()), 43);
+        getActivity().startActivityForResult(ChooseFriendsActivity.getIntent(getActivity()), 43);
         getDialog().dismiss();
     }
 
     @OnClick(R.id.ftHelpers)
     protected void onHelpersClicked() {
-        getLifecycleActivity().startActivityForResult(ChooseHelpersActivity.getIntent(getLifecycleActivity()), 43);
+        getActivity().startActivityForResult(ChooseHelpersActivity.getIntent(getActivity()), 43);
         getDialog().dismiss();
     }
 

@@ -122,13 +122,13 @@ public class ChatsFragment extends BaseFragment implements AddConversationListen
      */
     @ProvidePresenter
     public ChatsFragmentPresenter provideChatsFragmentPresenter() {
-        return new ChatsFragmentPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new ChatsFragmentPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
          // Locks this screen to portrait.
-         getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         View view = inflater.inflate(R.layout.fragment_chat, container, false);
         // Header view inflated on its own and attached to the adapter only for non-teen accounts.
         // Its cards are looked up on parentView, not on view.
@@ -245,7 +245,7 @@ public class ChatsFragment extends BaseFragment implements AddConversationListen
     }
 
     private MyChatsAdapter getChatsAdapter() {
-        return new MyChatsAdapter(((ComponentBridge) getLifecycleActivity().getApplication()).getPreferences().getProfile().getId());
+        return new MyChatsAdapter(((ComponentBridge) getActivity().getApplication()).getPreferences().getProfile().getId());
     }
 
     /**
@@ -335,7 +335,7 @@ public class ChatsFragment extends BaseFragment implements AddConversationListen
      * onViewCreated tries again.
      */
     private void loadChats() {
-        if (NetworkUtils.isNetworkConnected(getLifecycleActivity())) {
+        if (NetworkUtils.isNetworkConnected(getActivity())) {
             presenter.loadChats(chatindex);
             chatsUploaded = true;
         } else {
@@ -424,11 +424,11 @@ public class ChatsFragment extends BaseFragment implements AddConversationListen
      */
     @Override
     public void showUnblockDialog(FriendDto friendProfile, Conversation conversation) {
-        final CustomDialog dialog = new CustomDialog(getLifecycleActivity());
+        final CustomDialog dialog = new CustomDialog(getActivity());
         dialog.setMessage(getString(R.string.block_from_me));
 
         dialog.addButton(getString(R.string.yes), R.color.colorWhite, R.drawable.bt_red_dialog, () -> Utils.internetRequired(
-                getLifecycleActivity(),
+                getActivity(),
                 () -> {
                     dialog.dismiss();
                     presenter.unblockFriend(friendProfile.getId(), conversation);
@@ -445,7 +445,7 @@ public class ChatsFragment extends BaseFragment implements AddConversationListen
     @Override
     public void call(final Conversation conversation) {
         Utils.internetRequired(
-                getLifecycleActivity(),
+                getActivity(),
                 () -> presenter.checkFriendStatus(conversation)
         );
     }
@@ -455,7 +455,7 @@ public class ChatsFragment extends BaseFragment implements AddConversationListen
      */
     @Override
     public void openConversation(Conversation conv) {
-        Utils.internetRequired(getLifecycleActivity(), () -> {
+        Utils.internetRequired(getActivity(), () -> {
             handleClick(conv);
         });
     }
@@ -518,7 +518,7 @@ public class ChatsFragment extends BaseFragment implements AddConversationListen
         presenter.getComponentBridge().getMessagingManager().clearConversations();
         super.onDestroyView();
         try {
-            trimCache(getLifecycleActivity());
+            trimCache(getActivity());
         }catch (Exception ex)
         {
             ex.printStackTrace();

@@ -158,7 +158,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     @ProvidePresenter
     public ConversationFragmentPresenter provideChatPresenter() {
         // The application object must implement ComponentBridge, or this cast throws.
-        return new ConversationFragmentPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new ConversationFragmentPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Nullable
@@ -167,7 +167,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
         View view = inflater.inflate(R.layout.fragment_conversation, container, false);
         ButterKnife.bind(this, view);
         addScreen("Conversation Screen");
-        ViewUtils.colorStatusBar(getLifecycleActivity(), R.color.colorToolbar);
+        ViewUtils.colorStatusBar(getActivity(), R.color.colorToolbar);
         return view;
     }
 
@@ -175,7 +175,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        imageHelper = new ImageHelper(getLifecycleActivity(), this, this);
+        imageHelper = new ImageHelper(getActivity(), this, this);
         initializeRecyclerView();
         messageController.setListener(listener);
 
@@ -185,7 +185,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
         keyboardHeight = (int) getResources().getDimension(R.dimen.keyboard_height);
         // Registered once per view and removed in onDestroyView, so a rebuilt view does not leave
         // a stale listener behind.
-        KeyboardUtils.addKeyboardToggleListener(getLifecycleActivity(), keyListener);
+        KeyboardUtils.addKeyboardToggleListener(getActivity(), keyListener);
         // Must run after keyboardHeight is read, because the popup is created with that height.
         initStickers();
 
@@ -261,7 +261,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     }
 
     private void hideStickers() {
-        KeyboardUtils.hideKeyboard(getLifecycleActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
     }
 
     private void showStickers() {
@@ -289,7 +289,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
         @Override
         public void onAttachPressed() {
             hideStickers();
-            KeyboardUtils.hideKeyboard(getLifecycleActivity());
+            KeyboardUtils.hideKeyboard(getActivity());
             BottomSheetChooserMedia media = BottomSheetChooserMedia.newInstance();
             media.setTargetFragment(ConversationFragment.this, CHOOSE_MEDIA_RESULT);
             media.show(getFragmentManager(), "BottomSheetChooserMedia");
@@ -389,7 +389,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     @NonNull
     private MyMessagesAdapter getMessagesAdapter() {
         return new MyMessagesAdapter(
-                ((ComponentBridge) getLifecycleActivity().getApplication()).getPreferences().getProfile().getId());
+                ((ComponentBridge) getActivity().getApplication()).getPreferences().getProfile().getId());
     }
 
     @Override
@@ -470,7 +470,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     @Override
     public void onImageTaken(final Bitmap resultsBitmap, final String filename, final File copyFile, boolean deleteFile) {
         // Posted to the UI thread because it updates the message controller view.
-        getLifecycleActivity().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             messageController.setAttachedFile(65, filename, copyFile);
             presenter.uploadImageTos3(copyFile, deleteFile, false);
         });
@@ -478,7 +478,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
 
     @Override
     public void onVideoTaken(final Bitmap resultsBitmap, final String filename, final File copyFile, boolean deleteFile) {
-        getLifecycleActivity().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             messageController.setAttachedFile(66, filename, copyFile);
             presenter.uploadVideoTos3(copyFile, deleteFile);
         });
@@ -590,7 +590,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     public boolean isBackAllowed() {
         // The first back press with stickers open only closes the popup and consumes the press.
         // The next one is allowed through.
-        KeyboardUtils.hideKeyboard(getLifecycleActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
         if (popupStickers != null && popupStickers.isShowing()) {
             popupStickers.dismiss();
             return false;

@@ -72,7 +72,7 @@ public class DiscoverChannelFragment extends BaseFragment implements DiscoverCha
     public DiscoverChannelPresenter providePresenter() {
         // The application object must implement ComponentBridge, otherwise this cast throws when
         // the presenter is first created.
-        return new DiscoverChannelPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new DiscoverChannelPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Override
@@ -100,13 +100,13 @@ public class DiscoverChannelFragment extends BaseFragment implements DiscoverCha
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rvChannelList.setLayoutManager(manager);
         rvChannelList.setHasFixedSize(true);
 
         // The fragment can outlive its view, so an adapter kept from an earlier view is reused and
         // keeps its items.
-        adapter = adapter != null ? adapter : new DiscoverMoreChannelAdapter(getLifecycleActivity(), this);
+        adapter = adapter != null ? adapter : new DiscoverMoreChannelAdapter(getActivity(), this);
         rvChannelList.setAdapter(adapter);
 
         // A new listener is added for each view; the previous one went away with the previous

@@ -68,7 +68,7 @@ public class DiscoverEpisodeFragment extends BaseFragment implements DiscoverEpi
     public DiscoverEpisodePresenter providePresenter() {
         // The application object must implement ComponentBridge, or this cast throws
         // ClassCastException.
-        return new DiscoverEpisodePresenter((((ComponentBridge) getLifecycleActivity().getApplication())));
+        return new DiscoverEpisodePresenter((((ComponentBridge) getActivity().getApplication())));
     }
 
     @Override
@@ -88,11 +88,11 @@ public class DiscoverEpisodeFragment extends BaseFragment implements DiscoverEpi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         rvEpisodeList.setLayoutManager(gridLayoutManager);
         rvEpisodeList.setHasFixedSize(true);
         // The adapter outlives the view. Items loaded earlier stay in it when the view is rebuilt.
-        adapter = adapter == null ? new DiscoverMoreEpisodeAdapter(getLifecycleActivity(), this) : adapter;
+        adapter = adapter == null ? new DiscoverMoreEpisodeAdapter(getActivity(), this) : adapter;
         rvEpisodeList.setAdapter(adapter);
         rvEpisodeList.addOnScrollListener(new EndlessScrollListener() {
             @Override

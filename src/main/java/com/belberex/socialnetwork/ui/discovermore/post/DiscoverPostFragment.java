@@ -96,9 +96,9 @@ public class DiscoverPostFragment extends BaseFragment implements DiscoverPostVi
         // A non-empty search selects the plain search presenter, including the name passed by the
         // category overload. Only an empty or absent search falls back to the category presenter.
         if (!TextUtils.isEmpty(search)){
-            return new DiscoverPostPresenter(((ComponentBridge) this.getLifecycleActivity().getApplication()), search);}
+            return new DiscoverPostPresenter(((ComponentBridge) this.getActivity().getApplication()), search);}
         else {
-            return new DiscoverCategoryPostPresenter(((ComponentBridge) this.getLifecycleActivity().getApplication()), categoryid, categoryname, null);
+            return new DiscoverCategoryPostPresenter(((ComponentBridge) this.getActivity().getApplication()), categoryid, categoryname, null);
         }
 
     }
@@ -115,13 +115,13 @@ public class DiscoverPostFragment extends BaseFragment implements DiscoverPostVi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        GridLayoutManager grid = new GridLayoutManager(getLifecycleActivity(), 2);
+        GridLayoutManager grid = new GridLayoutManager(getActivity(), 2);
 
         rvPostList.setLayoutManager(grid);
         rvPostList.setHasFixedSize(true);
         // Keeps the adapter when the view is recreated, so posts already loaded survive while the
         // fragment instance lives.
-        adapter = adapter == null ? new DiscoverMorePostAdapter(this.getLifecycleActivity(), this) : adapter;
+        adapter = adapter == null ? new DiscoverMorePostAdapter(this.getActivity(), this) : adapter;
         rvPostList.setAdapter(adapter);
 
         rvPostList.addOnScrollListener(new EndlessScrollListener() {

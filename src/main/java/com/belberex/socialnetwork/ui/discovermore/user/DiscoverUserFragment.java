@@ -80,7 +80,7 @@ public class DiscoverUserFragment extends BaseFragment implements DiscoverUserVi
 
     @ProvidePresenter
     public DiscoverUserPresenter providePresenter() {
-        return new DiscoverUserPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new DiscoverUserPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @Nullable
@@ -95,14 +95,14 @@ public class DiscoverUserFragment extends BaseFragment implements DiscoverUserVi
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LinearLayoutManager llm = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         rvUserList.setLayoutManager(llm);
         rvUserList.setHasFixedSize(true);
 
         // The adapter outlives the view, so when the view is rebuilt, items already loaded stay
         // and only the RecyclerView is recreated.
         if (adapter == null) {
-            adapter = new DiscoverMoreUserAdapter(getLifecycleActivity(), this);
+            adapter = new DiscoverMoreUserAdapter(getActivity(), this);
         }
         rvUserList.setAdapter(adapter);
         // The page number from the listener is not used; the presenter keeps its own page count.

@@ -51,7 +51,7 @@ public class CategoryFeedFragment extends BaseFeedFragment<CategoryFeedPresenter
 
     @ProvidePresenter
     public CategoryFeedPresenter providePresenter() {
-        return new CategoryFeedPresenter((ComponentBridge) getLifecycleActivity().getApplication(), (FeedsType) getArguments().getSerializable(KEY_TYPE));
+        return new CategoryFeedPresenter((ComponentBridge) getActivity().getApplication(), (FeedsType) getArguments().getSerializable(KEY_TYPE));
     }
 
     @Override

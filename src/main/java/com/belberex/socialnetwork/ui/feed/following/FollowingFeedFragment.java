@@ -47,7 +47,7 @@ public class FollowingFeedFragment extends BaseFeedFragment<FollowingFeedPresent
 
     @ProvidePresenter
     public FollowingFeedPresenter providePresenter() {
-        return new FollowingFeedPresenter((ComponentBridge) getLifecycleActivity().getApplication(), (FeedsType) getArguments().getSerializable(KEY_TYPE));
+        return new FollowingFeedPresenter((ComponentBridge) getActivity().getApplication(), (FeedsType) getArguments().getSerializable(KEY_TYPE));
     }
 
     @Override

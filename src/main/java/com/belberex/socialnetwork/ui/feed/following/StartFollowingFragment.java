@@ -56,7 +56,7 @@ public class StartFollowingFragment extends BaseFragment implements StartFollowi
      */
     @ProvidePresenter
     public StartFollowingPresenter provideStartFollowingPresenter() {
-        return new StartFollowingPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new StartFollowingPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     /**
@@ -89,7 +89,7 @@ public class StartFollowingFragment extends BaseFragment implements StartFollowi
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Reaching the end of the list asks the presenter for the next page.
         recyclerView.addOnScrollListener(new LinearEndlessScrollListener(linearLayoutManager) {

@@ -146,7 +146,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
     public SearchFeedPresenter providePresenter() {
         // Reads the arguments set in newInstance, so this fragment must always be created through
         // newInstance.
-        return new SearchFeedPresenter(( ( ComponentBridge ) getLifecycleActivity().getApplication() ), getArguments().getLong(KEY_USER_ID), getArguments().getInt(KEY_PAGE));
+        return new SearchFeedPresenter(( ( ComponentBridge ) getActivity().getApplication() ), getArguments().getLong(KEY_USER_ID), getArguments().getInt(KEY_PAGE));
     }
 
     @Override
@@ -168,10 +168,10 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
         // Registered for every view creation and unregistered in onDestroyView, so the two must
         // stay paired. The observer also reads recyclerView and adapterPosition, which belong to
         // the current view.
-        mSettingsContentObserver = new SettingsContentObserver(getLifecycleActivity(), new Handler());
-        getLifecycleActivity().getApplicationContext().getContentResolver().registerContentObserver(
+        mSettingsContentObserver = new SettingsContentObserver(getActivity(), new Handler());
+        getActivity().getApplicationContext().getContentResolver().registerContentObserver(
                 Settings.System.CONTENT_URI, true, mSettingsContentObserver);
-        final LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        final LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         // An adapter kept from an earlier view is reused, so its school-account flag is fixed when
@@ -404,7 +404,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
 
             }
             Utils.let(getCurrentPost(), item -> {
-                new ReportDialog(getLifecycleActivity())
+                new ReportDialog(getActivity())
                         .setListener(() -> {
                             // The post id comes from the card where the dialog opened, but the
                             // position is read when the user confirms.
@@ -417,7 +417,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getLifecycleActivity().getApplicationContext().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
+        getActivity().getApplicationContext().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
     }
 
     @OnClick(R.id.fmb_size)
@@ -491,7 +491,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
 
     @Override
     public void OnSoundClicked(boolean value) {
-        AudioManager audioManager = ( AudioManager ) getLifecycleActivity().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = ( AudioManager ) getActivity().getSystemService(Context.AUDIO_SERVICE);
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(adapterPosition);
         ImageView ivSound = null;
         if (holder != null) {
@@ -582,7 +582,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                 final int position = adapterPosition;
                 Utils.let(getCurrentPost(), item -> {
 
-                    new ReportDialog(getLifecycleActivity())
+                    new ReportDialog(getActivity())
                             .setListener(() -> {
                                 presenter.addActivity(item.getPostId(), null, PostActivityType.report,
                                         new SingleCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
@@ -593,7 +593,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                                                 RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                                                 if (holder != null) {
                                                     ImageView ivReportUserPost = holder.itemView.findViewById(R.id.ivReportUserPost);
-                                                    ivReportUserPost.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+                                                    ivReportUserPost.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
 
                                                 }
                                             }
@@ -720,7 +720,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
      */
     public void onShowPopup(View v) {
 
-        LayoutInflater inflater = (LayoutInflater) getLifecycleActivity()
+        LayoutInflater inflater = (LayoutInflater) getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflate the custom layout/view
         @SuppressLint("InflateParams")
@@ -728,7 +728,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
 
 
         commentsListView = (RecyclerView) customView.findViewById(R.id.commentsListView);
-        final LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        final LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         commentsListView.setLayoutManager(manager);
 
 
@@ -745,7 +745,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
 
 //        Comments View
         mentionrecyclerView = ( RecyclerView ) customView.findViewById(R.id.mentions_grid);
-        mentionrecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mentionrecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mentionadapter = new PersonMentionAdapter(new ArrayList<>());
         editor = ( MentionsEditText ) customView.findViewById(R.id.editor);
 
@@ -762,7 +762,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                         editor.setFocusable(true);
                         editor.setFocusableInTouchMode(true);
                         editor.requestFocus();
-                        InputMethodManager imm = ( InputMethodManager ) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = ( InputMethodManager ) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.showSoftInput(editor, 0);
                     } else {
                         editor.setFocusable(false);
@@ -852,7 +852,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
 
 
         LinearLayout headerLayout = ( LinearLayout ) customView.findViewById(R.id.headerLayout);
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
 
@@ -878,7 +878,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
 
 
         // Device features
-        boolean hasMenuKey = ViewConfiguration.get(getLifecycleActivity()).hasPermanentMenuKey();
+        boolean hasMenuKey = ViewConfiguration.get(getActivity()).hasPermanentMenuKey();
         boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
 
         if (!hasMenuKey && !hasBackKey) {
@@ -922,7 +922,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                 // The label counts the comments returned by this request, not the post's stored
                 // comment count.
                 tvCommentCount.setText("" + data.getData().size());
-                commentsAdapter = new CommentsAdapter(getLifecycleActivity(), data.getData());
+                commentsAdapter = new CommentsAdapter(getActivity(), data.getData());
                 commentsListView.setAdapter(commentsAdapter);
                 commentsAdapter.setClickListener(new CommentsAdapter.ItemClickListener() {
                     @Override
@@ -999,7 +999,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
                         presenter.getPermissionAccess(isAllowed -> {
                             if (isAllowed) {
                                 if (item.isHasBlocked() == 0) {
-                                    new ReportDialog(getLifecycleActivity())
+                                    new ReportDialog(getActivity())
                                             .setListener(() -> {
                                                 presenter.reportcomment(item.getId(), new SingleCallbackWrapper<Void>(presenter.getViewState()) {
                                                     @Override
@@ -1030,7 +1030,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
         presenter.getLikes(0, getCurrentPost().getPostId(), new ListCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
             @Override
             protected void onSuccess(BaseResponse<List<CommentModel>> data) {
-                likesAdapter = new LikesAdapter(getLifecycleActivity(), data.getData());
+                likesAdapter = new LikesAdapter(getActivity(), data.getData());
                 commentsListView.setAdapter(likesAdapter);
                 likesAdapter.setClickListener(new LikesAdapter.ItemClickListener() {
                     @Override

@@ -160,7 +160,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
     public SingleFeedPresenter providePresenter() {
 
         long extraPostId = getArguments().getLong(EXTRA_KEY_POSTID);
-        return new SingleFeedPresenter((ComponentBridge) getLifecycleActivity().getApplication(), extraPostId);
+        return new SingleFeedPresenter((ComponentBridge) getActivity().getApplication(), extraPostId);
     }
 
     @Override
@@ -185,10 +185,10 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
         // The observer watches all of Settings.System, descendants included, so volume changes
         // reach the sound icon. onDestroyView unregisters it, so register and unregister must stay
         // paired per view.
-        mSettingsContentObserver = new SettingsContentObserver(getLifecycleActivity(), new Handler());
-        getLifecycleActivity().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true,
+        mSettingsContentObserver = new SettingsContentObserver(getActivity(), new Handler());
+        getActivity().getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true,
                 mSettingsContentObserver);
-        final LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        final LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         // The adapter outlives the view. Its posts survive view recreation, and the school-account
@@ -396,7 +396,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
             presenter.getViewState().showBlockUserMessage();
         } else {
             Utils.let(getCurrentPost(),
-                    dto -> new ReportDialog(getLifecycleActivity())
+                    dto -> new ReportDialog(getActivity())
                             .setListener(() -> presenter.report(dto.getPostId(), adapterPosition)).show());
         }
 
@@ -406,7 +406,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
     public void onDestroyView() {
 
         super.onDestroyView();
-        getLifecycleActivity().getApplicationContext().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
+        getActivity().getApplicationContext().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
     }
 
     @Override
@@ -459,7 +459,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
 
     @Override
     public void OnSoundClicked(boolean on) {
-        AudioManager audio = (AudioManager) getLifecycleActivity().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audio = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
 
         // The holder is null when the post isn't laid out. The mute state still changes, but the
         // icon is left as it is.
@@ -520,7 +520,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
         } else if (getCurrentPost() != null && getCurrentPost().getAlreadyReported() == 0) {
             Log.e("Report", "click_reponse");
             Utils.let(getCurrentPost(),
-                    dto -> new ReportDialog(getLifecycleActivity())
+                    dto -> new ReportDialog(getActivity())
                             .setListener(() -> presenter.addActivity(dto.getPostId(),
                                     null,
                                     PostActivityType.report,
@@ -534,7 +534,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
                                             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(adapterPosition);
                                             if (holder != null) {
                                                 ((ImageView) holder.itemView.findViewById(R.id.ivReportUserPost))
-                                                        .setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+                                                        .setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
                                             }
                                         }
                                     })).show());
@@ -677,10 +677,10 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
      */
     public void onShowPopup(View v) {
 
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(getLifecycleActivity());
+        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(getActivity());
         View inflatedView = inflater.inflate(R.layout.comment_popup_layout, null, false);
         commentsListView = (RecyclerView) inflatedView.findViewById(R.id.commentsListView);
-        LinearLayoutManager llm = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         commentsListView.setLayoutManager(llm);
         RelativeLayout btnComment = (RelativeLayout) inflatedView.findViewById(R.id.btnCommentView);
         LinearLayout comment_section = (LinearLayout) inflatedView.findViewById(R.id.comment_section);
@@ -695,7 +695,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
 
 
         mentionrecyclerView = (RecyclerView) inflatedView.findViewById(R.id.mentions_grid);
-        mentionrecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mentionrecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mentionadapter = new PersonMentionAdapter(new ArrayList<>());
 
 
@@ -713,7 +713,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
                         editor.setFocusable(true);
                         editor.setFocusableInTouchMode(true);
                         editor.requestFocus();
-                        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.showSoftInput(editor, 0);
                     }else {
                         editor.setFocusable(false);
@@ -729,7 +729,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
         editor.setSuggestionsVisibilityManager(this);
         editor.setHint("Say something nice...");
         editor.setMentionSpanConfig(new MentionSpanConfig.Builder()
-                .setMentionTextColor(getLifecycleActivity().getResources().getColor(R.color.white))
+                .setMentionTextColor(getActivity().getResources().getColor(R.color.white))
                 .build());
 
         editor.addMentionWatcher(new MentionsEditText.MentionWatcher() {
@@ -739,7 +739,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
                 // like the mention span. Example: a mention at start 10 gets '@' at 10 and a span
                 // over 10..11.
                 editor.getText().insert(start, String.valueOf('@'), 0, 1);
-                ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(getLifecycleActivity().getResources().getColor(R.color.white));
+                ForegroundColorSpan foregroundSpan = new ForegroundColorSpan(getActivity().getResources().getColor(R.color.white));
                 editor.getMentionsText().setSpan(foregroundSpan,start,start+1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
@@ -794,11 +794,11 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
             }
         });
         LinearLayout layout = inflatedView.findViewById(R.id.headerLayout);
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point screenDimension = new Point();
         display.getSize(screenDimension);
         int screenheight = screenDimension.y;
-        DisplayMetrics displayMetrics = getLifecycleActivity().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
         // The popup takes half of the screen height
@@ -814,7 +814,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
         popWindow.setOutsideTouchable(true);
         popWindow.setFocusable(true);
         popWindow.setAnimationStyle(R.style.PopupAnimation);
-        boolean hasMenuKey = ViewConfiguration.get(getLifecycleActivity())
+        boolean hasMenuKey = ViewConfiguration.get(getActivity())
                 .hasPermanentMenuKey();
         boolean hasBackKey = KeyCharacterMap
                 .deviceHasKey(KeyEvent.KEYCODE_BACK);
@@ -860,7 +860,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
             @Override
             protected void onSuccess(BaseResponse<List<CommentModel>> data) {
                 tvCommentCount.setText("" + data.getData().size());
-                commentsAdapter = new CommentsAdapter(getLifecycleActivity(), data.getData());
+                commentsAdapter = new CommentsAdapter(getActivity(), data.getData());
 
                 commentsListView.setAdapter(commentsAdapter);
                 commentsAdapter.setClickListener(new CommentsAdapter.ItemClickListener() {
@@ -934,7 +934,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
                         presenter.getPermissionAccess(b -> {
                             if (b) {
                                 if (item.isHasBlocked() == 0) {
-                                    new ReportDialog(getLifecycleActivity())
+                                    new ReportDialog(getActivity())
                                             .setListener(() -> presenter.reportcomment(item.getId(), new SingleCallbackWrapper<Void>(presenter.getViewState()) {
                                                 @Override
                                                 protected void onSuccess(Void data) {
@@ -966,7 +966,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
         presenter.getLikes(0, getCurrentPost().getPostId(), new ListCallbackWrapper<List<CommentModel>>(presenter.getViewState()) {
             @Override
             protected void onSuccess(BaseResponse<List<CommentModel>> data) {
-                likesAdapter = new LikesAdapter(getLifecycleActivity(), data.getData());
+                likesAdapter = new LikesAdapter(getActivity(), data.getData());
                 commentsListView.setAdapter(likesAdapter);
                 likesAdapter.setClickListener(new LikesAdapter.ItemClickListener() {
                     @Override

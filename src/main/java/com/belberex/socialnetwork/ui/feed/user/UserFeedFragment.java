@@ -52,7 +52,7 @@ public class UserFeedFragment extends BaseFeedFragment<UserFeedPresenter> implem
 
     @ProvidePresenter
     public UserFeedPresenter providePresenter() {
-        return new UserFeedPresenter((ComponentBridge) getLifecycleActivity().getApplication(), getArguments().getLong(KEY_USER_ID), getArguments().getInt(KEY_PAGE));
+        return new UserFeedPresenter((ComponentBridge) getActivity().getApplication(), getArguments().getLong(KEY_USER_ID), getArguments().getInt(KEY_PAGE));
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
     @ProvidePresenter
     public FindFriendsPresenterNew providePresenter() {
         // The Application must implement ComponentBridge, or this cast throws.
-        return new FindFriendsPresenterNew((ComponentBridge) getLifecycleActivity().getApplication());
+        return new FindFriendsPresenterNew((ComponentBridge) getActivity().getApplication());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtils.colorStatusBar(getLifecycleActivity(), R.color.find_friend_status_bar);
+        ViewUtils.colorStatusBar(getActivity(), R.color.find_friend_status_bar);
 
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{
                 0xff1f96e3,
@@ -119,7 +119,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
         gradientDrawable.setCornerRadius(0f);
         rlFindFriends.setBackgroundDrawable(gradientDrawable);
 
-        linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        linearLayoutManager = new LinearLayoutManager(getActivity());
         rvFindFriends.setLayoutManager(linearLayoutManager);
         rvFindFriends.setHasFixedSize(true);
 
@@ -193,7 +193,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
         // each time.
         sections.add(new SectionHeader(findFriendsList1, requireContext().getResources().getString(R.string.suggested_grom)));
 
-        adapterRecycler = new FindFriendsRecyclerAdapter(getLifecycleActivity(), sections, rvFindFriends);
+        adapterRecycler = new FindFriendsRecyclerAdapter(getActivity(), sections, rvFindFriends);
         adapterRecycler.setViewClickListener(this);
         rvFindFriends.setAdapter(adapterRecycler);
 
@@ -264,7 +264,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
             adapterRecycler.notifyDataChanged(sections);
 
 
-            adapterRecycler = new FindFriendsRecyclerAdapter(getLifecycleActivity(), sections, rvFindFriends);
+            adapterRecycler = new FindFriendsRecyclerAdapter(getActivity(), sections, rvFindFriends);
             adapterRecycler.setViewClickListener(this);
             rvFindFriends.setAdapter(adapterRecycler);
 
@@ -329,7 +329,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
                     dynamicList.addAll(data.getData());
                     // Sections built while paging carry no title.
                     sections.add(new SectionHeader(dynamicList, null));
-                    adapterRecycler = new FindFriendsRecyclerAdapter(getLifecycleActivity(), sections, rvFindFriends);
+                    adapterRecycler = new FindFriendsRecyclerAdapter(getActivity(), sections, rvFindFriends);
                     rvFindFriends.setAdapter(adapterRecycler);
                     adapterRecycler.setViewClickListener(FindFriendsFragment.this);
                     // A new adapter resets the scroll position, so this returns to the row that

@@ -73,7 +73,7 @@ public class FriendRequestFragment extends BaseFragment implements FriendRequest
      */
     @ProvidePresenter
     public FriendRequestPresenter providePresenter() {
-        return new FriendRequestPresenter((AppApplication) getLifecycleActivity().getApplication());
+        return new FriendRequestPresenter((AppApplication) getActivity().getApplication());
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FriendRequestFragment extends BaseFragment implements FriendRequest
         swlLayout.setColorSchemeResources(R.color.colorToolbar);
         swlLayout.setOnRefreshListener(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnScrollListener(new LinearEndlessScrollListener(layoutManager) {
             @Override
@@ -163,12 +163,12 @@ public class FriendRequestFragment extends BaseFragment implements FriendRequest
     public void onAccepted(FriendDto dto, int pos) {
         // The row position goes to the presenter, which later hands it back to updateItem or
         // removeItem.
-        Utils.internetRequired(getLifecycleActivity(), () -> presenter.acceptRequest(dto, pos));
+        Utils.internetRequired(getActivity(), () -> presenter.acceptRequest(dto, pos));
     }
 
     @Override
     public void onDeclined(FriendDto dto, int pos) {
-        Utils.internetRequired(getLifecycleActivity(), () -> presenter.declineRequest(dto, pos));
+        Utils.internetRequired(getActivity(), () -> presenter.declineRequest(dto, pos));
     }
 
     /**

@@ -29,7 +29,7 @@ class GromTvChannelFragment$3 extends SingleCallbackWrapper<List<ChannelDto>> {
     // dialog.
     this.fragment.channel.setAlreadyReported(1);
     if (this.fragment.channel.getAlreadyReported() == 1) {
-      this.fragment.ivReport.setColorFilter(ContextCompat.getColor(this.fragment.getLifecycleActivity(), R.color.color_gray));
+      this.fragment.ivReport.setColorFilter(ContextCompat.getColor(this.fragment.getActivity(), R.color.color_gray));
     }
   }
 }

@@ -102,7 +102,7 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
     } else {
       channelId = getArguments().getLong(KEY_CHANNEL_ID);
     }
-    return new GromTvChannelPresenter(((ComponentBridge) getLifecycleActivity().getApplication()), channelId);
+    return new GromTvChannelPresenter(((ComponentBridge) getActivity().getApplication()), channelId);
   }
 
   private List<EpisodeDto> episodeDtoList = new ArrayList<>();
@@ -126,7 +126,7 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
       channelId = getArguments().getLong(KEY_CHANNEL_ID);
       presenter.loadChannelsForYou(0, (int) channelId);
     }
-    adapter = new GromTvEpisodeProfileAdapter(getLifecycleActivity(), episodeDtoList);
+    adapter = new GromTvEpisodeProfileAdapter(getActivity(), episodeDtoList);
 
     adapter.setOnEpisodeClickListener(new GromTvEpisodeProfileAdapter.OnEpisodeClickListener() {
       // Overwrites the follow status in the passed list before handing it on. Any channel status
@@ -147,7 +147,7 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
     });
 
     LinearLayoutManager linearLayoutManager =
-        new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+        new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
     rvEpisodeList.setLayoutManager(linearLayoutManager);
 
     rvEpisodeList.setItemAnimator(new DefaultItemAnimator());
@@ -212,7 +212,7 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
     // Only the value 1 marks the channel as reported. The icon is greyed and disabled so the
     // report dialog cannot be opened again.
     if (channelDto.getAlreadyReported() == 1) {
-      ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+      ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
       ivReport.setEnabled(false);
 
     }
@@ -261,12 +261,12 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
     // For an already reported channel, this only greys the icon; no request is sent.
     if (channel.getAlreadyReported() == 1) {
 
-      ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+      ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
     } else {
 
       // The report request is sent only once the dialog's listener fires. On success the callback
       // marks the channel as reported.
-      new ReportDialog(getLifecycleActivity()).setListener(() -> presenter.onActivityClicked(
+      new ReportDialog(getActivity()).setListener(() -> presenter.onActivityClicked(
           new ChannelActivityRequest((int) channel.getId(), ChannelActivity.Report),
           new GromTvChannelFragment$3(this, presenter.getViewState()))).show();
     }

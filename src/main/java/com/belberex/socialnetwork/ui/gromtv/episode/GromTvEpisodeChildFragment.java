@@ -58,7 +58,7 @@ public class GromTvEpisodeChildFragment extends BaseFragment implements GromTvEp
     public GromTvEpisodeChildFragPresenter providePresenter() {
         // The id is read from the arguments, not the channelid field, so this does not depend on
         // onCreate having run. Without newInstance, getArguments() is null and this throws.
-        return new GromTvEpisodeChildFragPresenter(((ComponentBridge) getLifecycleActivity().getApplication()),
+        return new GromTvEpisodeChildFragPresenter(((ComponentBridge) getActivity().getApplication()),
                 getArguments().getLong(ARG_CHANNEL_ID));
     }
 
@@ -95,10 +95,10 @@ public class GromTvEpisodeChildFragment extends BaseFragment implements GromTvEp
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // Runs on every visibility change, shown or hidden. The null check skips calls made
             // before the fragment is attached.
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
 
     }
@@ -112,9 +112,9 @@ public class GromTvEpisodeChildFragment extends BaseFragment implements GromTvEp
     public void setupAdapter() {
         // The adapter shares the list that setData appends to, so notifyDataSetChanged shows new
         // rows without passing a new list.
-        adapter = new GromTvEpisodeAdapter(getLifecycleActivity(), episodeDtoList);
+        adapter = new GromTvEpisodeAdapter(getActivity(), episodeDtoList);
         adapter.setOnEpisodeClickListener(this);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recycler_view_episode.setLayoutManager(layoutManager);
         recycler_view_episode.setItemAnimator(new DefaultItemAnimator());
         recycler_view_episode.setAdapter(adapter);

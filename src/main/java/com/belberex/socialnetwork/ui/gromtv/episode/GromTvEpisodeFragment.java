@@ -92,7 +92,7 @@ public class GromTvEpisodeFragment extends BaseFragment implements GromTvEpisode
         // The application must implement ComponentBridge. The channel id is passed to the
         // constructor, so the presenter is tied to one channel.
         return new GromTvEpisodeFragPresenter(
-                (ComponentBridge) getLifecycleActivity().getApplication(), getArguments().getLong(ARG_CHANNEL_ID)
+                (ComponentBridge) getActivity().getApplication(), getArguments().getLong(ARG_CHANNEL_ID)
         );
     }
 
@@ -121,8 +121,8 @@ public class GromTvEpisodeFragment extends BaseFragment implements GromTvEpisode
 
     @Override
     public void setupAdapter() {
-        adapter = new GromTvEpisodeAdapter(getLifecycleActivity(), episodeDtoList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        adapter = new GromTvEpisodeAdapter(getActivity(), episodeDtoList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recycler_view_episode.setLayoutManager(layoutManager);
         recycler_view_episode.setItemAnimator(new DefaultItemAnimator());
         recycler_view_episode.setAdapter(adapter);

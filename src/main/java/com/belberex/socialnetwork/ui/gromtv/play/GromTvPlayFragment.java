@@ -263,7 +263,7 @@ public class GromTvPlayFragment extends BaseFragment
    */
   private Runnable onThreeSecond = new Runnable() {
     @Override public void run() {
-      if (getLifecycleActivity() != null) {
+      if (getActivity() != null) {
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
           rlController.setVisibility(View.GONE);
           recycler_view_episode.setAlpha(0f);
@@ -276,7 +276,7 @@ public class GromTvPlayFragment extends BaseFragment
    * With the position and channel factories KEY_EPISODE_ID is absent, so getLong returns 0.
    */
   @ProvidePresenter public GromTvPlayPresenter provideGromTvPlayPresenter() {
-    return new GromTvPlayPresenter(((ComponentBridge) getLifecycleActivity().getApplication()), getArguments().getLong(KEY_EPISODE_ID));
+    return new GromTvPlayPresenter(((ComponentBridge) getActivity().getApplication()), getArguments().getLong(KEY_EPISODE_ID));
   }
 
   /**
@@ -285,7 +285,7 @@ public class GromTvPlayFragment extends BaseFragment
    */
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    FrameLayout mFramelayout = new FrameLayout(getLifecycleActivity());
+    FrameLayout mFramelayout = new FrameLayout(getActivity());
 
     addScreen("Gromtv Episode Screen");
 
@@ -315,16 +315,16 @@ public class GromTvPlayFragment extends BaseFragment
       removeAds.setVisibility(View.GONE);
     }
 
-    getLifecycleActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     // Registered on all of Settings.System with descendants so volume changes reach the observer.
     // onDestroy unregisters it.
     if (mSettingsContentObserver != null) {
-      getLifecycleActivity().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
+      getActivity().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
     }
-    mSettingsContentObserver = new SettingsContentObserver(getLifecycleActivity(), new Handler());
+    mSettingsContentObserver = new SettingsContentObserver(getActivity(), new Handler());
 
-    getLifecycleActivity().getContentResolver()
+    getActivity().getContentResolver()
         .registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, mSettingsContentObserver);
 
     // if add is purchased remove ad
@@ -375,7 +375,7 @@ public class GromTvPlayFragment extends BaseFragment
    */
   @Override public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    populateViewForOrientation(LayoutInflater.from(getLifecycleActivity()), (ViewGroup) getView());
+    populateViewForOrientation(LayoutInflater.from(getActivity()), (ViewGroup) getView());
   }
 
   @Optional @OnClick(R.id.ivBack) public void onBackClicked() {
@@ -386,7 +386,7 @@ public class GromTvPlayFragment extends BaseFragment
         break;
       case Configuration.ORIENTATION_LANDSCAPE:
         // Requests portrait before leaving so the activity is not left in landscape.
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         onBackPressed();
         break;
     }
@@ -403,11 +403,11 @@ public class GromTvPlayFragment extends BaseFragment
       showBlockScreen();
     } else if (presenter.getComponentBridge().getPreferences().getProfile().getAccountType() == AccountType.school
         || presenter.getComponentBridge().getPreferences().getProfile().getIsTeacher() == 1) {
-      Intent intent = new Intent(getLifecycleActivity(), AutoRenewSubscriptionActivity.class);
+      Intent intent = new Intent(getActivity(), AutoRenewSubscriptionActivity.class);
       intent.putExtra("fromFragment", true);
       startActivity(intent);
     } else {
-      startActivity(GromLockActivity.getIntent(getLifecycleActivity(), true));
+      startActivity(GromLockActivity.getIntent(getActivity(), true));
     }
   }
 
@@ -445,7 +445,7 @@ public class GromTvPlayFragment extends BaseFragment
 
     // Touch scrolling is disabled. The video list moves only through scrollToPosition calls from
     // next/prev, playback end and the restored position.
-    final LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false) {
+    final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false) {
       @Override public boolean canScrollHorizontally() {
         return false;
       }
@@ -496,7 +496,7 @@ public class GromTvPlayFragment extends BaseFragment
               removeAds.setVisibility(View.GONE);
             } else {
 
-              if (getLifecycleActivity().getResources().getConfiguration().orientation == 2) {
+              if (getActivity().getResources().getConfiguration().orientation == 2) {
                 removeAds.setVisibility(View.GONE);
               } else {
                 removeAds.setVisibility(View.VISIBLE);
@@ -508,7 +508,7 @@ public class GromTvPlayFragment extends BaseFragment
             SAVideoAd.setParentalGate(true);
 
             if (SAVideoAd.hasAdAvailable(addid) && !isAdLoading && !getCurrentPost().isAdPlayed()) {
-              SAVideoAd.play(addid, getLifecycleActivity());
+              SAVideoAd.play(addid, getActivity());
             }
 
             initVideoAd(addid);
@@ -579,10 +579,10 @@ public class GromTvPlayFragment extends BaseFragment
         ivLike.setImageResource(R.drawable.ic_like_episode);
       }
 
-      LinearLayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+      LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
       recycler_view_comments.setLayoutManager(mLayoutManager);
       recycler_view_comments.setItemAnimator(new DefaultItemAnimator());
-      commentsAdapter = new GromTvCommentsAdapter(getLifecycleActivity(), commentList, this, presenter);
+      commentsAdapter = new GromTvCommentsAdapter(getActivity(), commentList, this, presenter);
       recycler_view_comments.setAdapter(commentsAdapter);
       // Signed-in users fetch page 0 from the server. Guests get the comments embedded in the
       // episode. The adapter was just created on the cleared list.
@@ -597,7 +597,7 @@ public class GromTvPlayFragment extends BaseFragment
       }
 
       if (getCurrentPost().getAlreadyReported() == 1) {
-        ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+        ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
         ivReport.setEnabled(false);
       }
 
@@ -606,7 +606,7 @@ public class GromTvPlayFragment extends BaseFragment
           // Portrait uses a two-column grid. The next page is requested at 10 or more loaded
           // items, while landscape requires more than 10. playlistpage++ passes the current page
           // and then advances it.
-          GridLayoutManager reportEpisLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+          GridLayoutManager reportEpisLayoutManager = new GridLayoutManager(getActivity(), 2);
           recycler_view_episode.setLayoutManager(reportEpisLayoutManager);
           recycler_view_episode.setHasFixedSize(true);
           recycler_view_episode.setItemAnimator(new DefaultItemAnimator());
@@ -620,7 +620,7 @@ public class GromTvPlayFragment extends BaseFragment
             }
           });
           episodePlaylistAdapter =
-              new GromTvEpisodePlayListAdapter(getLifecycleActivity(), episodePlayList, getCurrentPost().getChannelAvatar());
+              new GromTvEpisodePlayListAdapter(getActivity(), episodePlayList, getCurrentPost().getChannelAvatar());
           recycler_view_episode.setAdapter(episodePlaylistAdapter);
           episodePlaylistAdapter.setOnEpisodeClickListener(new GromTvEpisodePlayListAdapter.OnEpisodeClickListener() {
             // Reopens this same fragment with only the new episode id in its arguments. Detach and
@@ -630,8 +630,8 @@ public class GromTvPlayFragment extends BaseFragment
               new Handler().postDelayed(() -> {
 
                 final Fragment current =
-                    getLifecycleActivity().getSupportFragmentManager().findFragmentById(R.id.flContainer);
-                final FragmentTransaction ft = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+                    getActivity().getSupportFragmentManager().findFragmentById(R.id.flContainer);
+                final FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.detach(current);
                 Bundle args = new Bundle();
                 args.putLong(KEY_EPISODE_ID, episodeDtos.get(adapterPosition).getId());
@@ -651,10 +651,10 @@ public class GromTvPlayFragment extends BaseFragment
             @Override public void onReportClick(EpisodeDto EpisodeDto) {
 
               if (EpisodeDto != null && EpisodeDto.getAlreadyReported() == 1) {
-                ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+                ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
               } else if (EpisodeDto.getAlreadyReported() == 0) {
 
-                new ReportDialog(getLifecycleActivity()).setListener(() -> {
+                new ReportDialog(getActivity()).setListener(() -> {
                   presenter.onActivityClicked(new EpisodeActivityRequest((int) EpisodeDto.getId(), EpisodeActivity.Report),
                       new SingleCallbackWrapper<List<ReportDto>>(presenter.getViewState()) {
                         @Override protected void onSuccess(List<ReportDto> data) {
@@ -662,7 +662,7 @@ public class GromTvPlayFragment extends BaseFragment
                           Log.e("Report", "click_reponse");
                           EpisodeDto.setAlreadyReported(1);
                           if (EpisodeDto.getAlreadyReported() == 1) {
-                            ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+                            ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
                           }
                         }
                       });
@@ -675,11 +675,11 @@ public class GromTvPlayFragment extends BaseFragment
 
           // Landscape uses a single horizontal strip over the video, with its own adapter over the
           // same playlist list.
-          LinearLayoutManager eplistLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+          LinearLayoutManager eplistLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
           recycler_view_episode.setLayoutManager(eplistLayoutManager);
           recycler_view_episode.setHasFixedSize(true);
           recycler_view_episode.setItemAnimator(new DefaultItemAnimator());
-          episodeAdapter = new GromTvEpisodeProfileAdapter(getLifecycleActivity(), episodePlayList);
+          episodeAdapter = new GromTvEpisodeProfileAdapter(getActivity(), episodePlayList);
           recycler_view_episode.clearOnScrollListeners();
           recycler_view_episode.addOnScrollListener(new EndlessRecyclerViewScrollListener(eplistLayoutManager) {
             @Override public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -697,8 +697,8 @@ public class GromTvPlayFragment extends BaseFragment
               new Handler().postDelayed(() -> {
 
                 final Fragment current =
-                    getLifecycleActivity().getSupportFragmentManager().findFragmentById(R.id.flContainer);
-                final FragmentTransaction ft = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+                    getActivity().getSupportFragmentManager().findFragmentById(R.id.flContainer);
+                final FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.detach(current);
                 Bundle args = new Bundle();
                 args.putLong(KEY_EPISODE_ID, episodeDtos.get(adapterPosition).getId());
@@ -732,7 +732,7 @@ public class GromTvPlayFragment extends BaseFragment
    */
   @OnClick(R.id.ivComment) protected void onCommentViewClicked() {
 
-    if (getLifecycleActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+    if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
       onOrientationClicked();
       new Handler().postDelayed(() -> {
         if (rlComment.getVisibility() == View.GONE) {
@@ -768,9 +768,9 @@ public class GromTvPlayFragment extends BaseFragment
 
       if (getCurrentPost() != null) {
         if (getCurrentPost().getAlreadyReported() == 1) {
-          ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+          ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
         } else if (getCurrentPost().getAlreadyReported() == 0) {
-          new ReportDialog(getLifecycleActivity()).setListener(() -> {
+          new ReportDialog(getActivity()).setListener(() -> {
             presenter.onActivityClicked(new EpisodeActivityRequest((int) getCurrentPost().getId(), EpisodeActivity.Report),
                 new SingleCallbackWrapper<List<ReportDto>>(presenter.getViewState()) {
                   @Override protected void onSuccess(List<ReportDto> data) {
@@ -778,7 +778,7 @@ public class GromTvPlayFragment extends BaseFragment
                     Log.e("Report", "click_reponse");
                     getCurrentPost().setAlreadyReported(1);
                     if (getCurrentPost().getAlreadyReported() == 1) {
-                      ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+                      ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
                     }
                   }
                 });
@@ -856,7 +856,7 @@ public class GromTvPlayFragment extends BaseFragment
    */
   private void shareSeasonEpisode() {
     Utils.let(getCurrentPost(), items -> Utils.let(
-        presenter.getSharePost(getCurrentPost(), getLifecycleActivity().getString(R.string.grom_episode_f, getCurrentPost().getEpisodeTitle())),
+        presenter.getSharePost(getCurrentPost(), getActivity().getString(R.string.grom_episode_f, getCurrentPost().getEpisodeTitle())),
         this::onSharePostClicked));
   }
 
@@ -932,7 +932,7 @@ public class GromTvPlayFragment extends BaseFragment
         removeAds.setVisibility(View.GONE);
       } else {
 
-        if (getLifecycleActivity().getResources().getConfiguration().orientation == 2) {
+        if (getActivity().getResources().getConfiguration().orientation == 2) {
           removeAds.setVisibility(View.GONE);
         } else {
           removeAds.setVisibility(View.VISIBLE);
@@ -978,7 +978,7 @@ public class GromTvPlayFragment extends BaseFragment
 
     if (data.size() == 0) {
 
-      CustomDialog customDialog = new CustomDialog(getLifecycleActivity());
+      CustomDialog customDialog = new CustomDialog(getActivity());
       customDialog.setMessage("No Episode Found!");
       customDialog.addButton(getString(R.string.ok), R.color.colorWhite, R.drawable.bt_dialog_default_purple, () -> {
         customDialog.dismiss();
@@ -1050,8 +1050,8 @@ public class GromTvPlayFragment extends BaseFragment
    */
   @Override public void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
 
-    if (getLifecycleActivity() != null) {
-      switch (getLifecycleActivity().getResources().getConfiguration().orientation) {
+    if (getActivity() != null) {
+      switch (getActivity().getResources().getConfiguration().orientation) {
         case Configuration.ORIENTATION_PORTRAIT:
           rlController.setVisibility(View.VISIBLE);
           recycler_view_episode.setAlpha(1f);
@@ -1109,15 +1109,15 @@ public class GromTvPlayFragment extends BaseFragment
     super.onDestroy();
     Log.e("devtest", "onDestroy");
     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-      getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+      getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
     }
 
-    getLifecycleActivity().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
+    getActivity().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
   }
 
   @Override public void onDestroyView() {
     super.onDestroyView();
-    getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
   }
 
   /**
@@ -1169,10 +1169,10 @@ public class GromTvPlayFragment extends BaseFragment
   @Override public void onOrientationClicked() {
     switch (getResources().getConfiguration().orientation) {
       case Configuration.ORIENTATION_PORTRAIT:
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         break;
       case Configuration.ORIENTATION_LANDSCAPE:
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         break;
     }
   }
@@ -1218,10 +1218,10 @@ public class GromTvPlayFragment extends BaseFragment
 
     switch (getResources().getConfiguration().orientation) {
       case Configuration.ORIENTATION_PORTRAIT:
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         break;
       case Configuration.ORIENTATION_LANDSCAPE:
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         break;
     }
   }
@@ -1233,7 +1233,7 @@ public class GromTvPlayFragment extends BaseFragment
    */
   @Optional @OnClick(R.id.ivAddComment) protected void onAddCommentClicked() {
     onPause();
-    LayoutInflater layoutInflater = LayoutInflater.from(getLifecycleActivity());
+    LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
     View popUpView = layoutInflater.inflate(R.layout.popup_add_episode_comment, null, false);
     ImageView ivAddCommentClose = popUpView.findViewById(R.id.iv_close_add_comment);
     FontTextView tvPostComment = popUpView.findViewById(R.id.tv_post_comment);
@@ -1262,7 +1262,7 @@ public class GromTvPlayFragment extends BaseFragment
       }
     });
 
-    DisplayMetrics displayMetrics = getLifecycleActivity().getResources().getDisplayMetrics();
+    DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
     int width = displayMetrics.widthPixels;
     int height = displayMetrics.heightPixels;
     addCommentPopWindow = new PopupWindow(popUpView, width, height - 500);
@@ -1288,12 +1288,12 @@ public class GromTvPlayFragment extends BaseFragment
    * onActivityResult, not to this fragment.
    */
   public void setPopupData(int str1, int str2, int drawable, int rlbg) {
-    Intent intent = new Intent(getLifecycleActivity(), GuestUserPopupActivity.class);
+    Intent intent = new Intent(getActivity(), GuestUserPopupActivity.class);
     intent.putExtra("str1", str1);
     intent.putExtra("str2", str2);
     intent.putExtra("background", drawable);
     intent.putExtra("rlbg", rlbg);
-    getLifecycleActivity().startActivityForResult(intent, 104);
+    getActivity().startActivityForResult(intent, 104);
   }
 
   /**
@@ -1326,7 +1326,7 @@ public class GromTvPlayFragment extends BaseFragment
       }
     });
 
-    SAVideoAd.load(id, getLifecycleActivity());
+    SAVideoAd.load(id, getActivity());
 
     // Handles the Remove Ads button shown inside the ad, with the same routing as onRemoveAds.
     SAVideoAd.setRemoveButtonListner(new SAVideoActivity.onRemoveAdButtonClicked() {
@@ -1336,11 +1336,11 @@ public class GromTvPlayFragment extends BaseFragment
           showBlockScreen();
         } else if (presenter.getComponentBridge().getPreferences().getProfile().getAccountType() == AccountType.school
             || presenter.getComponentBridge().getPreferences().getProfile().getIsTeacher() == 1) {
-          Intent intent = new Intent(getLifecycleActivity(), AutoRenewSubscriptionActivity.class);
+          Intent intent = new Intent(getActivity(), AutoRenewSubscriptionActivity.class);
           intent.putExtra("fromFragment", true);
           startActivity(intent);
         } else {
-          startActivity(GromLockActivity.getIntent(getLifecycleActivity(), true));
+          startActivity(GromLockActivity.getIntent(getActivity(), true));
         }
       }
     });

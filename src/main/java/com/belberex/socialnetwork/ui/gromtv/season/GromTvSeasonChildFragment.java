@@ -77,7 +77,7 @@ public class GromTvSeasonChildFragment extends BaseFragment implements GromTvSea
     @ProvidePresenter
     public GromTvSeasonChildFragPresenter providePresenter() {
         // The application object must implement ComponentBridge, or this cast throws.
-        return new GromTvSeasonChildFragPresenter((ComponentBridge)getLifecycleActivity().getApplication(),getArguments().getLong(ARG_CHANNEL_ID));
+        return new GromTvSeasonChildFragPresenter((ComponentBridge)getActivity().getApplication(),getArguments().getLong(ARG_CHANNEL_ID));
 
     }
 
@@ -117,7 +117,7 @@ public class GromTvSeasonChildFragment extends BaseFragment implements GromTvSea
     }
     @Override
     public void setupAdapter() {
-        adapter = new GromTvSeasonAdapter(getLifecycleActivity(),seasonDtos);
+        adapter = new GromTvSeasonAdapter(getActivity(),seasonDtos);
         adapter.setOnClickListener(this);
         LinearLayoutManager lm = new LinearLayoutManager(getContext());
         recycler_view_season.setLayoutManager(lm);
@@ -183,7 +183,7 @@ public class GromTvSeasonChildFragment extends BaseFragment implements GromTvSea
         // A value of 0 means not reported yet; taps on already reported seasons do nothing.
         if(season.getAlreadyReported() ==0) {
             // The report is sent only after the user confirms in the dialog.
-            new ReportDialog(getLifecycleActivity()).setListener(() -> {
+            new ReportDialog(getActivity()).setListener(() -> {
                 presenter.onActivityClickedSeason(new SeasonActivityRequest(season.getId(), SeasonActivity.Report), new SingleCallbackWrapper<List<SeasonDto>>(presenter.getViewState()) {
                     @Override
                     protected void onSuccess(List<SeasonDto> data) {
@@ -195,7 +195,7 @@ public class GromTvSeasonChildFragment extends BaseFragment implements GromTvSea
                         RecyclerView.ViewHolder viewHolder = recycler_view_season.findViewHolderForAdapterPosition(position);
                         if (viewHolder != null) {
                             ImageView imageView = viewHolder.itemView.findViewById(R.id.ivReport);
-                            imageView.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+                            imageView.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
                         }
                         adapter.notifyDataSetChanged();
 
@@ -246,6 +246,6 @@ public class GromTvSeasonChildFragment extends BaseFragment implements GromTvSea
 
     final void shareGromTvSeason(SeasonDto season) {
         // The post title is grom_season_f formatted with the season name.
-        Utils.let(season, s -> Utils.let(presenter.getSharePost(season, getLifecycleActivity().getString(R.string.grom_season_f,season.getSeasonName())), (post) -> onSharePostClicked(post)));
+        Utils.let(season, s -> Utils.let(presenter.getSharePost(season, getActivity().getString(R.string.grom_season_f,season.getSeasonName())), (post) -> onSharePostClicked(post)));
     }
 }

@@ -92,7 +92,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
     public GromTvSeasonPresenter provideGromTvSeasonPresenter() {
         // The application object must be a ComponentBridge, or this cast throws
         // ClassCastException.
-        return new GromTvSeasonPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new GromTvSeasonPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     @BindView(R.id.recycler_view_episode)
@@ -171,7 +171,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
         super.onViewCreated(view, savedInstanceState);
         // Locks this screen to portrait, still following the sensor between the two portrait
         // directions.
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
     }
 
     private void setupView(SeasonDto seasonDto) {
@@ -190,12 +190,12 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
 
         GlideLoader.getInstance().loadData(civGromatar, "publisher-files.example", seasonDto.getChannelAvatar(), R.color.colorTransparent);
         GlideLoader.getInstance().loadData(ivSeasonCover, "publisher-files.example", seasonDto.getCoverArt(), R.color.colorTransparent);
-        adapter = new GromTvEpisodeAdapter(getLifecycleActivity(), episodeDtos);
+        adapter = new GromTvEpisodeAdapter(getActivity(), episodeDtos);
         // The lambda ignores the adapter's id and name arguments and passes this season's id and
         // name.
         adapter.setOnEpisodeClickListener((position, seasonid, episodes, seasonName) -> onGromTvEpisodeClicked(position, seasonDto.getId(), episodes, seasonDto.getSeasonName()));
 
-        LinearLayoutManager llm = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         recycler_view_episode.setLayoutManager(llm);
         recycler_view_episode.setItemAnimator(new DefaultItemAnimator());
         recycler_view_episode.setAdapter(adapter);
@@ -216,7 +216,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
 
         // A season already reported gets a gray, disabled report icon.
         if (seasonDto.getAlreadyReported() == 1) {
-            ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+            ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
             ivReport.setEnabled(false);
         }
 
@@ -296,7 +296,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
 
     private void shareGromTvSeason() {
         // The message is the grom_season_f string with the season name filled in.
-        Utils.let(seasonDto, dto -> Utils.let(presenter.getSharePost(dto, getLifecycleActivity().getString(R.string.grom_season_f, dto.getSeasonName())), this::onSharePostClicked));
+        Utils.let(seasonDto, dto -> Utils.let(presenter.getSharePost(dto, getActivity().getString(R.string.grom_season_f, dto.getSeasonName())), this::onSharePostClicked));
     }
 
     @OnClick(R.id.ivReport)
@@ -304,9 +304,9 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
         if (seasonDto == null) return;
         // A reported season only keeps its gray icon and opens no dialog.
         if (seasonDto.getAlreadyReported() == 1) {
-            ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+            ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
         } else {
-            ReportDialog dialog = new ReportDialog(getLifecycleActivity());
+            ReportDialog dialog = new ReportDialog(getActivity());
             // The report is sent only when the dialog listener fires. On success the local flag
             // becomes 1, so later clicks skip the dialog.
             dialog.setListener(() -> presenter.onActivityClickedSeason(new SeasonActivityRequest(seasonDto.getId(), SeasonActivity.Report), new SingleCallbackWrapper<List<SeasonDto>>(presenter.getViewState()) {
@@ -314,7 +314,7 @@ public class GromTvSeasonFragment extends BaseFragment implements GromTvSeasonVi
                 protected void onSuccess(List<SeasonDto> data) {
                     Log.e("Report", "click_reponse");
                     seasonDto.setAlreadyReported(1);
-                    ivReport.setColorFilter(ContextCompat.getColor(getLifecycleActivity(), R.color.color_gray));
+                    ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
                 }
             }));
             dialog.show();

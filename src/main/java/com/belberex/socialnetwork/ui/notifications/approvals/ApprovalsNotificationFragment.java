@@ -53,7 +53,7 @@ public class ApprovalsNotificationFragment extends BaseFragment implements Appro
 
     @ProvidePresenter
     public ApprovalsNotificationPresenter providePresenter() {
-        return new ApprovalsNotificationPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new ApprovalsNotificationPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     public static ApprovalsNotificationFragment newInstance() {
@@ -107,7 +107,7 @@ public class ApprovalsNotificationFragment extends BaseFragment implements Appro
         // The hint can arrive before the fragment is attached, so the activity check prevents a
         // presenter call without a host. This path always passes true, whatever isDatafromDb
         // holds.
-        if (isVisibleToUser && getLifecycleActivity() != null)
+        if (isVisibleToUser && getActivity() != null)
             presenter.getApprovalNotificationFromDb(true);
     }
 
@@ -119,7 +119,7 @@ public class ApprovalsNotificationFragment extends BaseFragment implements Appro
     }
 
     private void setApprovalsRecyclerView() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         rvApprovalsList.setLayoutManager(linearLayoutManager);
         // Tells RecyclerView that changes to the adapter's contents do not change the list's own
         // size.
@@ -198,7 +198,7 @@ public class ApprovalsNotificationFragment extends BaseFragment implements Appro
 
         rvApprovalsList.setAdapter(null);
         adapterRecycler =
-                new NotificationRecyclerViewAdapter(getLifecycleActivity(), sectionTot);
+                new NotificationRecyclerViewAdapter(getActivity(), sectionTot);
         adapterRecycler.setListener(this);
         rvApprovalsList.setAdapter(adapterRecycler);
         ftNoNotifications.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class ApprovalsNotificationFragment extends BaseFragment implements Appro
 
             // A new adapter is built and attached on every call.
             adapterRecycler =
-                    new NotificationRecyclerViewAdapter(getLifecycleActivity(), sectionTot);
+                    new NotificationRecyclerViewAdapter(getActivity(), sectionTot);
             adapterRecycler.setListener(this);
             rvApprovalsList.setAdapter(adapterRecycler);
             ftNoNotifications.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class GromNotificationFragment extends BaseFragment implements GromNotifi
 
     @ProvidePresenter
     public GromNotificationPresenter providePresenter() {
-        return new GromNotificationPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new GromNotificationPresenter((ComponentBridge) getActivity().getApplication());
     }
 
 
@@ -134,7 +134,7 @@ public class GromNotificationFragment extends BaseFragment implements GromNotifi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Keeps the soft keyboard hidden when this screen appears.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MyNotificationFragment extends BaseFragment implements MeNotificati
 
     @ProvidePresenter
     public MeNotificationPresenter providePresenter() {
-        return new MeNotificationPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new MeNotificationPresenter((ComponentBridge) getActivity().getApplication());
     }
 
 
@@ -147,7 +147,7 @@ public class MyNotificationFragment extends BaseFragment implements MeNotificati
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser && getLifecycleActivity() != null){
+        if(isVisibleToUser && getActivity() != null){
             presenter.getMeNotificationFromDb(true);
         }
 
@@ -159,7 +159,7 @@ public class MyNotificationFragment extends BaseFragment implements MeNotificati
     }
 
     private void setMeRecyclerView(){
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rvMeList.setLayoutManager(manager);
         rvMeList.setHasFixedSize(true);
 
@@ -221,7 +221,7 @@ public class MyNotificationFragment extends BaseFragment implements MeNotificati
         // Detaches the previous adapter before the new one is attached.
         rvMeList.setAdapter(null);
 
-        MeNotificationRecyclerViewAdapter adapter = new MeNotificationRecyclerViewAdapter(getLifecycleActivity(), list);
+        MeNotificationRecyclerViewAdapter adapter = new MeNotificationRecyclerViewAdapter(getActivity(), list);
         adapter.setListener(this);
         rvMeList.setAdapter(adapter);
         rvMeList.setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public class MyNotificationFragment extends BaseFragment implements MeNotificati
 
 
 
-            MeNotificationRecyclerViewAdapter adapter = new MeNotificationRecyclerViewAdapter(getLifecycleActivity(), list);
+            MeNotificationRecyclerViewAdapter adapter = new MeNotificationRecyclerViewAdapter(getActivity(), list);
             adapter.setListener(this);
             rvMeList.setAdapter(adapter);
             rvMeList.setVisibility(View.VISIBLE);

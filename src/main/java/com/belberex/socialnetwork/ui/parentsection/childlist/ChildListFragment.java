@@ -96,7 +96,7 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
     public ChildListPresenter providePresenter() {
         // Moxy calls this to build the presenter. The hosting Application must implement
         // ComponentBridge, or the cast throws.
-        return new ChildListPresenter(((ComponentBridge) getLifecycleActivity().getApplication()));
+        return new ChildListPresenter(((ComponentBridge) getActivity().getApplication()));
     }
 
     @Override
@@ -106,12 +106,12 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
         addScreen("Parent Home screen");
         // The blur samples the activity's content view. The window background is drawn as the
         // frame clear, so the blurred area over empty regions is not transparent.
-        View decorView = getLifecycleActivity().getWindow().getDecorView();
+        View decorView = getActivity().getWindow().getDecorView();
         ViewGroup rootView = (ViewGroup) decorView.findViewById(android.R.id.content);
         Drawable windowBackground = decorView.getBackground();
         llCompleteSetup.setupWith(rootView)
                 .setFrameClearDrawable(windowBackground)
-                .setBlurAlgorithm(new RenderScriptBlur(getLifecycleActivity()))
+                .setBlurAlgorithm(new RenderScriptBlur(getActivity()))
                 .setBlurRadius(3f)
                 .setBlurAutoUpdate(true)
                 .setHasFixedTransformationMatrix(true);
@@ -121,7 +121,7 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
                 .build();
-        mGoogleSignInClient = GoogleSignIn.getClient(getLifecycleActivity(), gso);
+        mGoogleSignInClient = GoogleSignIn.getClient(getActivity(), gso);
         return view;
     }
 
@@ -129,13 +129,13 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Only the layout manager is set here; the adapter is attached later, in setChildList.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvChildList.setLayoutManager(mLayoutManager);
     }
 
     @OnClick(R.id.ivAddGrom)
     protected void onAddGromClicked() {
-        startActivity(AddGromActivity.getIntent(getLifecycleActivity()));
+        startActivity(AddGromActivity.getIntent(getActivity()));
     }
 
     @OnClick(R.id.ivLogOut)
@@ -145,7 +145,7 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
             showMessage("You have not yet verified your email, you should have received an email with a link to verify. If your email is incorrect, please visit your settings to correct it and get another verification email.");
         } else {
             String password = presenter.getComponentBridge().getPreferences().getPassword();
-            ParentPasswordTextDialog passwordDialog = new ParentPasswordTextDialog(getLifecycleActivity());
+            ParentPasswordTextDialog passwordDialog = new ParentPasswordTextDialog(getActivity());
             passwordDialog.setPassword(password);
             passwordDialog.setListener(new ParentPasswordTextDialog.OnLogoutDialogListener() {
                 @Override
@@ -178,7 +178,7 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
         // they were, so tvCompleteSetup can still use the previous first child.
         if (childProfiles.size() > 0) {
             childList = childProfiles;
-            childListAdapter = new ChildListAdapter(getLifecycleActivity(), childList);
+            childListAdapter = new ChildListAdapter(getActivity(), childList);
             childListAdapter.setClickListener(this);
             rvChildList.setAdapter(childListAdapter);
             llNoGromLayout.setVisibility(View.GONE);
@@ -198,8 +198,8 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
             }
             // The flag lives on the activity, so the opt-in banner appears at most once per
             // ParentHomeActivity instance, even though this runs on every resume.
-            if (presenter.getComponentBridge().getPreferences().getParentProfile().getOptIn() == 0 && !((ParentHomeActivity) getLifecycleActivity()).isNotificationSettingsDialogDisplayed) {
-                ((ParentHomeActivity) getLifecycleActivity()).isNotificationSettingsDialogDisplayed = true;
+            if (presenter.getComponentBridge().getPreferences().getParentProfile().getOptIn() == 0 && !((ParentHomeActivity) getActivity()).isNotificationSettingsDialogDisplayed) {
+                ((ParentHomeActivity) getActivity()).isNotificationSettingsDialogDisplayed = true;
                 rlOptInView.setVisibility(View.VISIBLE);
             }
 
@@ -237,19 +237,19 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
         // This opens setup for the first child in list order; nothing happens when the list is
         // empty.
         if (childList.size() > 0) {
-            startActivity(AccountSetupActivity.getIntent(getLifecycleActivity(), childList.get(0).getId(), childList.get(0).getProfileStatus()));
+            startActivity(AccountSetupActivity.getIntent(getActivity(), childList.get(0).getId(), childList.get(0).getProfileStatus()));
         }
     }
 
     @Override
     public void goToWelcomeActivity() {
-        startActivity(WelcomeActivity.getIntent(getLifecycleActivity()));
-        getLifecycleActivity().finish();
+        startActivity(WelcomeActivity.getIntent(getActivity()));
+        getActivity().finish();
     }
 
     @Override
     public void onItemClick(int position, long childid) {
-        startActivity(ChildProfileActivity.getIntent(getLifecycleActivity(), childid));
+        startActivity(ChildProfileActivity.getIntent(getActivity(), childid));
     }
 
     @Override
@@ -258,9 +258,9 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
         // approval; any other status goes to account setup with that status.
         if (llCompleteSetup.getVisibility() == View.GONE) {
             if (profilestatus == 0) {
-                startActivity(ParentApprovalActivity.getIntent(getLifecycleActivity()));
+                startActivity(ParentApprovalActivity.getIntent(getActivity()));
             } else {
-                startActivity(AccountSetupActivity.getIntent(getLifecycleActivity(), userid, profilestatus));
+                startActivity(AccountSetupActivity.getIntent(getActivity(), userid, profilestatus));
             }
         }
     }
@@ -273,6 +273,6 @@ public class ChildListFragment extends BaseFragment implements ChildListView, Ch
     @OnClick(R.id.tvMoreInfoDialog)
     protected void onTvMoreInfoDialogClicked() {
         rlOptInView.setVisibility(View.GONE);
-        startActivity(GromNotificationSettingsActivity.getIntent(getLifecycleActivity()));
+        startActivity(GromNotificationSettingsActivity.getIntent(getActivity()));
     }
 }

@@ -47,7 +47,7 @@ public class ParentSettingFragment extends BaseFragment implements ParentSetting
     public ParentSettingPresenter providePresenter() {
         // The application object is cast to ComponentBridge, so the cast fails at presenter
         // creation if the app class does not implement it.
-        return new ParentSettingPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new ParentSettingPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     GoogleSignInClient mGoogleSignInClient;
@@ -65,7 +65,7 @@ public class ParentSettingFragment extends BaseFragment implements ParentSetting
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
                 .build();
-        mGoogleSignInClient = GoogleSignIn.getClient(getLifecycleActivity(), gso);
+        mGoogleSignInClient = GoogleSignIn.getClient(getActivity(), gso);
         return view;
     }
 
@@ -88,24 +88,24 @@ public class ParentSettingFragment extends BaseFragment implements ParentSetting
 
     @OnClick(R.id.llAccountInfo)
     protected void OnllAccountInfoClicked() {
-        startActivity(AccountInfoActivity.getIntent(getLifecycleActivity()));
+        startActivity(AccountInfoActivity.getIntent(getActivity()));
     }
 
     @OnClick(R.id.llNotifications)
     protected void OnllNotificationsClicked() {
-        startActivity(GromNotificationSettingsActivity.getIntent(getLifecycleActivity()));
+        startActivity(GromNotificationSettingsActivity.getIntent(getActivity()));
     }
 
 
     @OnClick(R.id.llResetPassword)
     protected void OnllResetPasswordClicked() {
-        startActivity(ParentResetPasswordActivity.getIntent(getLifecycleActivity()));
+        startActivity(ParentResetPasswordActivity.getIntent(getActivity()));
     }
 
 
     @OnClick(R.id.llterms)
     protected void onTermOfUse() {
-        Intent intent = new Intent(getLifecycleActivity(), WebviewActivity.class);
+        Intent intent = new Intent(getActivity(), WebviewActivity.class);
         intent.putExtra("url", "https://socialapp.example/terms-and-conditions-app/");
         // The title is passed as a string resource id (an int), not as text.
         intent.putExtra("title", R.string.terms);
@@ -114,7 +114,7 @@ public class ParentSettingFragment extends BaseFragment implements ParentSetting
 
     @OnClick(R.id.llprivacypolicy)
     protected void onllprivacypolicy() {
-        Intent intent = new Intent(getLifecycleActivity(), WebviewActivity.class);
+        Intent intent = new Intent(getActivity(), WebviewActivity.class);
         intent.putExtra("url", "https://socialapp.example/privacy-policy-app/");
         intent.putExtra("title", R.string.privacy);
         startActivity(intent);
@@ -122,7 +122,7 @@ public class ParentSettingFragment extends BaseFragment implements ParentSetting
 
     @OnClick(R.id.llsubscription)
     protected void onllsubscription() {
-        startActivity(SubscriptionActivity.getIntent(getLifecycleActivity()));
+        startActivity(SubscriptionActivity.getIntent(getActivity()));
     }
 
 
@@ -138,7 +138,7 @@ public class ParentSettingFragment extends BaseFragment implements ParentSetting
                 "make sure to not delete the above indicated " +
                 "Android Version and Requester ID. \n\n";
 
-        Utils.sendEmail(getLifecycleActivity(), getString(R.string.email_support), deviceInfo);
+        Utils.sendEmail(getActivity(), getString(R.string.email_support), deviceInfo);
     }
 
 
@@ -155,7 +155,7 @@ public class ParentSettingFragment extends BaseFragment implements ParentSetting
 
             // The dialog receives the stored password. Logout then goes ahead only through the
             // listener's onLogoutClicked.
-            ParentPasswordTextDialog passwordDialog = new ParentPasswordTextDialog(getLifecycleActivity());
+            ParentPasswordTextDialog passwordDialog = new ParentPasswordTextDialog(getActivity());
             passwordDialog.setPassword(password);
             passwordDialog.setListener(new ParentPasswordTextDialog.OnLogoutDialogListener() {
                 @Override
@@ -189,10 +189,10 @@ public class ParentSettingFragment extends BaseFragment implements ParentSetting
 
     @Override
     public void goToWelcomeActivity() {
-        Intent intent = WelcomeActivity.getIntent(getLifecycleActivity());
+        Intent intent = WelcomeActivity.getIntent(getActivity());
         startActivity(intent);
         // Finishing the host removes the settings screen, so pressing back from the welcome screen
         // does not return to a signed-out session.
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 }

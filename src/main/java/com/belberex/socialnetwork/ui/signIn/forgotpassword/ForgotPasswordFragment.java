@@ -37,7 +37,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
     public ForgotPasswordPresenter providePresenter(){
         // Moxy calls this to build the presenter. The Application must implement ComponentBridge,
         // or the cast throws ClassCastException.
-        return new ForgotPasswordPresenter((ComponentBridge)getLifecycleActivity().getApplication());
+        return new ForgotPasswordPresenter((ComponentBridge)getActivity().getApplication());
 
     }
 

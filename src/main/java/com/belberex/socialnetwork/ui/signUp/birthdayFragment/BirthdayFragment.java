@@ -48,7 +48,7 @@ public class BirthdayFragment extends BaseFragment implements BirthdayView {
     public BirthdayPresenter presenter;
     @ProvidePresenter
     public BirthdayPresenter providePresenter(){
-        return new BirthdayPresenter(((ComponentBridge) getLifecycleActivity().getApplication()));
+        return new BirthdayPresenter(((ComponentBridge) getActivity().getApplication()));
     }
 
     protected BirthdayFragment.onFragmentInteraction mCallback;
@@ -106,7 +106,7 @@ public class BirthdayFragment extends BaseFragment implements BirthdayView {
 
     @OnClick(R.id.dialogTxt)
     protected void ondialogTxtClick() {
-        new BirthdateDialog(getLifecycleActivity())
+        new BirthdateDialog(getActivity())
                 .show();
     }
 
@@ -124,7 +124,7 @@ public class BirthdayFragment extends BaseFragment implements BirthdayView {
     }
 
     public void showDatePicker(){
-        DialogHelper.showDatePicker((AppCompatActivity) getLifecycleActivity(), onDateSetListener);
+        DialogHelper.showDatePicker((AppCompatActivity) getActivity(), onDateSetListener);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class BirthdayFragment extends BaseFragment implements BirthdayView {
     };
 
     private void showDialog(View v) {
-        View view = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.birthdate_popup_layout, null, false);
-        BottomSheetDialog dialog = new BottomSheetDialog(getLifecycleActivity());
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.birthdate_popup_layout, null, false);
+        BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
         dialog.setContentView(view);
 
         // Open the sheet fully expanded with a transparent container

@@ -57,7 +57,7 @@ public class ParentsEmailFragment extends BaseFragment implements ParentsEmailVi
 
     @ProvidePresenter
     ParentsEmailPresenter providePresenter() {
-        return new ParentsEmailPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new ParentsEmailPresenter((ComponentBridge) getActivity().getApplication());
     }
 
     /**
@@ -112,11 +112,11 @@ public class ParentsEmailFragment extends BaseFragment implements ParentsEmailVi
      * and the labels unchanged.
      */
     private void getBirthday() {
-        if (getLifecycleActivity() instanceof OnRecieveBirthdayInterface){
+        if (getActivity() instanceof OnRecieveBirthdayInterface){
             // needParentsEmail is true for every user who is not older than sixteen. Sixteen
             // itself counts as needing a parent's email only if isUserOlderThanSixteen returns
             // false for it.
-            needParentsEmail = !Utils.isUserOlderThanSixteen(((OnRecieveBirthdayInterface) getLifecycleActivity()).getBirthday());
+            needParentsEmail = !Utils.isUserOlderThanSixteen(((OnRecieveBirthdayInterface) getActivity()).getBirthday());
             updateScreenUI();
         }
     }
@@ -132,7 +132,7 @@ public class ParentsEmailFragment extends BaseFragment implements ParentsEmailVi
 
     @OnClick(R.id.tvWhyEmail)
     protected void onWhyEmailClicked(){
-        new ParentEmailDialog(getLifecycleActivity()).show();
+        new ParentEmailDialog(getActivity()).show();
     }
 
     /**
@@ -165,12 +165,12 @@ public class ParentsEmailFragment extends BaseFragment implements ParentsEmailVi
      */
     @Override
     public void showErrorMessage() {
-        if (!getLifecycleActivity().isFinishing()) {
-            getLifecycleActivity().runOnUiThread(() -> {
+        if (!getActivity().isFinishing()) {
+            getActivity().runOnUiThread(() -> {
                 if (DialogHelper.isShowing(dialog)) {
                     return;
                 }
-                dialog = new CustomDialog(getLifecycleActivity());
+                dialog = new CustomDialog(getActivity());
                 dialog.setTitle("Oops - Try again!");
                 dialog.setMessage(getResources().getString(R.string.sign_up_email_valid_error));
                 dialog.setTitleColor(R.color.colorBlack);

@@ -54,7 +54,7 @@ public class PasswordFragment extends BaseFragment implements PasswordView {
     public PasswordPresenter providePresenter() {
         // The application is cast to ComponentBridge, so the app's Application class must
         // implement it or this throws ClassCastException.
-        return new PasswordPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new PasswordPresenter((ComponentBridge) getActivity().getApplication());
 
     }
 
@@ -104,7 +104,7 @@ public class PasswordFragment extends BaseFragment implements PasswordView {
         // onStart.
         if (isVisibleToUser && isAdded() && isVisible() && !isDetached()) {
             getBirthday();
-            SafetyTipDialog safetyTipDialog = new SafetyTipDialog(getLifecycleActivity());
+            SafetyTipDialog safetyTipDialog = new SafetyTipDialog(getActivity());
             safetyTipDialog.show();
         }
     }
@@ -117,12 +117,12 @@ public class PasswordFragment extends BaseFragment implements PasswordView {
 
     @OnClick(R.id.moreInfoTxt)
     protected void onmoreInfoTxtClick() {
-        Intent intent = new Intent(getLifecycleActivity(), WebviewActivity.class);
+        Intent intent = new Intent(getActivity(), WebviewActivity.class);
         intent.putExtra("url", "https://app-maker.example/safety-app/");
         // The title is passed as a string resource id, an int, so the receiver must read it as an
         // int.
         intent.putExtra("title", R.string.safety);
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     @OnClick(R.id.signUpCancelPassword)

@@ -63,7 +63,7 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
     public AllNotificationPresenter providePresenter() {
         // Moxy calls this when it needs a new presenter, so the arguments must already hold
         // "childid" from newInstance.
-        return new AllNotificationPresenter((ComponentBridge) getLifecycleActivity().getApplication(), getArguments().getLong("childid"));
+        return new AllNotificationPresenter((ComponentBridge) getActivity().getApplication(), getArguments().getLong("childid"));
     }
 
     /**
@@ -78,10 +78,10 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
         ButterKnife.bind(this, view);
         addScreen("Parent All Notification Screen");
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvAllNotification.setLayoutManager(layoutManager);
         presenter.loadData();
-        adapter = new ChildAllNotificationAdapter(getLifecycleActivity(), headerList);
+        adapter = new ChildAllNotificationAdapter(getActivity(), headerList);
         rvAllNotification.setAdapter(adapter);
 
         // Each scroll near the end asks for the next page, which setData then adds into the
@@ -219,7 +219,7 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
         // notifying the old one.
         if(requireReload==true){
             requireReload=false;
-            adapter = new ChildAllNotificationAdapter(getLifecycleActivity(), headerList);
+            adapter = new ChildAllNotificationAdapter(getActivity(), headerList);
             adapter.setOnChildClickListener(this);
             rvAllNotification.setAdapter(adapter);
         }
@@ -265,26 +265,26 @@ public class AllNotificationFragment extends BaseFragment implements AllNotifica
         // Subtype is checked before type: 11 opens parent approval, and 12 or 13 opens the
         // subscription screen, whatever the notification type.
         if (child.getNotificationSubType() == 11) {
-            startActivity(ParentApprovalActivity.getIntent(getLifecycleActivity()));
+            startActivity(ParentApprovalActivity.getIntent(getActivity()));
         } else if (child.getNotificationSubType() == 12 || child.getNotificationSubType() == 13) {
-            startActivity(GromSubscriptionActivity.getIntent(getLifecycleActivity()));
+            startActivity(GromSubscriptionActivity.getIntent(getActivity()));
         } else {
             // Type 1 opens the post by its user id. Type 3 opens it by the receiver's id, with the
             // flag true only for subtype 10. Other types do nothing.
             if (child.getNotificationType() == 1) {
-                startActivity(ChildPostDetailsActivity.getIntent(getLifecycleActivity(), child.getUserId(),
+                startActivity(ChildPostDetailsActivity.getIntent(getActivity(), child.getUserId(),
                         child.getContentTableId(), false
                 ));
 
             } else if (child.getNotificationType() == 3) {
 
                 if (child.getNotificationSubType() == 10) {
-                    startActivity(ChildPostDetailsActivity.getIntent(getLifecycleActivity(), child.getToReceiverUserId(),
+                    startActivity(ChildPostDetailsActivity.getIntent(getActivity(), child.getToReceiverUserId(),
                             child.getContentTableId(), true
                     ));
 
                 } else {
-                    startActivity(ChildPostDetailsActivity.getIntent(getLifecycleActivity(), child.getToReceiverUserId(),
+                    startActivity(ChildPostDetailsActivity.getIntent(getActivity(), child.getToReceiverUserId(),
                             child.getContentTableId(), false
                     ));
                 }

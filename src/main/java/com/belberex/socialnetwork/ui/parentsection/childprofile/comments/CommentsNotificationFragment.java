@@ -70,7 +70,7 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
      */
     @ProvidePresenter
     public CommentsNotificationPresenter providePresenter() {
-        return new CommentsNotificationPresenter((ComponentBridge) getLifecycleActivity().getApplication(), getArguments().getLong("childid"));
+        return new CommentsNotificationPresenter((ComponentBridge) getActivity().getApplication(), getArguments().getLong("childid"));
     }
 
     @Override
@@ -82,10 +82,10 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
         View view = inflater.inflate(R.layout.fragment_comments_notification, container, false);
         ButterKnife.bind(this, view);
         addScreen("Parent Comments Notification Screen");
-        final LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        final LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rvAllNotification.setLayoutManager(manager);
         presenter.loadData();
-        adapter = new ChildAllNotificationAdapter(getLifecycleActivity(), headerList);
+        adapter = new ChildAllNotificationAdapter(getActivity(), headerList);
         adapter.setOnChildClickListener(this);
         rvAllNotification.setAdapter(adapter);
         // Each load-more event asks the presenter for its next page. The page count is kept by the
@@ -230,7 +230,7 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
         // Runs once after a reload: a new adapter is attached over the refilled headerList.
         if (requireReload) {
             requireReload = false;
-            adapter = new ChildAllNotificationAdapter(getLifecycleActivity(), headerList);
+            adapter = new ChildAllNotificationAdapter(getActivity(), headerList);
             adapter.setOnChildClickListener(this);
             rvAllNotification.setAdapter(adapter);
         }
@@ -267,9 +267,9 @@ public class CommentsNotificationFragment extends BaseFragment implements Commen
         // Subtype 10 passes true as the last argument to post details, and every other subtype
         // passes false.
         if (child.getNotificationSubType()==10){
-            startActivity(ChildPostDetailsActivity.getIntent(getLifecycleActivity(), child.getToReceiverUserId(), child.getContentTableId(), true));
+            startActivity(ChildPostDetailsActivity.getIntent(getActivity(), child.getToReceiverUserId(), child.getContentTableId(), true));
         }else{
-            startActivity(ChildPostDetailsActivity.getIntent(getLifecycleActivity(), child.getToReceiverUserId(), child.getContentTableId(), false));
+            startActivity(ChildPostDetailsActivity.getIntent(getActivity(), child.getToReceiverUserId(), child.getContentTableId(), false));
         }
 
     }

@@ -76,7 +76,7 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
     public FriendsNotificationPresenter providePresenter() {
 
         // The application object must implement ComponentBridge, or this cast throws.
-        ComponentBridge componentBridge = (ComponentBridge) getLifecycleActivity().getApplication();
+        ComponentBridge componentBridge = (ComponentBridge) getActivity().getApplication();
         return new FriendsNotificationPresenter(componentBridge, getArguments().getLong("childid"));
     }
 
@@ -88,10 +88,10 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
 
         addScreen("Parent Friends Notification Screen");
 
-        LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvAllNotification.setLayoutManager(manager);
         presenter.loadData();
-        adapter = new ChildAllNotificationAdapter(getLifecycleActivity(), headerList);
+        adapter = new ChildAllNotificationAdapter(getActivity(), headerList);
         adapter.setOnChildClickListener(this);
         rvAllNotification.setAdapter(adapter);
         // Later pages reach setData with a non-zero page and are appended to the sections already
@@ -261,7 +261,7 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
         // Set after a read-status save, so that a fresh adapter shows the rebuilt headerList.
         if (requireReload) {
             requireReload = false;
-            adapter = new ChildAllNotificationAdapter(getLifecycleActivity(), headerList);
+            adapter = new ChildAllNotificationAdapter(getActivity(), headerList);
             adapter.setOnChildClickListener(this);
             rvAllNotification.setAdapter(adapter);
         }
@@ -316,7 +316,7 @@ public class FriendsNotificationFragment extends BaseFragment implements Friends
     public void onFriendsListFetched(List<FriendDto> friendDtoList) {
 
         // A new adapter per response, so the list shows only the latest result.
-        friendsAdapter = new ChildFriendsAdapter(getLifecycleActivity(), friendDtoList);
+        friendsAdapter = new ChildFriendsAdapter(getActivity(), friendDtoList);
         rvFindFriends.setAdapter(friendsAdapter);
 
     }

@@ -53,7 +53,7 @@ public class MessagesNotificationFragment extends BaseFragment implements Messag
     public MessagesNotificationPresenter providePresenter() {
         // Reads "childid" from the arguments. Without newInstance, getArguments() returns null and
         // presenter creation fails.
-        return new MessagesNotificationPresenter((ComponentBridge) (getLifecycleActivity().getApplication()), getArguments().getLong("childid"));
+        return new MessagesNotificationPresenter((ComponentBridge) (getActivity().getApplication()), getArguments().getLong("childid"));
     }
 
     public static MessagesNotificationFragment newInstance(long childid) {
@@ -140,17 +140,17 @@ public class MessagesNotificationFragment extends BaseFragment implements Messag
 
                         // With no attached activity, no headers are added and items stays empty,
                         // so a later setData can still group.
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
                             // Headers are added in the order Today, Yesterday, This Week, then the
                             // month group. An empty group gets no header.
                             if (todayChatList.size() > 0) {
-                                items.add(new ChatHeader(todayChatList, getLifecycleActivity().getResources().getString(R.string.today)));
+                                items.add(new ChatHeader(todayChatList, getActivity().getResources().getString(R.string.today)));
                             }
                             if (yesterdayChatList.size() > 0) {
-                                items.add(new ChatHeader(yesterdayChatList, getLifecycleActivity().getResources().getString(R.string.yesterday)));
+                                items.add(new ChatHeader(yesterdayChatList, getActivity().getResources().getString(R.string.yesterday)));
                             }
                             if (weekChatList.size() > 0) {
-                                items.add(new ChatHeader(weekChatList, getLifecycleActivity().getResources().getString(R.string.this_week)));
+                                items.add(new ChatHeader(weekChatList, getActivity().getResources().getString(R.string.this_week)));
                             }
                             if (monthChatList.size() > 0) {
                                 // The "This Month" group uses the literal title "Older" rather
@@ -166,7 +166,7 @@ public class MessagesNotificationFragment extends BaseFragment implements Messag
     }
 
     private ChildMessagesAdapter getChatsAdapter() {
-        return new ChildMessagesAdapter(getLifecycleActivity(),
+        return new ChildMessagesAdapter(getActivity(),
                 items, getArguments().getLong("childid"), this::onItemClick);
     }
 
@@ -188,8 +188,8 @@ public class MessagesNotificationFragment extends BaseFragment implements Messag
     public void onItemClick(long userId, Conversation chat) {
         // Casts the host to ChildProfileActivity. Any other host activity throws
         // ClassCastException here.
-        String avatarUrl = ((ChildProfileActivity) getLifecycleActivity()).child.getAvatarFileExternalId();
-        startActivity(ChildMessagesListActivity.getIntent(getLifecycleActivity(), chat, userId, avatarUrl, getArguments().getLong("childid")));
+        String avatarUrl = ((ChildProfileActivity) getActivity()).child.getAvatarFileExternalId();
+        startActivity(ChildMessagesListActivity.getIntent(getActivity(), chat, userId, avatarUrl, getArguments().getLong("childid")));
     }
 
 }

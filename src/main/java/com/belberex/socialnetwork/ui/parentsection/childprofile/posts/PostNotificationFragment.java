@@ -66,7 +66,7 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
     public PostNotificationPresenter providePresenter() {
         // getArguments() holds "childid" only when the fragment was built through newInstance.
         return new PostNotificationPresenter(((ComponentBridge)
-                getLifecycleActivity().getApplication()),
+                getActivity().getApplication()),
                 getArguments()
                         .getLong("childid"));
     }
@@ -76,10 +76,10 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
         View view = inflater.inflate(R.layout.fragment_post_notification, container, false);
         ButterKnife.bind(this, view);
         addScreen("Parent Posts Notification Screen");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rvAllNotification.setLayoutManager(layoutManager);
         presenter.loadData();
-        adapter = new ChildAllNotificationAdapter(getLifecycleActivity(),headerList);
+        adapter = new ChildAllNotificationAdapter(getActivity(),headerList);
         adapter.setOnChildClickListener(this);
         rvAllNotification.setAdapter(adapter);
         rvAllNotification.addOnScrollListener(new EndlessRecyclerViewScrollListener(layoutManager) {
@@ -222,7 +222,7 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
         // rebuilt.
         if(requireReload) {
             requireReload = false;
-            adapter = new ChildAllNotificationAdapter(getLifecycleActivity(), headerList);
+            adapter = new ChildAllNotificationAdapter(getActivity(), headerList);
             adapter.setOnChildClickListener(this);
             rvAllNotification.setAdapter(adapter);
         }
@@ -259,7 +259,7 @@ public class PostNotificationFragment extends BaseFragment implements ChildAllNo
 
     @Override
     public void onItemClick(ChildNotification item) {
-        startActivity(ChildPostDetailsActivity.getIntent(getLifecycleActivity(), item.getUserId(), item.getContentTableId(),false));
+        startActivity(ChildPostDetailsActivity.getIntent(getActivity(), item.getUserId(), item.getContentTableId(),false));
     }
 
     @Override

@@ -87,7 +87,7 @@ public class GromBirthdayFragment extends BaseFragment implements GromBirthdayVi
      * The cast requires the host to be an AppCompatActivity.
      */
     public void showDatePicker() {
-        DialogHelper.showDatePicker((AppCompatActivity) getLifecycleActivity(), onDateSetListener);
+        DialogHelper.showDatePicker((AppCompatActivity) getActivity(), onDateSetListener);
     }
 
     public static GromBirthdayFragment newInstance() {
@@ -97,7 +97,7 @@ public class GromBirthdayFragment extends BaseFragment implements GromBirthdayVi
     @ProvidePresenter
     public GromBirthdayPresenter providePresenter(){
         // The application object must implement ComponentBridge for the presenter to be built.
-        return new GromBirthdayPresenter((ComponentBridge) getLifecycleActivity().getApplication());
+        return new GromBirthdayPresenter((ComponentBridge) getActivity().getApplication());
     }
 
 

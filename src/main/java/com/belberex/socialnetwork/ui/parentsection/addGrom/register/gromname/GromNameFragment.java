@@ -46,7 +46,7 @@ public class GromNameFragment extends BaseFragment implements GromNameView {
     public GromNamePresenter providePresenter() {
         // The Application must implement ComponentBridge, or this cast throws when the presenter
         // is first created.
-        ComponentBridge app = (ComponentBridge) getLifecycleActivity().getApplication();
+        ComponentBridge app = (ComponentBridge) getActivity().getApplication();
         return new GromNamePresenter(app);
     }
 

@@ -64,7 +64,7 @@ public class GromOtherDetailFragment extends BaseFragment implements GromOtherDe
     @ProvidePresenter
     public GromOtherDetailPresenter providePresenter() {
         // The application object must implement ComponentBridge, or this cast throws.
-        return new GromOtherDetailPresenter(((ComponentBridge) getLifecycleActivity().getApplication()));
+        return new GromOtherDetailPresenter(((ComponentBridge) getActivity().getApplication()));
     }
 
     public static GromOtherDetailFragment newInstance() {
@@ -80,7 +80,7 @@ public class GromOtherDetailFragment extends BaseFragment implements GromOtherDe
         presenter.getStateList();
         // An existing profile is fetched to prefill the fields only inside AccountSetupActivity
         // and only when the id is non-zero.
-        if (getLifecycleActivity() instanceof AccountSetupActivity && AccountSetupActivity.getGromid() != 0) {
+        if (getActivity() instanceof AccountSetupActivity && AccountSetupActivity.getGromid() != 0) {
             presenter.getChildProfile(AccountSetupActivity.getGromid());
         }
         return view;
@@ -106,7 +106,7 @@ public class GromOtherDetailFragment extends BaseFragment implements GromOtherDe
 
     private void initTextViews() {
         String[] genders = new String[]{"Male", "Female"};
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.select_dialog_item, genders);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.select_dialog_item, genders);
         etGender.setAdapter(adapter);
         etGender.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class GromOtherDetailFragment extends BaseFragment implements GromOtherDe
             }
         });
 
-        schoolAdapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.select_dialog_item, schools);
+        schoolAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.select_dialog_item, schools);
         // Suggestions appear after the first typed character.
         etschool.setThreshold(1);
         etschool.setAdapter(schoolAdapter);
@@ -170,7 +170,7 @@ public class GromOtherDetailFragment extends BaseFragment implements GromOtherDe
         // in stateList.
         for (int i = 0; i < stateList.size(); ++i)
             states.add(stateList.get(i).getName());
-        final ArrayAdapter<String> adapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.select_dialog_item, states);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.select_dialog_item, states);
         etState.setThreshold(1);
         etState.setAdapter(adapter);
 
@@ -194,7 +194,7 @@ public class GromOtherDetailFragment extends BaseFragment implements GromOtherDe
 
         for (int i = 0; i < cityList.size(); ++i)
             cities.add(cityList.get(i).getName());
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.select_dialog_item, cities);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.select_dialog_item, cities);
         etcity.setThreshold(1);
         etcity.setAdapter(adapter);
     }

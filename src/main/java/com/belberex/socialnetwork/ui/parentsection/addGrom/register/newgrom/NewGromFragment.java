@@ -47,7 +47,7 @@ public class NewGromFragment extends BaseFragment implements NewGromView {
     public NewGromPresenter providePresenter() {
         return new NewGromPresenter(
                 (ComponentBridge)
-                        getLifecycleActivity().getApplication());
+                        getActivity().getApplication());
     }
 
     /**
@@ -104,7 +104,7 @@ public class NewGromFragment extends BaseFragment implements NewGromView {
 
     @Override
     public void showErrorDialog(String message) {
-        CustomDialog customDialog = new CustomDialog(getLifecycleActivity());
+        CustomDialog customDialog = new CustomDialog(getActivity());
         // Not cancelable, so only the OK button, which dismisses it, closes the dialog.
         customDialog.setCancelable(false);
         customDialog.setTitle(getString(R.string.rejected_username));
