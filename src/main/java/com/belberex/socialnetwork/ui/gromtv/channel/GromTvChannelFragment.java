@@ -24,6 +24,8 @@ import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.ComponentBridge;
 import com.belberex.socialnetwork.dialog.ReportDialog;
 import com.belberex.socialnetwork.mvp.BaseFragment;
+import com.belberex.socialnetwork.mvp.view.BaseView;
+import com.belberex.socialnetwork.network.callback.SingleCallbackWrapper;
 import com.belberex.socialnetwork.network.request.gromtv.ChannelActivityRequest;
 import com.belberex.socialnetwork.network.request.gromtv.FollowChannelRequest;
 import com.belberex.socialnetwork.network.response.gromtv.ChannelActivity;
@@ -268,7 +270,7 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
       // marks the channel as reported.
       new ReportDialog(getActivity()).setListener(() -> presenter.onActivityClicked(
           new ChannelActivityRequest((int) channel.getId(), ChannelActivity.Report),
-          new GromTvChannelFragment$3(this, presenter.getViewState()))).show();
+          new ReportCallback(this, presenter.getViewState()))).show();
     }
   }
 
@@ -338,5 +340,28 @@ public class GromTvChannelFragment extends BaseFragment implements GromTvChannel
   @Override public void setDataIsEmpty() {
     rvEpisodeList.setVisibility(View.GONE);
     tvNoEpisodeFound.setVisibility(View.VISIBLE);
+  }
+
+  /**
+   * Success callback for the report request; the returned list is ignored.
+   */
+  private static class ReportCallback extends SingleCallbackWrapper<List<ChannelDto>> {
+    final GromTvChannelFragment fragment;
+
+    ReportCallback(GromTvChannelFragment fragment, BaseView view) {
+      super(view);
+      this.fragment = fragment;
+    }
+
+    @Override
+    protected void onSuccess(List<ChannelDto> data) {
+      Log.e("Report", "click_reponse");
+      // The flag is set first, so a later report click only greys the icon instead of reopening the
+      // dialog.
+      this.fragment.channel.setAlreadyReported(1);
+      if (this.fragment.channel.getAlreadyReported() == 1) {
+        this.fragment.ivReport.setColorFilter(ContextCompat.getColor(this.fragment.getActivity(), R.color.color_gray));
+      }
+    }
   }
 }
