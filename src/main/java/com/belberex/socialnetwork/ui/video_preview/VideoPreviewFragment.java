@@ -1,6 +1,8 @@
 package com.belberex.socialnetwork.ui.video_preview;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,10 +11,14 @@ import android.graphics.Typeface;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -35,9 +41,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.app.ComponentBridge;
 import com.belberex.socialnetwork.app.ServerConfig;
+import com.belberex.socialnetwork.dialog.CustomDialog;
+import com.belberex.socialnetwork.dialog.CustomDialogCallback;
 import com.belberex.socialnetwork.mvp.BaseFragment;
 import com.belberex.socialnetwork.network.response.post.PostDto;
 import com.belberex.socialnetwork.ui.FragmentType;
@@ -61,6 +70,7 @@ import com.belberex.socialnetwork.view.FontTextView;
 import com.daasuu.gpuv.composer.GPUMp4Composer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -461,13 +471,14 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
             showMessage(R.string.unknown_error);
             return;
         }
-        // Registering a file by its path ($14) works only before Android 11; $13 copies it in.
+        // Registering a file by its path (ComposerSaveListener) works only before Android 11;
+        // EditorSaveListener copies it in.
         if (stickers == null && !muted && android.os.Build.VERSION.SDK_INT < 30) {
-            new GPUMp4Composer(videoPath, out).listener(new VideoPreviewFragment$14(this, out)).start();
+            new GPUMp4Composer(videoPath, out).listener(new ComposerSaveListener(this, out)).start();
         } else {
             EpVideo video = new EpVideo(videoPath);
             if (stickers != null) video.addDraw(stickers);
-            EpEditor.exec(getActivity(), video, muted, new EpEditor.OutputOption(out), new VideoPreviewFragment$13(this, out));
+            EpEditor.exec(getActivity(), video, muted, new EpEditor.OutputOption(out), new EditorSaveListener(this, out));
         }
     }
 
@@ -628,5 +639,266 @@ public class VideoPreviewFragment extends BaseFragment implements VideoPreviewVi
     void onDoodleDoneClicked() {
         setdoodlebitmap(drawingCanvas.getBitmap());
         editDoodleLayout.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Listens to the video edit and publishes the finished file at finalOutputFile to the device's
+     * video library.
+     */
+    private static class EditorSaveListener implements OnEditorListener {
+        final VideoPreviewFragment fragment;
+        final String finalOutputFile;
+
+        EditorSaveListener(final VideoPreviewFragment fragment, final String finalOutputFile) {
+            this.fragment = fragment;
+            this.finalOutputFile = finalOutputFile;
+        }
+
+        @Override
+        public void onFailure() {
+            // Cleared before anything that can throw, so later download taps are accepted again.
+            this.fragment.isDownloadclick = false;
+            try {
+                final CustomDialog customDialog = new CustomDialog(this.fragment.getActivity());
+                customDialog.setCancelable(false);
+                customDialog.setMessage(this.fragment.getString(R.string.savefail));
+                customDialog.addButton(this.fragment.getString(R.string.retry), R.color.colorWhite, R.drawable.bt_dialog_default_purple, new FailedDialogCallback(this, customDialog));
+                customDialog.show();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            this.fragment.presenter.getViewState().showProgress(false);
+        }
+
+        @Override
+        public void onProgress(float n) {
+        }
+
+        @Override
+        public void onSuccess() {
+            // Callbacks may arrive off the main thread, but dialogs and view updates must run on it.
+            ThreadUtils.runOnUiThread(() -> {
+                fragment.isDownloadclick = false;
+                // From API 30 the bytes are copied into a new MediaStore entry; older versions
+                // register the existing file by path.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    ContentResolver contentResolver = this.fragment.getActivity().getContentResolver();
+
+                    // A millisecond timestamp after a fixed prefix keeps repeated saves from sharing a
+                    // name.
+                    String fileName = "grom_" + System.currentTimeMillis() + ".mp4";
+                    ContentValues contentvalues = new ContentValues();
+                    contentvalues.put(MediaStore.MediaColumns.RELATIVE_PATH, "Movies/GromSocial");
+
+                    contentvalues.put(MediaStore.Video.VideoColumns.TITLE, fileName);
+                    contentvalues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+                    contentvalues.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/mp4");
+
+                    // DATE_ADDED is in seconds, hence the division by 1000; DATE_TAKEN below is in
+                    // milliseconds.
+                    contentvalues.put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+                    contentvalues.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis());
+                    contentvalues.put(MediaStore.MediaColumns.IS_PENDING, 1);
+                    Uri uri = contentResolver.insert(
+                            MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
+                            contentvalues
+                    );
+
+                    // Copy the rendered file into the new MediaStore entry
+                    File file_og = new File(finalOutputFile);
+                    try (ParcelFileDescriptor pdf = this.fragment.getActivity().getContentResolver().openFileDescriptor(uri, "w");
+                         FileOutputStream fos = new FileOutputStream(pdf.getFileDescriptor());
+                         FileInputStream fis = new FileInputStream(file_og)) {
+                        // Copies in 8 KB chunks; read returns -1 at end of stream, so c <= 0 ends the
+                        // loop.
+                        byte[] buf = new byte[8192];
+
+                        while (true) {
+                            int c = fis.read(buf);
+                            if (c <= 0)
+                                break;
+                            fos.write(buf, 0, c);
+                        }
+
+                    } catch (Exception ex) {
+                        // A failed copy removes the incomplete entry and reports the save as failed.
+                        ex.printStackTrace();
+                        if (uri != null) {
+                            contentResolver.delete(uri, null, null);
+                        }
+                        onFailure();
+                        return;
+                    }
+
+                    // Cleared so the update changes only IS_PENDING and leaves the other columns
+                    // untouched.
+                    contentvalues.clear();
+                    contentvalues.put(MediaStore.MediaColumns.IS_PENDING, 0);
+                    this.fragment.getActivity().getContentResolver().update(uri, contentvalues, null, null);
+                } else {
+                    // Before API 30 no bytes are copied; the row points at the output file through
+                    // DATA.
+                    ContentValues values = new ContentValues(3);
+                    values.put(MediaStore.Video.Media.TITLE, "GromSocial");
+                    values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+                    values.put(MediaStore.Video.Media.DATA, finalOutputFile);
+                    this.fragment.getActivity().getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                }
+                // Shown after either branch, and the progress indicator is hidden last.
+                CustomDialog customDialog1 = new CustomDialog(fragment.getActivity());
+                customDialog1.setTitle("Saved to Photos");
+                customDialog1.setTitleColor(R.color.colorBlack);
+                customDialog1.setIcon(R.drawable.approved);
+                customDialog1.setMessage("Video saved successfully in photo library");
+                customDialog1.addButton(fragment.getString(R.string.ok), R.color.colorWhite, R.drawable.bt_dialog_default_purple, new SavedDialogCallback(this, customDialog1));
+                customDialog1.show();
+                fragment.showProgress(false);
+            });
+
+        }
+
+        private static class SavedDialogCallback implements CustomDialogCallback {
+            final EditorSaveListener listener;
+            final CustomDialog dialog;
+
+            SavedDialogCallback(final EditorSaveListener listener, final CustomDialog dialog) {
+                this.listener = listener;
+                this.dialog = dialog;
+            }
+
+            /**
+             * Pressing OK only closes the success dialog; no further action follows a completed save.
+             */
+            @Override
+            public void onClick() {
+                this.dialog.dismiss();
+            }
+        }
+
+        private static class FailedDialogCallback implements CustomDialogCallback {
+            final EditorSaveListener listener;
+            final CustomDialog dialog;
+
+            FailedDialogCallback(final EditorSaveListener listener, final CustomDialog dialog) {
+                this.listener = listener;
+                this.dialog = dialog;
+            }
+
+            /**
+             * Pressing this button only dismisses the failure dialog; no new export starts from here.
+             */
+            @Override
+            public void onClick() {
+                this.dialog.dismiss();
+            }
+        }
+    }
+
+    /**
+     * Listens to the GPU composer writing outputFile; every ending clears isDownloadclick so
+     * another save can start.
+     */
+    private static class ComposerSaveListener implements GPUMp4Composer.Listener {
+        final VideoPreviewFragment fragment;
+        final String outputFile;
+
+        ComposerSaveListener(final VideoPreviewFragment fragment, final String outputFile) {
+            this.fragment = fragment;
+            this.outputFile = outputFile;
+        }
+
+        @Override
+        public void onCanceled() {
+            this.fragment.isDownloadclick = false;
+            this.fragment.presenter.getViewState().showProgress(false);
+            Log.e("", "onCanceled");
+        }
+
+        @Override
+        public void onCompleted() {
+            Log.e("newtest", "onCompleted()");
+            // Completion may arrive on the composer's thread, while the content resolver and dialog
+            // calls here run on the UI thread.
+            ThreadUtils.runOnUiThread(() -> {
+                this.fragment.isDownloadclick = false;
+                // Registers the finished file by its path in DATA without copying, under a fixed
+                // title.
+                ContentValues values = new ContentValues(3);
+                values.put(MediaStore.Video.Media.TITLE, "GromSocial");
+                values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+                values.put(MediaStore.Video.Media.DATA, outputFile);
+                this.fragment.getActivity().getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                final CustomDialog customDialog = new CustomDialog(this.fragment.getActivity());
+                customDialog.setTitle("Saved to Photos");
+                customDialog.setTitleColor(R.color.colorBlack);
+                customDialog.setIcon(R.drawable.approved);
+                customDialog.setMessage("Video saved successfully in photo library");
+                customDialog.addButton(this.fragment.getString(R.string.ok), R.color.colorWhite, R.drawable.bt_dialog_default_purple, new SavedDialogCallback(this, customDialog));
+                customDialog.show();
+                this.fragment.showProgress(false);
+            });
+        }
+
+        @Override
+        public void onFailed(final Exception ex) {
+            this.fragment.isDownloadclick = false;
+            // Guarded so a dialog failure still leaves the progress indicator hidden and the exception
+            // logged.
+            ThreadUtils.runOnUiThread(() -> {
+            try {
+                final CustomDialog customDialog = new CustomDialog(this.fragment.getActivity());
+                customDialog.setCancelable(false);
+                customDialog.setMessage(this.fragment.getString(R.string.savefail));
+                customDialog.addButton(this.fragment.getString(R.string.retry), R.color.colorWhite, R.drawable.bt_dialog_default_purple, new FailedDialogCallback(this, customDialog));
+                customDialog.show();
+            } catch (Exception ex2) {
+                ex2.printStackTrace();
+            }
+            });
+            this.fragment.presenter.getViewState().showProgress(false);
+            Log.e("", "onFailed()", ex);
+        }
+
+        @Override
+        public void onProgress(final double newProgress) {
+            // Progress is only logged; the screen shows no percentage.
+            Log.e("newtest", "onProgress = " + newProgress);
+        }
+
+        /**
+         * Pressing OK only closes the success dialog; the saved entry stays as registered.
+         */
+        private static class SavedDialogCallback implements CustomDialogCallback {
+            final ComposerSaveListener listener;
+            final CustomDialog dialog;
+
+            SavedDialogCallback(final ComposerSaveListener listener, final CustomDialog dialog) {
+                this.listener = listener;
+                this.dialog = dialog;
+            }
+
+            @Override
+            public void onClick() {
+                this.dialog.dismiss();
+            }
+        }
+
+        /**
+         * Pressing this button only dismisses the failure dialog; the composer is not restarted from here.
+         */
+        private static class FailedDialogCallback implements CustomDialogCallback {
+            final ComposerSaveListener listener;
+            final CustomDialog dialog;
+
+            FailedDialogCallback(final ComposerSaveListener listener, final CustomDialog dialog) {
+                this.listener = listener;
+                this.dialog = dialog;
+            }
+
+            @Override
+            public void onClick() {
+                this.dialog.dismiss();
+            }
+        }
     }
 }
