@@ -181,7 +181,7 @@ public abstract class BasePresenter<V extends BaseView> extends MvpPresenter<V> 
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(result -> Log.e(BasePresenter.class.getName(), "result"),
-						throwable -> ((Throwable) throwable).printStackTrace()));
+						throwable -> throwable.printStackTrace()));
 	}
 
 	@Override

@@ -726,7 +726,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
         DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         // Example: a 1080×2160 px screen gives a popup of 1060×1080 px.
-        int popHeight = (int) (displayMetrics.heightPixels / 2);
+        int popHeight = displayMetrics.heightPixels / 2;
 
         popWindow = new PopupWindow(
                 popupView, width - 20, popHeight, true);

@@ -365,7 +365,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     private void initializeRecyclerView() {
         // The adapter outlives the view. A rebuilt view reuses it instead of making a new, empty
         // one.
-        adapter = (MyMessagesAdapter) (adapter != null ? adapter : getMessagesAdapter());
+        adapter = adapter != null ? adapter : getMessagesAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false);
         // Anchors content at the bottom so the newest messages, kept at the end of the list,

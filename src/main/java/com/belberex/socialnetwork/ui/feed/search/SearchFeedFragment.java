@@ -861,7 +861,7 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
         int width = metrics.widthPixels;
         // The popup spans the full width and half the height. For example, 1080x2340 pixels gives
         // a 1080x1170 popup.
-        int heightPopup = (int) (metrics.heightPixels / 2);
+        int heightPopup = metrics.heightPixels / 2;
 
         setComments();
         popWindow = new PopupWindow(

@@ -677,7 +677,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
      */
     public void onShowPopup(View v) {
 
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(getActivity());
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
         View inflatedView = inflater.inflate(R.layout.comment_popup_layout, null, false);
         commentsListView = (RecyclerView) inflatedView.findViewById(R.id.commentsListView);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

@@ -123,7 +123,7 @@ public class GromTvSeasonChildFragment extends BaseFragment implements GromTvSea
         recycler_view_season.setLayoutManager(lm);
         recycler_view_season.setItemAnimator(new DefaultItemAnimator());
         recycler_view_season.setAdapter(adapter);
-        recycler_view_season.addOnScrollListener(new EndlessRecyclerViewScrollListener((LinearLayoutManager) lm) {
+        recycler_view_season.addOnScrollListener(new EndlessRecyclerViewScrollListener(lm) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // The page number is ignored; the presenter decides which page comes next.
