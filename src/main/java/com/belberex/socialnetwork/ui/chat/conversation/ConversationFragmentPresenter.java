@@ -80,7 +80,7 @@ public class ConversationFragmentPresenter
     public void deleteNotification(String chatId){
         // This clears a fixed notification id. The stored notifications for this chat are then
         // deleted on the io thread.
-        AppNotificationManager.clear(getComponentBridge().getApplication(), 4598);
+        AppNotificationManager.clear(getComponentBridge().getApplication(), AppNotificationManager.MESSAGE_NOTIFICATION_ID);
         addSubscription(Observable
                 .create(emitter
                         -> emitter.onNext(getComponentBridge().getNotificationDatabase()
