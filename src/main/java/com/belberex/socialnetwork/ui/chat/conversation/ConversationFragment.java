@@ -546,21 +546,21 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
         // then a shared post by its file type. An unmatched file type does nothing.
         if (!TextUtils.isEmpty(chatItem.getPicture())) {
             startActivity(AttachmentActivity.getIntent(getContext(), chatItem.getPicture(),
-                    1));
+                    AttachmentActivity.TYPE_IMAGE));
         } else if (TextUtils.isEmpty(chatItem.getSticker())) {
             if (!TextUtils.isEmpty(chatItem.getVideo())) {
                 startActivity(AttachmentActivity.getIntent(getContext(), chatItem.getVideo(),
-                        3));
+                        AttachmentActivity.TYPE_VIDEO));
             } else {
                 if (chatItem.getSharePost().getFileType().equals(FileType.image.toString())) {
                     startActivity(AttachmentActivity.getIntent(getContext(), chatItem.getSharePost().getPostExternalId(),
-                            1));
+                            AttachmentActivity.TYPE_IMAGE));
                 } else if (chatItem.getSharePost().getFileType().equals(FileType.video.toString())) {
                     startActivity(AttachmentActivity.getIntent(getContext(), chatItem.getSharePost().getPostExternalId(),
-                            4));
+                            AttachmentActivity.TYPE_VIDEO_STORY));
                 } else if (chatItem.getSharePost().getFileType().equals(PostDto.HTML_TYPE)) {
                     startActivity(AttachmentActivity.getIntent(getContext(), chatItem.getSharePost().getPostHtml(),
-                            5));
+                            AttachmentActivity.TYPE_HTML));
                 } else if (chatItem.getSharePost().getFileType().equals(FileType.channel.toString())) {
                     // Set before navigating away so the rebuilt view does not re-attach the launch
                     // extras.

@@ -205,17 +205,17 @@ public class ChildMessagesListActivity extends BaseActivity implements ChildMess
         // first non-empty field wins, so an item with both a picture and a video opens the
         // picture.
         if (!TextUtils.isEmpty(chatItem.getPicture())) {
-            startActivity(AttachmentActivity.getIntent(this, chatItem.getPicture(), 1));
+            startActivity(AttachmentActivity.getIntent(this, chatItem.getPicture(), AttachmentActivity.TYPE_IMAGE));
         } else if (!TextUtils.isEmpty(chatItem.getSticker())) {
             // stickers open nothing
         } else if (!TextUtils.isEmpty(chatItem.getVideo())) {
-            startActivity(AttachmentActivity.getIntent(this, chatItem.getVideo(), 3));
+            startActivity(AttachmentActivity.getIntent(this, chatItem.getVideo(), AttachmentActivity.TYPE_VIDEO));
         } else if (chatItem.getSharePost().getFileType().equals(FileType.image.toString())) {
-            startActivity(AttachmentActivity.getIntent(this, chatItem.getSharePost().getPostExternalId(), 1));
+            startActivity(AttachmentActivity.getIntent(this, chatItem.getSharePost().getPostExternalId(), AttachmentActivity.TYPE_IMAGE));
         } else if (chatItem.getSharePost().getFileType().equals(FileType.video.toString())) {
-            startActivity(AttachmentActivity.getIntent(this, chatItem.getSharePost().getPostExternalId(), 4));
+            startActivity(AttachmentActivity.getIntent(this, chatItem.getSharePost().getPostExternalId(), AttachmentActivity.TYPE_VIDEO_STORY));
         } else if (chatItem.getSharePost().getFileType().equals(PostDto.HTML_TYPE)) {
-            startActivity(AttachmentActivity.getIntent(this, chatItem.getSharePost().getPostHtml(), 5));
+            startActivity(AttachmentActivity.getIntent(this, chatItem.getSharePost().getPostHtml(), AttachmentActivity.TYPE_HTML));
         } else if (chatItem.getSharePost().getFileType().equals(FileType.channel.toString())) {
             onGromTvChannelClicked(chatItem.getSharePost().getId());
         } else if (chatItem.getSharePost().getFileType().equals(FileType.season.toString())) {

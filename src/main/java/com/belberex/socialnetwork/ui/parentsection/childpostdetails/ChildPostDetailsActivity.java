@@ -170,9 +170,9 @@ public class ChildPostDetailsActivity extends BaseActivity implements ChildPostD
                             flVideo.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // Posts pass 4 to AttachmentActivity here, while episodes pass
-                                    // 6.
-                                    startActivity(AttachmentActivity.getIntent(ChildPostDetailsActivity.this, data.getData().getPost().getFileExternalId(),4));
+                                    // Posts open as TYPE_VIDEO_STORY here, while episodes open as
+                                    // TYPE_EPISODE.
+                                    startActivity(AttachmentActivity.getIntent(ChildPostDetailsActivity.this, data.getData().getPost().getFileExternalId(), AttachmentActivity.TYPE_VIDEO_STORY));
                                 }
                             });
                             adapter = new CommentsAdapter(ChildPostDetailsActivity.this, data.getData().getComments());
@@ -203,7 +203,7 @@ public class ChildPostDetailsActivity extends BaseActivity implements ChildPostD
                             flVideo.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    startActivity(AttachmentActivity.getIntent(ChildPostDetailsActivity.this, data.getData().getPost().getFileExternalId(),6));
+                                    startActivity(AttachmentActivity.getIntent(ChildPostDetailsActivity.this, data.getData().getPost().getFileExternalId(), AttachmentActivity.TYPE_EPISODE));
                                 }
                             });
 
