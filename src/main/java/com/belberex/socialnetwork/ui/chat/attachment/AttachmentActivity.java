@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -286,11 +287,11 @@ public class AttachmentActivity extends BaseActivity implements AttachmentView {
         int type = Util.inferContentType(uri);
         switch (type) {
             // HLS stream
-            case 2:
+            case C.TYPE_HLS:
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
 
             // plain progressive file
-            case 4:
+            case C.TYPE_OTHER:
                 return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             // Any other inferred type throws during onCreate, and the screen does not open.
             default:
