@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.belberex.socialnetwork.R;
+import com.belberex.socialnetwork.utils.ImageHelper;
 import com.belberex.socialnetwork.view.FontTextView;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
@@ -59,9 +60,10 @@ public class BottomSheetChooserMedia extends BottomSheetDialogFragment {
                 public void onPermissionGranted() {
                     getDialog().dismiss();
                     Intent intent = new Intent();
-                    // The target fragment tells this choice from the camera choice by 65 versus
-                    // 67. Both values must stay distinct and match what the receiver checks.
-                    intent.putExtra(EXTRA_CLICK_TYPE, 65);
+                    // The target fragment tells this choice from the camera choice by
+                    // RESULT_LOAD_IMAGE versus RESULT_TAKE_PHOTO. Both values must stay distinct and
+                    // match what the receiver checks.
+                    intent.putExtra(EXTRA_CLICK_TYPE, ImageHelper.RESULT_LOAD_IMAGE);
                     // setTargetFragment must be called before showing. A null target makes this
                     // line throw. The result is delivered by a direct, synchronous call, after the
                     // dialog is dismissed.
@@ -92,7 +94,7 @@ public class BottomSheetChooserMedia extends BottomSheetDialogFragment {
                 public void onPermissionGranted() {
                     getDialog().dismiss();
                     Intent intent = new Intent();
-                    intent.putExtra(EXTRA_CLICK_TYPE, 67);
+                    intent.putExtra(EXTRA_CLICK_TYPE, ImageHelper.RESULT_TAKE_PHOTO);
                     BottomSheetChooserMedia.this.getTargetFragment().onActivityResult(BottomSheetChooserMedia.this.getTargetRequestCode(), Activity.RESULT_OK, intent);
                 }
 

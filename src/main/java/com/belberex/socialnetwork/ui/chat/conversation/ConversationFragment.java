@@ -520,16 +520,16 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
             // A missing extra gives 0, which matches no case, so nothing is opened.
             int clickType = data.getIntExtra("extra_click_type", 0);
             switch (clickType) {
-                case 65:
+                case ImageHelper.RESULT_LOAD_IMAGE:
                     imageHelper.dispatchChooseImageIntent();
                     break;
-                case 67:
+                case ImageHelper.RESULT_TAKE_PHOTO:
                     imageHelper.dispatchTakePictureIntent();
                     break;
-                case 66:
+                case ImageHelper.RESULT_LOAD_VIDEO:
                     imageHelper.dispatchChooseVideoIntent();
                     break;
-                case 68:
+                case ImageHelper.RESULT_TAKE_VIDEO:
                     imageHelper.dispatchTakeVideoIntent();
                     break;
             }
