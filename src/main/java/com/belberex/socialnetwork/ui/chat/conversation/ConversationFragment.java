@@ -518,7 +518,7 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
 
         if (resultCode == Activity.RESULT_OK && requestCode == CHOOSE_MEDIA_RESULT) {
             // A missing extra gives 0, which matches no case, so nothing is opened.
-            int clickType = data.getIntExtra("extra_click_type", 0);
+            int clickType = data.getIntExtra(BottomSheetChooserMedia.EXTRA_CLICK_TYPE, 0);
             switch (clickType) {
                 case ImageHelper.RESULT_LOAD_IMAGE:
                     imageHelper.dispatchChooseImageIntent();
