@@ -72,14 +72,14 @@ public class BottomSheetChooser extends BottomSheetDialogFragment {
     @OnClick(R.id.ftFriends)
     protected void onFriendsClicked() {
         // The host activity receives the result, not this fragment. Both choices use request code
-        // 43, so the code alone can't tell them apart.
-        getActivity().startActivityForResult(ChooseFriendsActivity.getIntent(getActivity()), 43);
+        // INTENT_GET_CONVERSATION_MEMBERS, so the code alone can't tell them apart.
+        getActivity().startActivityForResult(ChooseFriendsActivity.getIntent(getActivity()), ChooseFriendsActivity.INTENT_GET_CONVERSATION_MEMBERS);
         getDialog().dismiss();
     }
 
     @OnClick(R.id.ftHelpers)
     protected void onHelpersClicked() {
-        getActivity().startActivityForResult(ChooseHelpersActivity.getIntent(getActivity()), 43);
+        getActivity().startActivityForResult(ChooseHelpersActivity.getIntent(getActivity()), ChooseFriendsActivity.INTENT_GET_CONVERSATION_MEMBERS);
         getDialog().dismiss();
     }
 
