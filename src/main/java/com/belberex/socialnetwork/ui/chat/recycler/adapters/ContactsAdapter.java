@@ -98,9 +98,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
 
         @OnClick(R.id.llContacts)
         public void onClick(View view) {
-            // -1 is RecyclerView.NO_POSITION, meaning the holder has no adapter position, for
-            // example while it is being removed.
-            if (getAdapterPosition() != -1) {
+            // NO_POSITION means the holder has no adapter position, for example while it is
+            // being removed.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                 if (listener != null) {
                     listener.onItemClick(view, getAdapterPosition(), mFilteredList.get(getAdapterPosition()));
                 }

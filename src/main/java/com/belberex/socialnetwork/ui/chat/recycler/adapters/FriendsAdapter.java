@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -150,9 +151,9 @@ public class FriendsAdapter extends BaseHeaderedAdapter<FriendDto, FriendsAdapte
                             listener.errorSelecting(R.string.block_from_user);
                         break;
                     // Only myBlock passes the item and its position, so the listener can act on
-                    // that row. With no position (-1) nothing is reported.
+                    // that row. With no position (NO_POSITION) nothing is reported.
                     case myBlock:
-                        if (listener != null && getAdapterPosition() != -1)
+                        if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                             listener.errorSelecting(R.string.block_from_me, item, getAdapterPosition());
                         break;
                     // bothBlock reports the same message as fromBlock.
