@@ -1,10 +1,10 @@
 package com.belberex.socialnetwork.ui.chat;
 
 /**
- * Listeners get only a count or a user id, nothing more.
+ * Listeners get only a count or a conversation id, nothing more.
  */
 public interface NewMessagesListener {
     void onMessagesUpdated(int size);
 
-    void onConversationExists(String userId);
+    void onConversationExists(String conversationId);
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Receives chat data in two parts: guest profile fields and the message list.
  */
 public interface ChatsListener {
-    void onGuestDataReady(String name, String avatar, long sender_id);
+    void onGuestDataReady(String avatar, String name, long guestId);
 
     void onDataReady(List<Message> messages);
 }

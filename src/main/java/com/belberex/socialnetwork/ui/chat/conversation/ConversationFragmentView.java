@@ -22,7 +22,7 @@ public interface ConversationFragmentView extends BaseView {
     void setData(List<Message> messageList);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void setGuestName(String name, long onlineTimeMillis);
+    void setGuestName(String name, long id);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void setGuestAvatar(String url, boolean online, long onlineTimeMillis);

@@ -5,14 +5,15 @@ import com.belberex.socialnetwork.network.response.friend.FriendDto;
 import java.util.List;
 
 /**
- * Friend selection callbacks. Both errorSelecting overloads carry a limit value.
+ * Friend selection callbacks. Both errorSelecting overloads carry the string resource id of the
+ * error message.
  */
 public interface OnFriendSelectedListener {
     void getSelectedItems(List<FriendDto> friends);
 
     void getSelectItem(List<FriendDto> friendDto);
 
-    void errorSelecting(int maxCount);
+    void errorSelecting(int errorMsg);
 
-    void errorSelecting(int position, FriendDto friend, int maxGroups);
+    void errorSelecting(int errorMsg, FriendDto friend, int position);
 }
