@@ -128,9 +128,9 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
     public static ConversationFragment newInstance(String conversationId) {
         Bundle bundle = new Bundle();
         bundle.putString(INTENT_EXTRA_CONVERSATION_ID, conversationId);
-        ConversationFragment alertFragment = new ConversationFragment();
-        alertFragment.setArguments(bundle);
-        return alertFragment;
+        ConversationFragment fragment = new ConversationFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -141,18 +141,18 @@ public class ConversationFragment extends BaseFragment implements ConversationFr
         Bundle bundle = new Bundle();
         bundle.putString(INTENT_EXTRA_CONVERSATION_ID, conversationId);
         bundle.putParcelable("extra_key_post", sharePost);
-        ConversationFragment alertFragment = new ConversationFragment();
-        alertFragment.setArguments(bundle);
-        return alertFragment;
+        ConversationFragment fragment = new ConversationFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     public static ConversationFragment newInstance(String conversationId, String filePath) {
         Bundle bundle = new Bundle();
         bundle.putString(INTENT_EXTRA_CONVERSATION_ID, conversationId);
         bundle.putString("key_edited_image_video", filePath);
-        ConversationFragment alertFragment = new ConversationFragment();
-        alertFragment.setArguments(bundle);
-        return alertFragment;
+        ConversationFragment fragment = new ConversationFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @ProvidePresenter

@@ -77,14 +77,14 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
 
     public void checkImagePurify(String email, String password, long datebirth, String firstName, String lastName, String deviceToken, String googleProviderId, String avatarFileName) {
 
-        String i = "ImageIdGrom" + new Date().getTime();
+        String imageId = "ImageIdGrom" + new Date().getTime();
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         addSubscription(compositeDisposable);
         getViewState().showProgress(true);
 
         compositeDisposable.add(Observable.just(avatarFileName)
                 .subscribeOn(Schedulers.io())
-                .flatMap(imageUrl -> getComponentBridge().getIDataModel().checkImageWebPurify(imageUrl, i))
+                .flatMap(imageUrl -> getComponentBridge().getIDataModel().checkImageWebPurify(imageUrl, imageId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         webPurifyImageResponse -> {

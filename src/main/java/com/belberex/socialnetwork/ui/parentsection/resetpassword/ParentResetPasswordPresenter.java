@@ -31,7 +31,7 @@ public class ParentResetPasswordPresenter extends BasePresenter<ParentResetPassw
 
     public void updatePassword(String password){
         addSubscription(getComponentBridge().getIDataModel().updateParentPassword(password)
-                .doOnSubscribe(com -> getViewState().showProgress(true))
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {

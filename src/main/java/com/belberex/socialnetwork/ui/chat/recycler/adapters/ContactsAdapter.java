@@ -87,8 +87,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
                     break;
                 }
             } else if (!contact.emails.isEmpty()) {
-                for (String contactPhoneNumber : contact.emails) {
-                    contactPhone.setText(contactPhoneNumber);
+                for (String contactEmail : contact.emails) {
+                    contactPhone.setText(contactEmail);
                     break;
                 }
             } else {

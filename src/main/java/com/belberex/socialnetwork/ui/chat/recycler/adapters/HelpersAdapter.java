@@ -88,12 +88,12 @@ public class HelpersAdapter extends BaseHeaderedAdapter<FriendDto, HelpersAdapte
      * selected.
      */
     public ArrayList<FriendDto> getSelected() {
-        ArrayList<FriendDto> strings = new ArrayList<>();
+        ArrayList<FriendDto> selectedFriends = new ArrayList<>();
         for (FriendDto appUser : getItems()) {
             if (appUser.isSelected())
-                strings.add(appUser);
+                selectedFriends.add(appUser);
         }
-        return strings;
+        return selectedFriends;
     }
 
     @Override
@@ -165,17 +165,17 @@ public class HelpersAdapter extends BaseHeaderedAdapter<FriendDto, HelpersAdapte
      * getSelectedItems is used in multiselect mode and getSelectItem otherwise.
      */
     public void sendSelectedItems() {
-        List<FriendDto> strings = new ArrayList<FriendDto>();
+        List<FriendDto> selectedFriends = new ArrayList<FriendDto>();
         for (FriendDto appUser : getItems()) {
             if (appUser.isSelected())
-                strings.add(appUser);
+                selectedFriends.add(appUser);
         }
         if (isMultiSelectEnabled) {
             if (listener != null) {
-                listener.getSelectedItems(strings);
+                listener.getSelectedItems(selectedFriends);
             }
         } else if (listener != null) {
-            listener.getSelectItem(strings);
+            listener.getSelectItem(selectedFriends);
         }
     }
 }

@@ -55,12 +55,12 @@ public class GromBirthdayFragment extends BaseFragment implements GromBirthdayVi
             String[] months = getResources().getStringArray(R.array.months);
             tvMonthBirthday.setText(months[monthOfYear]);
             tvYearBirthday.setText(String.valueOf(year));
-            Calendar d = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             // Calendar uses the same zero-based month, so month 4 with day 15 gives the 15th of
             // May at 00:00:00 in the default time zone.
-            d.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
-            d.set(Calendar.MILLISECOND, 0);
-            birthdayDate = d.getTimeInMillis();
+            calendar.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
+            birthdayDate = calendar.getTimeInMillis();
         }
     };
 

@@ -8,8 +8,8 @@ import com.belberex.socialnetwork.mvp.presenter.BasePresenter;
 
 public class GromBirthdayPresenter extends BasePresenter<GromBirthdayView> {
 
-    public GromBirthdayPresenter(ComponentBridge application) {
-        super(application);
+    public GromBirthdayPresenter(ComponentBridge componentBridge) {
+        super(componentBridge);
     }
 
     /**

@@ -5,8 +5,8 @@ import com.belberex.socialnetwork.mvp.presenter.BasePresenter;
 
 public class GromNamePresenter extends BasePresenter<GromNameView> {
 
-    public GromNamePresenter(ComponentBridge eventBus) {
-        super(eventBus);
+    public GromNamePresenter(ComponentBridge componentBridge) {
+        super(componentBridge);
     }
 
     /**
