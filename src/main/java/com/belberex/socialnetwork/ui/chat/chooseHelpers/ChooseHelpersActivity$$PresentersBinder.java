@@ -7,7 +7,7 @@ import moxy.MvpPresenter;
 import moxy.presenter.PresenterField;
 
 /**
- * Lets moxy build the presenter through provideChooseFriendsPresenter and assign it to the
+ * Lets moxy build the presenter through provideChooseHelpersPresenter and assign it to the
  * presenter field. That field and method must therefore stay public.
  */
 public class ChooseHelpersActivity$$PresentersBinder extends moxy.PresenterBinder<ChooseHelpersActivity> {
@@ -24,7 +24,7 @@ public class ChooseHelpersActivity$$PresentersBinder extends moxy.PresenterBinde
 
         @Override
         public MvpPresenter<?> providePresenter(ChooseHelpersActivity target) {
-            return target.provideChooseFriendsPresenter();
+            return target.provideChooseHelpersPresenter();
         }
     }
 

@@ -47,7 +47,7 @@ public class ChooseHelpersActivity extends BaseActivity implements ChooseHelpers
     private HelpersAdapter adapter;
 
     @ProvidePresenter
-    public ChooseHelpersPresenter provideChooseFriendsPresenter() {
+    public ChooseHelpersPresenter provideChooseHelpersPresenter() {
         ChooseHelpersPresenter presenter = new ChooseHelpersPresenter((ComponentBridge) getApplication());
         return presenter;
     }
