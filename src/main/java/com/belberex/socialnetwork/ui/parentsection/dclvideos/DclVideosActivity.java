@@ -113,7 +113,7 @@ public class DclVideosActivity extends BaseActivity implements DclVideoView {
      */
     private void initializePlayer(String url) {
         SimpleExoPlayer player = new SimpleExoPlayer.Builder(getApplicationContext()).build();
-        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(initPlayer()).createMediaSource(
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(buildDataSourceFactory()).createMediaSource(
                 MediaItem
                         .fromUri(Uri.parse(url)));
         player.setMediaSource(mediaSource);
@@ -125,7 +125,7 @@ public class DclVideosActivity extends BaseActivity implements DclVideoView {
     /**
      * Returns a data source factory. Each player gets a new one with its own bandwidth meter.
      */
-    private DataSource.Factory initPlayer()  {
+    private DataSource.Factory buildDataSourceFactory()  {
         //Produces DataSource instances through which media data is loaded.
         DataSource.Factory dataSourceFactory;
         DefaultBandwidthMeter bandwidthMeterA = new DefaultBandwidthMeter();
