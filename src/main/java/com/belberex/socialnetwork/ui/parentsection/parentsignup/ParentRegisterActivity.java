@@ -303,8 +303,7 @@ public class ParentRegisterActivity extends BaseActivity implements ParentRegist
                         }
                     }
                     break;
-                // 9001 is the value of RC_SIGN_IN, so the two must change together.
-                case 9001:
+                case RC_SIGN_IN:
                     Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                     handleSignInResult(task);
                     break;

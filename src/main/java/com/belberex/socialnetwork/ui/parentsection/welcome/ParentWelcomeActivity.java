@@ -54,7 +54,7 @@ public class ParentWelcomeActivity extends BaseActivity implements ParentWelcome
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
 
         SignInButton signInButton = findViewById(R.id.sign_in_button);
-        signInButton.setSize(0);
+        signInButton.setSize(SignInButton.SIZE_STANDARD);
         setGooglePlusButtonText(signInButton, "Sign up with Google");
         signInButton.setOnClickListener(new View.OnClickListener() {
             @Override
