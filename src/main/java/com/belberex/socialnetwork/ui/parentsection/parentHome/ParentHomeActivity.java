@@ -107,7 +107,7 @@ public class ParentHomeActivity extends BaseActivity implements ParentHomeView {
                 switch (position) {
                     case TAB_HOME:
                         currentMenu = 0;
-                        vBottomNav.setSelectedTab(0, false);
+                        vBottomNav.setSelectedTab(TAB_HOME, false);
                         onParentHomeClicked();
                         rvChildMenu.setVisibility(View.GONE);
                         break;
@@ -116,7 +116,7 @@ public class ParentHomeActivity extends BaseActivity implements ParentHomeView {
                         // The first selection sets the count to 1 and only reveals the child menu.
                         // The next one reaches 2, which resets it and opens the add screen.
                         currentMenu = currentMenu + 1;
-                        vBottomNav.setSelectedTab(1, false);
+                        vBottomNav.setSelectedTab(TAB_ADD_GROM, false);
                         Log.e("menu selected", "" + position);
                         rvChildMenu.setVisibility(View.VISIBLE);
                         // A second tap on the add tab opens the add screen
@@ -128,7 +128,7 @@ public class ParentHomeActivity extends BaseActivity implements ParentHomeView {
                         break;
                     case TAB_SETTING:
                         currentMenu = 0;
-                        vBottomNav.setSelectedTab(2, false);
+                        vBottomNav.setSelectedTab(TAB_SETTING, false);
                         onParentSettingClicked();
                         rvChildMenu.setVisibility(View.GONE);
                         break;
@@ -147,7 +147,7 @@ public class ParentHomeActivity extends BaseActivity implements ParentHomeView {
             }
         });
         // Home is the tab selected at start.
-        vBottomNav.setSelectedTab(0, true);
+        vBottomNav.setSelectedTab(TAB_HOME, true);
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(ParentHomeActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rvChildMenu.setLayoutManager(horizontalLayoutManager);
         rvRequestList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -247,14 +247,14 @@ public class ParentHomeActivity extends BaseActivity implements ParentHomeView {
      * Only the highlight moves. The false flag matches the tab-switch calls in onCreate.
      */
     private void makeHomeIconSelected() {
-        vBottomNav.setSelectedTab(0, false);
+        vBottomNav.setSelectedTab(TAB_HOME, false);
     }
 
     @Override
     public void onBackPressed() {
         // Leaving from the settings tab moves the highlight to home first. Default Back handling
         // then runs in every case.
-        if (vBottomNav.isTabOnPositionSelected(2)) {
+        if (vBottomNav.isTabOnPositionSelected(TAB_SETTING)) {
             makeHomeIconSelected();
         }
         super.onBackPressed();
