@@ -93,7 +93,7 @@ public class AccountSetupActivity extends BaseActivity implements AccountSetupVi
     public void onBackPressed() {
         // Back leaves only from the first page or when the flow was resumed (status 2 or 3); on
         // later pages of a fresh setup it is ignored.
-        if(vpSignUp.getCurrentItem()==0||profilestatus==2||profilestatus==3) {
+        if(vpSignUp.getCurrentItem()==BIRTHDATE_FRAGMENT||profilestatus==2||profilestatus==3) {
             super.onBackPressed();
         }
     }
@@ -119,7 +119,7 @@ public class AccountSetupActivity extends BaseActivity implements AccountSetupVi
 
     @Override
     public void onCancelPressed() {
-        if(vpSignUp.getCurrentItem()==0||profilestatus==2||profilestatus==3) {
+        if(vpSignUp.getCurrentItem()==BIRTHDATE_FRAGMENT||profilestatus==2||profilestatus==3) {
             super.onBackPressed();
         }
     }

@@ -33,8 +33,7 @@ public class GromRegisterActivity extends BaseActivity implements NewGromFragmen
         GromBirthdayFragment.onFragmentInteraction, GromNameFragment.onFragmentInteraction, GromRegisterView,
         GromOtherDetailFragment.onFragmentInteraction {
     /**
-     * Pager page indices. Only NAME_FRAGMENT and OPTIONAL_DETAIL_FRAGMENT are read, in
-     * onSkipPressed.
+     * Pager page indices.
      */
     private static final int LOGIN_FRAGMENT = 0;
     private static final int BIRTHDATE_FRAGMENT = 1;
@@ -98,7 +97,7 @@ public class GromRegisterActivity extends BaseActivity implements NewGromFragmen
 
     @Override
     public void onBackPressed() {
-        if (vpSignUp.getCurrentItem() == 1 || vpSignUp.getCurrentItem() == 0) {
+        if (vpSignUp.getCurrentItem() == BIRTHDATE_FRAGMENT || vpSignUp.getCurrentItem() == LOGIN_FRAGMENT) {
             startActivity(AddGromActivity.getIntent(this));
             finish();
         } else {
@@ -138,7 +137,7 @@ public class GromRegisterActivity extends BaseActivity implements NewGromFragmen
 
     @Override
     public void onCancelPressed() {
-        if (vpSignUp.getCurrentItem() == 1 || vpSignUp.getCurrentItem() == 0) {
+        if (vpSignUp.getCurrentItem() == BIRTHDATE_FRAGMENT || vpSignUp.getCurrentItem() == LOGIN_FRAGMENT) {
             startActivity(AddGromActivity.getIntent(this));
             finish();
         } else {
