@@ -239,19 +239,18 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
 
                         exif = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), image));
 
-                        // A missing tag reads as 0 and matches no branch, leaving the identity
-                        // matrix. Values 6, 3 and 8 are the standard EXIF codes for 90, 180 and
-                        // 270 degree rotation.
-                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                        // A missing tag reads as ORIENTATION_UNDEFINED and matches no branch,
+                        // leaving the identity matrix.
+                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
                         Matrix matrix = new Matrix();
-                        if (orientation == 6) {
+                        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             matrix.postRotate(90);
 
-                        } else if (orientation == 3) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                             matrix.postRotate(180);
 
-                        } else if (orientation == 8) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                             matrix.postRotate(270);
 
                         }
