@@ -44,9 +44,6 @@ public class ChatsFragmentPresenter extends BasePresenter<ChatsFragmentView> {
         getComponentBridge().getMessagingManager().loadConversations(new ConversationListener() {
             @Override
             public void onDataReady(ArrayList<Conversation> conversations) {
-                for(int i=0;i<conversations.size();i++) {
-                    Conversation con=conversations.get(i);
-                }
                     // ChatsFragment.setData sorts this list in place.
                     getViewState().setData(conversations);
                 getViewState().setSwipeRefreshing(false);

@@ -48,8 +48,7 @@ public class ChooseHelpersActivity extends BaseActivity implements ChooseHelpers
 
     @ProvidePresenter
     public ChooseHelpersPresenter provideChooseHelpersPresenter() {
-        ChooseHelpersPresenter presenter = new ChooseHelpersPresenter((ComponentBridge) getApplication());
-        return presenter;
+        return new ChooseHelpersPresenter((ComponentBridge) getApplication());
     }
 
     public static Intent getIntent(Context context) {

@@ -190,7 +190,6 @@ public class ChildMessagesListActivity extends BaseActivity implements ChildMess
     @Override
     public void setGuestName(String name, long id) {
         Log.e("guest details", "username " + name);
-        int cnt = adapter.getItemCount();
 
     }
 

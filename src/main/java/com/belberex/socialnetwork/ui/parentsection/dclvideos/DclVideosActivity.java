@@ -127,11 +127,9 @@ public class DclVideosActivity extends BaseActivity implements DclVideoView {
      */
     private DataSource.Factory buildDataSourceFactory()  {
         //Produces DataSource instances through which media data is loaded.
-        DataSource.Factory dataSourceFactory;
         DefaultBandwidthMeter bandwidthMeterA = new DefaultBandwidthMeter();
-        dataSourceFactory = new DefaultDataSourceFactory(this,
+        return new DefaultDataSourceFactory(this,
                 Util.getUserAgent(this, getString(R.string.app_name)), bandwidthMeterA);
-        return dataSourceFactory;
     }
 
     @OnClick(R.id.ivBack)

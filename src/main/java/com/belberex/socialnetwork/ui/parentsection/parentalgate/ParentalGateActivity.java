@@ -47,8 +47,7 @@ public class ParentalGateActivity extends BaseActivity implements ParentalGateVi
     public ParentalGatePresenter presenter;
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, ParentalGateActivity.class);
-        return intent;
+        return new Intent(context, ParentalGateActivity.class);
     }
 
     @Override

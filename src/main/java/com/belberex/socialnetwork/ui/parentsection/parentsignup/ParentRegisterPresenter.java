@@ -193,8 +193,6 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
                 int actualHeight = options.outHeight;
                 int actualWidth = options.outWidth;
 //      max Height and width values of the compressed image is taken as 1280x1280
-                float maxHeight = 1280.0f;
-                float maxWidth = 1280.0f;
                 float imgRatio = (float) actualWidth / (float) actualHeight;
                 float maxRatio = maxWidth / maxHeight;
 

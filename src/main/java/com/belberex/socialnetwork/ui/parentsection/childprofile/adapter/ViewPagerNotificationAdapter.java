@@ -54,8 +54,6 @@ public class ViewPagerNotificationAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
 
-        String title = "";
-
-        return title;
+        return "";
     }
 }

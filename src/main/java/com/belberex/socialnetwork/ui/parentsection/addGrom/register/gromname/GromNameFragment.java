@@ -38,8 +38,7 @@ public class GromNameFragment extends BaseFragment implements GromNameView {
     protected onFragmentInteraction mCallback;
 
     public static GromNameFragment newInstance() {
-        GromNameFragment fragment = new GromNameFragment();
-        return fragment;
+        return new GromNameFragment();
     }
 
     @ProvidePresenter
