@@ -481,14 +481,12 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
     }
 
     private void takeImage() {
-        // media type 1: image
-        let(mRenderer, renderer -> renderer.takeCapture(CameraHelper.getOutputFile(getActivity(), 1)));
+        let(mRenderer, renderer -> renderer.takeCapture(CameraHelper.getOutputFile(getActivity(), CameraHelper.MEDIA_TYPE_IMAGE)));
     }
 
     private void startRecording() {
         try {
-            // media type 2: video
-            let(mRenderer, renderer -> renderer.startRecording(CameraHelper.getOutputFile(getActivity(), 2)));
+            let(mRenderer, renderer -> renderer.startRecording(CameraHelper.getOutputFile(getActivity(), CameraHelper.MEDIA_TYPE_VIDEO)));
         } catch (Exception ex) {
             ex.printStackTrace();
             Toast.makeText(getContext(), ex.getMessage(), Toast.LENGTH_SHORT).show();
