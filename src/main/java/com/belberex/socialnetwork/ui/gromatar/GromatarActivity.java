@@ -33,6 +33,9 @@ import com.belberex.socialnetwork.view.FontTextView;
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.SWIPE_LEFT;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.SWIPE_RIGHT;
+
 /**
  * Screen for building or editing a gromatar over five pages: 0 head, 1 eyes, 2 nose, 3 hair, 4
  * accessories. The Intent extras pick between first-time creation and later edits.
@@ -300,16 +303,15 @@ public class GromatarActivity extends BaseActivity implements GromatarView {
         }
     };
 
-    // Swipe direction codes passed to the presenter: 2 for right, 1 for left
     private OnSwipeTouchListener listener = new OnSwipeTouchListener(getBaseContext()) {
         @Override
         public void onSwipeRight() {
-            presenter.getGromatarDrawableBySwipe(2);
+            presenter.getGromatarDrawableBySwipe(SWIPE_RIGHT);
         }
 
         @Override
         public void onSwipeLeft() {
-            presenter.getGromatarDrawableBySwipe(1);
+            presenter.getGromatarDrawableBySwipe(SWIPE_LEFT);
         }
     };
 

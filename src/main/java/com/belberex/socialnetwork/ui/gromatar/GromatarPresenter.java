@@ -34,6 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.SWIPE_RIGHT;
+
 /**
  * Drives the five-page avatar builder (0 head, 1 eyes, 2 nose, 3 hair, 4 accessory). The gender is
  * kept as the asset folder name, "GromatarBoy" or "GromatarGirl", and is used directly in asset
@@ -588,11 +590,11 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
         return null;
     }
 
-    // side 2 steps back to the previous drawable, any other side steps forward; both wrap around
+    // SWIPE_RIGHT steps back to the previous drawable, any other side steps forward; both wrap around
     public void getGromatarDrawableBySwipe(int swipe) {
         // Disabled first, so the animation flag is off whatever branch follows.
         getViewState().enableSwipeAnimation(false);
-        if (swipe == 2) {
+        if (swipe == SWIPE_RIGHT) {
             if (currentPosition > 0) {
                 --currentPosition;
                 getViewState().setImage(currentDrawables.get(currentPosition));
