@@ -33,6 +33,8 @@ import com.belberex.socialnetwork.view.FontTextView;
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.ACCESSORISE_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.HEAD_CREATING_PAGE;
 import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.SWIPE_LEFT;
 import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.SWIPE_RIGHT;
 
@@ -193,7 +195,7 @@ public class GromatarActivity extends BaseActivity implements GromatarView {
      */
     @OnClick(R.id.gromatarCancel)
     public void onCancelClick() {
-        if (presenter.getCurrentPage() != 0)
+        if (presenter.getCurrentPage() != HEAD_CREATING_PAGE)
             presenter.onCancelClick();
         else
             super.onBackPressed();
@@ -253,10 +255,10 @@ public class GromatarActivity extends BaseActivity implements GromatarView {
      */
     @Override
     public void setCancelVisibility(final int page) {
-        gromatarNext.setText(getString(page == 4 ? R.string.gromatar_save : R.string.sign_up_next));
-        gromatarCancel.setText(getString(page == 0 ? R.string.back : R.string.start_over));
+        gromatarNext.setText(getString(page == ACCESSORISE_CREATING_PAGE ? R.string.gromatar_save : R.string.sign_up_next));
+        gromatarCancel.setText(getString(page == HEAD_CREATING_PAGE ? R.string.back : R.string.start_over));
         if (getIntent().getIntExtra(KEY_TYPE, GROMATAR_CREATION) == GROMATAR_CREATION)
-            gromatarCancel.setVisibility(page == 0 ? View.GONE : View.VISIBLE);
+            gromatarCancel.setVisibility(page == HEAD_CREATING_PAGE ? View.GONE : View.VISIBLE);
         else
             gromatarCancel.setVisibility(View.VISIBLE);
     }

@@ -10,6 +10,12 @@ import android.graphics.drawable.LayerDrawable;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.ACCESSORISE_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.EYES_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.HAIR_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.HEAD_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.NOSE_CREATING_PAGE;
+
 /**
  * Holds the asset lists and the chosen index for each layer. It composes the candidate images for
  * each page from layers already chosen.
@@ -48,22 +54,22 @@ public class GromatarModel {
     public List<Drawable> getNeedfullDrawables(final Resources resources, int page) {
         List<Drawable> drawables = new ArrayList<>();
         switch (page) {
-            case 0:
+            case HEAD_CREATING_PAGE:
                 drawables = headDrawables;
                 break;
-            case 1:
+            case EYES_CREATING_PAGE:
                 for (int i = 0; i < eyesDrawables.size(); i++)
                     drawables.add(getDrawableForEyes(resources, i));
                 break;
-            case 2:
+            case NOSE_CREATING_PAGE:
                 for (int i = 0; i < noseDrawables.size(); i++)
                     drawables.add(getDrawableForNose(resources, i));
                 break;
-            case 3:
+            case HAIR_CREATING_PAGE:
                 for (int i = 0; i < hairDrawables.size(); i++)
                     drawables.add(getDrawableForHair(resources, i));
                 break;
-            case 4:
+            case ACCESSORISE_CREATING_PAGE:
                 for (int i = 0; i < accessoriesDrawables.size(); i++)
                     drawables.add(getDrawableForAccessorises(resources, i));
                 break;

@@ -34,6 +34,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.ACCESSORISE_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.EYES_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.HAIR_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.HEAD_CREATING_PAGE;
+import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.NOSE_CREATING_PAGE;
 import static com.belberex.socialnetwork.ui.gromatar.constants.GromatarConstants.SWIPE_RIGHT;
 
 /**
@@ -59,7 +64,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
     private static final String BOY_HAIR_FOLDER = "Gromatar/GromatarBoy/hair/";
     private static final String BOY_ACCESSORISES_FOLDER = "Gromatar/GromatarBoy/accessory/";
 
-    private int currentPage = 0;
+    private int currentPage = HEAD_CREATING_PAGE;
     private List<Drawable> currentDrawables;
     /**
      * Held weakly so the presenter does not keep the context alive. The asset readers below call
@@ -118,7 +123,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
     public void createGromatarModel(String gender, boolean needLoadHeads) {
         gromatarModel = new GromatarModel();
         gromatarModel.setGender(gender);
-        currentPage = 0;
+        currentPage = HEAD_CREATING_PAGE;
         if (needLoadHeads) {
             removeSubscription();
             addSubscription(getComponentBridge()
@@ -135,7 +140,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                         if (integer == 100) {
                             // setTypedDrawableArray stores the heads, refreshes page 0 and hides
                             // the progress indicator.
-                            setTypedDrawableArray(getDrawableArray(0, gromatarModel.getGender(), "head", getHeadFileNames()));
+                            setTypedDrawableArray(getDrawableArray(HEAD_CREATING_PAGE, gromatarModel.getGender(), "head", getHeadFileNames()));
                         }
                     }, throwable -> {
                         getViewState().showProgress(false);
@@ -154,12 +159,12 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
     private void updateCurrentPage() {
         // The recycler is shown only on pages 2 and 4, and the swipe check is passed true only on
         // page 0.
-        getViewState().setRecyclerVisibility(currentPage == 2 || currentPage == 4);
-        getViewState().checkSwipe(currentPage == 0);
+        getViewState().setRecyclerVisibility(currentPage == NOSE_CREATING_PAGE || currentPage == ACCESSORISE_CREATING_PAGE);
+        getViewState().checkSwipe(currentPage == HEAD_CREATING_PAGE);
         getViewState().setCancelVisibility(currentPage);
         // pages: 0 head, 1 eyes, 2 nose, 3 hair, 4 accessory
         switch (currentPage) {
-            case 0:
+            case HEAD_CREATING_PAGE:
                 getViewState().setGenderVisibility(true);
                 getViewState().enableSwipeAnimation(false);
                 getViewState().setGromatarPageTitle(getComponentBridge().getApplication().getString(R.string.gromatar_head_title));
@@ -168,27 +173,27 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                 setCurrentDrawables(currentPage, gromatarModel.getChoosedHeadPosition());
                 getViewState().setHeadRecyclerAdapter(getComponentBridge().getApplication().getResources().getIntArray(R.array.gromatar_head));
                 break;
-            case 1:
+            case EYES_CREATING_PAGE:
                 getViewState().setGenderVisibility(false);
                 getViewState().enableSwipeAnimation(true);
                 getViewState().setGromatarPageTitle(getComponentBridge().getApplication().getString(R.string.gromatar_eyes_title));
                 setCurrentDrawables(currentPage, gromatarModel.getChoosedEyesPosition());
                 getViewState().setEyesRecyclerAdapter(getComponentBridge().getApplication().getResources().getIntArray(R.array.gromatar_eyes));
                 break;
-            case 2:
+            case NOSE_CREATING_PAGE:
                 getViewState().setGenderVisibility(false);
                 getViewState().enableSwipeAnimation(true);
                 getViewState().setGromatarPageTitle(getComponentBridge().getApplication().getString(R.string.gromatar_nose_title));
                 setCurrentDrawables(currentPage, gromatarModel.getChoosedNosePosition());
                 break;
-            case 3:
+            case HAIR_CREATING_PAGE:
                 getViewState().setGenderVisibility(false);
                 getViewState().enableSwipeAnimation(true);
                 getViewState().setGromatarPageTitle(getComponentBridge().getApplication().getString(R.string.gromatar_hair_title));
                 setCurrentDrawables(currentPage, gromatarModel.getChoosedHairPosition());
                 getViewState().setHairRecyclerAdapter(getComponentBridge().getApplication().getResources().getIntArray(R.array.gromatar_hair));
                 break;
-            case 4:
+            case ACCESSORISE_CREATING_PAGE:
                 getViewState().setGenderVisibility(false);
                 getViewState().enableSwipeAnimation(true);
                 getViewState().setGromatarPageTitle(getComponentBridge().getApplication().getString(R.string.gromatar_accessorises_title));
@@ -213,7 +218,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
     public void setEyesColor(int position) {
         gromatarModel.setEyesColor(position);
         gromatarModel.setChoosedEyesPosition(currentPosition);
-        setTypedDrawableArray(getDrawableArrayWithColors(1, gromatarModel.getGender(), "eyes", "color" + gromatarModel.getEyesColor(), getEyesFileNames()));
+        setTypedDrawableArray(getDrawableArrayWithColors(EYES_CREATING_PAGE, gromatarModel.getGender(), "eyes", "color" + gromatarModel.getEyesColor(), getEyesFileNames()));
     }
 
 
@@ -224,7 +229,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
     public void setHairColor(int position) {
         gromatarModel.setHairColor(position);
         gromatarModel.setChoosedHairPosition(currentPosition);
-        setTypedDrawableArray(getDrawableArrayWithColors(3, gromatarModel.getGender(), "hair", "color" + gromatarModel.getHairColor(), getHairFileNames()));
+        setTypedDrawableArray(getDrawableArrayWithColors(HAIR_CREATING_PAGE, gromatarModel.getGender(), "hair", "color" + gromatarModel.getHairColor(), getHairFileNames()));
     }
 
     /**
@@ -245,7 +250,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
      */
     private void saveCurrentPosition() {
         switch (currentPage) {
-            case 0:
+            case HEAD_CREATING_PAGE:
                 addSubscription(getComponentBridge()
                         .getIDataModel()
                         .getGromatar()
@@ -262,7 +267,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                                 // A part is converted from assets once per model. Later visits
                                 // only refresh the page.
                                 if (gromatarModel.isHeadsArrayEmpty())
-                                    setTypedDrawableArray(getDrawableArray(0, gromatarModel.getGender(), "head", getHeadFileNames()));
+                                    setTypedDrawableArray(getDrawableArray(HEAD_CREATING_PAGE, gromatarModel.getGender(), "head", getHeadFileNames()));
                                 else
                                     updateCurrentPage();
                             }
@@ -272,7 +277,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                             throwable.printStackTrace();
                         }));
                 break;
-            case 1:
+            case EYES_CREATING_PAGE:
                 addSubscription(getComponentBridge()
                         .getIDataModel()
                         .getGromatar()
@@ -289,7 +294,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                                 // Eyes are reloaded for the current colour only when none are
                                 // stored; setEyesColor handles colour changes.
                                 if (gromatarModel.isEyesArrayEmpty())
-                                    setTypedDrawableArray(getDrawableArrayWithColors(1, gromatarModel.getGender(), "eyes", "color" + gromatarModel.getEyesColor(), getEyesFileNames()));
+                                    setTypedDrawableArray(getDrawableArrayWithColors(EYES_CREATING_PAGE, gromatarModel.getGender(), "eyes", "color" + gromatarModel.getEyesColor(), getEyesFileNames()));
                                 else
                                     updateCurrentPage();
                             }
@@ -300,7 +305,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                         }));
 
                 break;
-            case 2:
+            case NOSE_CREATING_PAGE:
                 addSubscription(getComponentBridge()
                         .getIDataModel()
                         .getGromatar()
@@ -318,7 +323,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                                 // the choice.
                                 gromatarModel.setChoosedEyesPosition(currentPosition);
                                 if (gromatarModel.isNoseArrayEmpty())
-                                    setTypedDrawableArray(getDrawableArray(2, gromatarModel.getGender(), "nose", getNoseFileNames()));
+                                    setTypedDrawableArray(getDrawableArray(NOSE_CREATING_PAGE, gromatarModel.getGender(), "nose", getNoseFileNames()));
                                 else
                                     updateCurrentPage();
                             }
@@ -328,7 +333,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                             throwable.printStackTrace();
                         }));
                 break;
-            case 3:
+            case HAIR_CREATING_PAGE:
                 addSubscription(getComponentBridge()
                         .getIDataModel()
                         .getGromatar()
@@ -345,7 +350,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                                 // Stores the nose choice from page 2.
                                 gromatarModel.setChoosedNosePosition(currentPosition);
                                 if (gromatarModel.isHairArrayEmpty())
-                                    setTypedDrawableArray(getDrawableArrayWithColors(3, gromatarModel.getGender(), "hair", "color" + gromatarModel.getHairColor(), getHairFileNames()));
+                                    setTypedDrawableArray(getDrawableArrayWithColors(HAIR_CREATING_PAGE, gromatarModel.getGender(), "hair", "color" + gromatarModel.getHairColor(), getHairFileNames()));
                                 else
                                     updateCurrentPage();
                             }
@@ -355,7 +360,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                             throwable.printStackTrace();
                         }));
                 break;
-            case 4:
+            case ACCESSORISE_CREATING_PAGE:
                 addSubscription(getComponentBridge()
                         .getIDataModel()
                         .getGromatar()
@@ -373,7 +378,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                                 // stored in onNextClick.
                                 gromatarModel.setChoosedHairPosition(currentPosition);
                                 if (gromatarModel.isAccessoriesArrayEmpty())
-                                    setTypedDrawableArray(getDrawableArray(4, gromatarModel.getGender(), "accessory", getAccesoriseFileNames()));
+                                    setTypedDrawableArray(getDrawableArray(ACCESSORISE_CREATING_PAGE, gromatarModel.getGender(), "accessory", getAccesoriseFileNames()));
                                 else
                                     updateCurrentPage();
                             }
@@ -413,7 +418,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
      * instead of advancing.
      */
     public void onNextClick() {
-        if (currentPage != 4) {
+        if (currentPage != ACCESSORISE_CREATING_PAGE) {
             currentPage++;
             saveCurrentPosition();
         } else {
@@ -536,13 +541,13 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                             // setAllDrawableArrays routes each list by its page index, then opens
                             // page 4.
                             setAllDrawableArrays(Arrays.asList(
-                                    getDrawableArray(0, gromatarModel.getGender(), "head", getHeadFileNames()),
-                                    getDrawableArrayWithColors(1, gromatarModel.getGender(), "eyes", "color" + gromatarModel.getEyesColor(), getEyesFileNames()),
-                                    getDrawableArray(2, gromatarModel.getGender(), "nose", getNoseFileNames()),
-                                    getDrawableArrayWithColors(3, gromatarModel.getGender(), "hair", "color" + gromatarModel.getHairColor(), getHairFileNames()),
-                                    getDrawableArray(4, gromatarModel.getGender(), "accessory", getAccesoriseFileNames())));
+                                    getDrawableArray(HEAD_CREATING_PAGE, gromatarModel.getGender(), "head", getHeadFileNames()),
+                                    getDrawableArrayWithColors(EYES_CREATING_PAGE, gromatarModel.getGender(), "eyes", "color" + gromatarModel.getEyesColor(), getEyesFileNames()),
+                                    getDrawableArray(NOSE_CREATING_PAGE, gromatarModel.getGender(), "nose", getNoseFileNames()),
+                                    getDrawableArrayWithColors(HAIR_CREATING_PAGE, gromatarModel.getGender(), "hair", "color" + gromatarModel.getHairColor(), getHairFileNames()),
+                                    getDrawableArray(ACCESSORISE_CREATING_PAGE, gromatarModel.getGender(), "accessory", getAccesoriseFileNames())));
                         } else
-                            setTypedDrawableArray(getDrawableArray(0, gromatarModel.getGender(), "head", getHeadFileNames()));
+                            setTypedDrawableArray(getDrawableArray(HEAD_CREATING_PAGE, gromatarModel.getGender(), "head", getHeadFileNames()));
                     }
                 }, throwable -> {
                     getViewState().showProgress(false);
@@ -663,19 +668,19 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                     // Only 0 to 4 are matched. Any other index is ignored, but the page is still
                     // refreshed.
                     switch (pair.first) {
-                        case 1:
+                        case EYES_CREATING_PAGE:
                             gromatarModel.setEyesDrawables(pair.second);
                             break;
-                        case 0:
+                        case HEAD_CREATING_PAGE:
                             gromatarModel.setHeadDrawables(pair.second);
                             break;
-                        case 2:
+                        case NOSE_CREATING_PAGE:
                             gromatarModel.setNoseDrawables(pair.second);
                             break;
-                        case 3:
+                        case HAIR_CREATING_PAGE:
                             gromatarModel.setHairDrawables(pair.second);
                             break;
-                        case 4:
+                        case ACCESSORISE_CREATING_PAGE:
                             gromatarModel.setAccessoriesDrawables(pair.second);
                             break;
                     }
@@ -696,19 +701,19 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                 .doOnNext(pairs -> {
                     for (Pair<Integer, List<Drawable>> pair : pairs) {
                         switch (pair.first) {
-                            case 1:
+                            case EYES_CREATING_PAGE:
                                 gromatarModel.setEyesDrawables(pair.second);
                                 break;
-                            case 0:
+                            case HEAD_CREATING_PAGE:
                                 gromatarModel.setHeadDrawables(pair.second);
                                 break;
-                            case 2:
+                            case NOSE_CREATING_PAGE:
                                 gromatarModel.setNoseDrawables(pair.second);
                                 break;
-                            case 3:
+                            case HAIR_CREATING_PAGE:
                                 gromatarModel.setHairDrawables(pair.second);
                                 break;
-                            case 4:
+                            case ACCESSORISE_CREATING_PAGE:
                                 gromatarModel.setAccessoriesDrawables(pair.second);
                                 break;
                         }
@@ -718,7 +723,7 @@ public class GromatarPresenter extends BasePresenter<GromatarView> {
                 .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribe(pairs -> {
                     // A restored avatar opens on the accessory page, the last step before saving.
-                    currentPage = 4;
+                    currentPage = ACCESSORISE_CREATING_PAGE;
                     updateCurrentPage();
                     getViewState().showProgress(false);
                 }, throwable -> getViewState().showProgress(false)));
