@@ -613,9 +613,9 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
                     Log.e("mProgress", mProgress + "");
                     // Integer percent of 15 ticks: tick 1 gives 6, tick 6 gives 40, tick 15 gives
                     // 100.
-                    int s = mProgress * 100 / 15;
+                    int percent = mProgress * 100 / 15;
                     pbTimer.setVisibility(View.VISIBLE);
-                    pbTimer.setProgress(s);
+                    pbTimer.setProgress(percent);
                 })
         );
     }

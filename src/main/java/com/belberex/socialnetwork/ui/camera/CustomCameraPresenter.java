@@ -126,18 +126,18 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
      * The caller supplies the observer, so results and errors go to it and not to the view. The
      * subscription is still tracked through addSubscription.
      */
-    public void loadCameraAssets(long categoryId, int page, ListCallbackWrapper<List<CameraFilter>> observable) {
+    public void loadCameraAssets(long categoryId, int page, ListCallbackWrapper<List<CameraFilter>> observer) {
         addSubscription(getComponentBridge().getIDataModel().getCameraAssets(categoryId, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(observable));
+                .subscribeWith(observer));
     }
 
-    public void loadFilterCategory(long categoryId, ListCallbackWrapper<List<FilterCategory>> observable) {
-        addSubscription(getComponentBridge().getIDataModel().getCameraFilterCategory(categoryId)
+    public void loadFilterCategory(long assetType, ListCallbackWrapper<List<FilterCategory>> observer) {
+        addSubscription(getComponentBridge().getIDataModel().getCameraFilterCategory(assetType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(observable));
+                .subscribeWith(observer));
     }
 
     /**
@@ -147,9 +147,9 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
     public void downloadMask(String fileName, int position) {
         getViewState().showProgress(true);
         File storageDir = getComponentBridge().getApplication().getExternalFilesDir(null);
-        File file1 = new File(storageDir, "Masks/" + fileName);
+        File file = new File(storageDir, "Masks/" + fileName);
         File partFile = new File(storageDir, "Masks/" + fileName + ".part");
-        if (file1.exists()) {
+        if (file.exists()) {
             getViewState().onMaskLoaded(position);
             getViewState().showProgress(false);
         } else {
@@ -164,7 +164,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
                     // Only COMPLETED and IN_PROGRESS change the view. Any other state leaves the
                     // progress indicator as it is.
                     if (state == TransferState.COMPLETED) {
-                        partFile.renameTo(file1);
+                        partFile.renameTo(file);
                         getViewState().onMaskLoaded(position);
                         getViewState().showProgress(false);
                     } else if (state == TransferState.IN_PROGRESS) {
@@ -193,9 +193,9 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
     public void downloadFilter(String fileName, long type, int position) {
         getViewState().showProgress(true);
         File storageDir = getComponentBridge().getApplication().getExternalFilesDir(null);
-        File file1 = new File(storageDir, fileName);
+        File file = new File(storageDir, fileName);
         File partFile = new File(storageDir, fileName + ".part");
-        if (file1.exists()) {
+        if (file.exists()) {
             getViewState().onCameraFilterLoaded(position);
             getViewState().showProgress(false);
         } else {
@@ -208,7 +208,7 @@ public class CustomCameraPresenter extends BasePresenter<CustomCameraView> {
                 @Override
                 public void onStateChanged(int id, TransferState state) {
                     if (state == TransferState.COMPLETED) {
-                        partFile.renameTo(file1);
+                        partFile.renameTo(file);
                         getViewState().onCameraFilterLoaded(position);
                         getViewState().showProgress(false);
                     } else if (state == TransferState.IN_PROGRESS) {

@@ -30,9 +30,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViwe
     private List<CameraFilter> filterListFiltered;
     private FilterAdapterListener listener;
 
-    public FilterAdapter(Context context, List<CameraFilter> filterList, FilterAdapterListener categoryAdapterListener) {
+    public FilterAdapter(Context context, List<CameraFilter> filterList, FilterAdapterListener filterAdapterListener) {
         this.context = context;
-        this.listener = categoryAdapterListener;
+        this.listener = filterAdapterListener;
         this.filterList = filterList;
         // Same list object at first, so until a filter replaces it, changes through the shown list
         // also reach the full list.
@@ -119,7 +119,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViwe
      * Receives the tapped filter and its position in the shown list.
      */
     public interface FilterAdapterListener {
-        void onFilterSelected(CameraFilter filterCategory, int position);
+        void onFilterSelected(CameraFilter filter, int position);
     }
 
     @Override

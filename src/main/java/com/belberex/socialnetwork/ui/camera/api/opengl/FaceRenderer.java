@@ -194,12 +194,12 @@ public class FaceRenderer extends CameraRenderer {
         for (int i = 0; i < mTextureArray.size(); i++) {
             Texture texture = mTextureArray.get(i);
             int uImageLocation = GLES20.glGetUniformLocation(mCameraShaderProgram, "image");
-            int aTex2LinateLocation = GLES20.glGetAttribLocation(mCameraShaderProgram, "vTex2Coordinate");
+            int aTex2CoordinateLocation = GLES20.glGetAttribLocation(mCameraShaderProgram, "vTex2Coordinate");
             GLES20.glActiveTexture(texture.texId);
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, mTexturesIds[texture.texNum]);
             GLES20.glUniform1i(uImageLocation, texture.texNum);
-            GLES20.glEnableVertexAttribArray(aTex2LinateLocation);
-            GLES20.glVertexAttribPointer(aTex2LinateLocation,
+            GLES20.glEnableVertexAttribArray(aTex2CoordinateLocation);
+            GLES20.glVertexAttribPointer(aTex2CoordinateLocation,
                     4, GLES20.GL_FLOAT, false, 8, textureBuffer);
         }
     }
