@@ -26,7 +26,7 @@ public class DoodleCanvas extends View{
      * Used as the x/y offset of the cache bitmap. The bitmap is 20 px smaller than the view, so a
      * 1080 px wide view gets a 1060 px bitmap at x=10, leaving 10 px on each side.
      */
-    public static final int DOODLE_WIDTH_MULTIPLIER = 10;
+    public static final int DOODLE_OFFSET = 10;
     PathAttribute pathAttribute;
     private float mLineWidth;
     private int mColor;
@@ -59,7 +59,7 @@ public class DoodleCanvas extends View{
                     mCacheCanvas = new Canvas();
                     mCacheCanvas.setBitmap(mCanvasBitmap);
                     // Maps view coordinates onto the bitmap, which is drawn at the offset below.
-                    mCacheCanvas.translate(-DOODLE_WIDTH_MULTIPLIER, -DOODLE_WIDTH_MULTIPLIER);
+                    mCacheCanvas.translate(-DOODLE_OFFSET, -DOODLE_OFFSET);
                     mEraserXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
                     // Commits the current empty path as the first list entry.
                     updatePathAttribute();
@@ -158,7 +158,7 @@ public class DoodleCanvas extends View{
 
         // we're drawing on our cache canvas, but now let's draw the cache's
         // bitmap
-        canvas.drawBitmap(mCanvasBitmap, DOODLE_WIDTH_MULTIPLIER, DOODLE_WIDTH_MULTIPLIER, null);
+        canvas.drawBitmap(mCanvasBitmap, DOODLE_OFFSET, DOODLE_OFFSET, null);
         super.onDraw(canvas);
     }
 

@@ -24,7 +24,7 @@ public class DrawingCanvas extends View {
      * The bitmap is drawn at this offset on both axes. It is 20 px smaller than the view, so this
      * leaves a 10 px border on every side.
      */
-    public static final int DOODLE_WIDTH_MULTIPLIER = 10;
+    public static final int DOODLE_OFFSET = 10;
     private LinkedList<PathAttribute> mDoodleList;
     private Bitmap mCanvasBitmap;
     private Paint mPaint;
@@ -93,12 +93,12 @@ public class DrawingCanvas extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         // Entries are drawn in insertion order, so later strokes cover earlier ones.
-        for (PathAttribute path : mDoodleList) {
-            Path p = path.getPath();
-            mPaint.setColor(path.getColor());
-            mPaint.setStrokeWidth(path.getWidth());
-            mPaint.setXfermode(path.getPorterDuffXfermode());
-            mCacheCanvas.drawPath(p, mPaint);
+        for (PathAttribute pathAttribute : mDoodleList) {
+            Path path = pathAttribute.getPath();
+            mPaint.setColor(pathAttribute.getColor());
+            mPaint.setStrokeWidth(pathAttribute.getWidth());
+            mPaint.setXfermode(pathAttribute.getPorterDuffXfermode());
+            mCacheCanvas.drawPath(path, mPaint);
         }
 
         Paint backgroundPaint = new Paint();
@@ -108,7 +108,7 @@ public class DrawingCanvas extends View {
         float corner_radius = 20;
         canvas.drawRoundRect(backgroundRect, corner_radius, corner_radius, backgroundPaint);
         // The 10 px offset centers the 20 px smaller bitmap inside the rounded background.
-        canvas.drawBitmap(mCanvasBitmap, DOODLE_WIDTH_MULTIPLIER, DOODLE_WIDTH_MULTIPLIER, null);
+        canvas.drawBitmap(mCanvasBitmap, DOODLE_OFFSET, DOODLE_OFFSET, null);
         super.onDraw(canvas);
     }
 
@@ -120,15 +120,15 @@ public class DrawingCanvas extends View {
         switch(action) {
             case MotionEvent.ACTION_DOWN:
                 // Each touch-down starts a new subpath inside the current Path.
-                mPath.moveTo(e.getX() - DOODLE_WIDTH_MULTIPLIER, e.getY() - DOODLE_WIDTH_MULTIPLIER);
+                mPath.moveTo(e.getX() - DOODLE_OFFSET, e.getY() - DOODLE_OFFSET);
                 break;
             case MotionEvent.ACTION_MOVE:
-                mPath.lineTo(e.getX() - DOODLE_WIDTH_MULTIPLIER, e.getY() - DOODLE_WIDTH_MULTIPLIER);
+                mPath.lineTo(e.getX() - DOODLE_OFFSET, e.getY() - DOODLE_OFFSET);
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
                 // A tiny rect so that a single tap leaves a dot
-                mPath.addRect(e.getX() - DOODLE_WIDTH_MULTIPLIER - 0.1f, e.getY() - DOODLE_WIDTH_MULTIPLIER - 0.1f, e.getX() - DOODLE_WIDTH_MULTIPLIER + 0.1f, e.getY() - DOODLE_WIDTH_MULTIPLIER + 0.1f, Path.Direction.CCW);
+                mPath.addRect(e.getX() - DOODLE_OFFSET - 0.1f, e.getY() - DOODLE_OFFSET - 0.1f, e.getX() - DOODLE_OFFSET + 0.1f, e.getY() - DOODLE_OFFSET + 0.1f, Path.Direction.CCW);
                 invalidate();
                 break;
         }
