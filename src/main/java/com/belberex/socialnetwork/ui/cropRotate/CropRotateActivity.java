@@ -106,8 +106,8 @@ public class CropRotateActivity extends BaseActivity implements CropRotateView {
         retriever.setDataSource(file.getAbsolutePath());
         // A missing width, height or rotation entry makes this throw, since extractMetadata
         // returns null for an absent key.
-        int videoWidthInScreen = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int videoHeightInScreen =
+        int videoWidth = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        int videoHeight =
                 Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         int rotationDegrees = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
         try {
@@ -117,7 +117,7 @@ public class CropRotateActivity extends BaseActivity implements CropRotateView {
         }
         // Width and height are as encoded, and rotation comes separately. A portrait phone clip
         // may read 1920x1080 with rotation 90.
-        mCropVideoView.initBounds(videoWidthInScreen, videoHeightInScreen, rotationDegrees);
+        mCropVideoView.initBounds(videoWidth, videoHeight, rotationDegrees);
 
     }
 

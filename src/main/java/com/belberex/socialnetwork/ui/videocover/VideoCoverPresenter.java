@@ -36,8 +36,8 @@ public class VideoCoverPresenter extends BasePresenter<VideoCoverView> {
 
         // Old segments and cache are removed first so files from an earlier video are not read as
         // segments of this one.
-        String filename = getComponentBridge().getApplication().getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
-        File deleteFile = new File(filename + "/SplittedVideos");
+        String filesDir = getComponentBridge().getApplication().getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
+        File deleteFile = new File(filesDir + "/SplittedVideos");
         StorageUtil.deleteCache(getComponentBridge().getApplication().getApplicationContext());
         StorageUtil.deleteDir(deleteFile);
         EpEditor.splitVideo(getComponentBridge().getApplication(), filepath, "SplittedVideos", new OnEditorListener() {
@@ -49,18 +49,18 @@ public class VideoCoverPresenter extends BasePresenter<VideoCoverView> {
                     // with path i.
                     ArrayList<String> pathList = Utils.getCoverBitmapList(getComponentBridge().getApplication().getApplicationContext(),
                             Uri.parse(getComponentBridge().getPreferences().getCurrentVideoPath()));
-                    String filename = getComponentBridge().getApplication().getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
-                    final File directory = new File(filename + "/SplittedVideos/");
+                    String filesDir = getComponentBridge().getApplication().getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
+                    final File directory = new File(filesDir + "/SplittedVideos/");
                     for (int i = 0; i < pathList.size(); i++) {
                         File file = null;
                         // Zero padding gives three digits below 100, e.g. i = 3 → split003.mp4, i
                         // = 12 → split012.mp4.
                         if (i < 10) {
-                            filename = getComponentBridge().getApplication().getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
-                            file = new File(filename + "/SplittedVideos/split00" + i + ".mp4");
+                            filesDir = getComponentBridge().getApplication().getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
+                            file = new File(filesDir + "/SplittedVideos/split00" + i + ".mp4");
                         } else {
-                            filename = getComponentBridge().getApplication().getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
-                            file = new File(filename + "/SplittedVideos/split0" + i + ".mp4");
+                            filesDir = getComponentBridge().getApplication().getApplicationContext().getExternalFilesDir(null).getAbsolutePath();
+                            file = new File(filesDir + "/SplittedVideos/split0" + i + ".mp4");
                         }
                         String filePath = file.getAbsolutePath();
                         if (!filePath.isEmpty()) {

@@ -108,11 +108,11 @@ public class VideoFilterActivity extends BaseActivity implements VideoFilterView
      */
     public static String getVideoFilePath(Context context) {
         final File dir = context.getExternalFilesDir(null);
-        final File outputFile = new File(dir.getAbsolutePath() + "/tmp/");
-        if (!outputFile.exists()) {
-            outputFile.mkdirs();
+        final File tmpDir = new File(dir.getAbsolutePath() + "/tmp/");
+        if (!tmpDir.exists()) {
+            tmpDir.mkdirs();
         }
-        final String filePath = outputFile.getAbsolutePath() + "/" + System.currentTimeMillis() + ".mp4";
+        final String filePath = tmpDir.getAbsolutePath() + "/" + System.currentTimeMillis() + ".mp4";
         return filePath;
     }
 
@@ -168,10 +168,10 @@ public class VideoFilterActivity extends BaseActivity implements VideoFilterView
     protected void OnSaveClicked(){
 
         // Every save writes a fresh file, so repeated saves do not overwrite each other.
-        final String dirPath = getVideoFilePath(this);
+        final String outputPath = getVideoFilePath(this);
 
         // Renders with the filter at mPosition, which is the last one tapped.
-        Mp4Composer composer = new Mp4Composer(filepath, dirPath)
+        Mp4Composer composer = new Mp4Composer(filepath, outputPath)
                 .filter(FilterType.getGlFilter(FilterType.createFilterList().get(mPosition),this))
                 .listener(new Mp4Composer.Listener() {
                     // Called repeatedly while encoding runs; each call shows the progress
@@ -192,7 +192,7 @@ public class VideoFilterActivity extends BaseActivity implements VideoFilterView
                             // Result extras: the new video path, the cover image path from
                             // preferences, and the edit flag and post id received at launch.
                             Intent intent = new Intent();
-                            intent.putExtra("extra_video_path", dirPath);
+                            intent.putExtra("extra_video_path", outputPath);
                             intent.putExtra("extra_image_path", imagePath);
                             intent.putExtra(KEY_IS_EDIT, isEdit);
                             intent.putExtra(KEY_POST_ID, postid);

@@ -13,7 +13,7 @@ public class VideoTrimmingPresenter extends BasePresenter<VideoTrimmingView> {
      * Routed through the view state, so a call made while no view is attached is delivered once on
      * the next attach.
      */
-    public void loadData(String s) {
-        getViewState().setVideoUri(s);
+    public void loadData(String uri) {
+        getViewState().setVideoUri(uri);
     }
 }
