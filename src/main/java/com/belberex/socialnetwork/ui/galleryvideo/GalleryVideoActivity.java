@@ -120,15 +120,15 @@ public class GalleryVideoActivity extends BaseActivity implements GalleryVideoVi
 
         if(galleryvideos.size()>0) galleryvideos.clear();
         while (cursor.moveToNext()) {
-            String absolutePathOfImage = cursor.getString(column_index_data);
-            GalleryVideoDto fold = new GalleryVideoDto();
-            fold.setSelected(false);
-            fold.setVideopath(absolutePathOfImage);
-            fold.setThumbnail(cursor.getString(thum));
+            String absolutePathOfVideo = cursor.getString(column_index_data);
+            GalleryVideoDto galleryVideo = new GalleryVideoDto();
+            galleryVideo.setSelected(false);
+            galleryVideo.setVideopath(absolutePathOfVideo);
+            galleryVideo.setThumbnail(cursor.getString(thum));
             // Duration is in milliseconds, or 0 if the file cannot be read.
-            fold.setDuration(getVideoDuration("file://"+absolutePathOfImage));
-            Log.e("GV_DUR",""+getVideoDuration("file://"+absolutePathOfImage));
-            galleryvideos.add(fold);
+            galleryVideo.setDuration(getVideoDuration("file://"+absolutePathOfVideo));
+            Log.e("GV_DUR",""+getVideoDuration("file://"+absolutePathOfVideo));
+            galleryvideos.add(galleryVideo);
 
         }
         cursor.close();

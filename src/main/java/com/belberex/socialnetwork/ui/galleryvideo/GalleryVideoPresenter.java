@@ -61,16 +61,16 @@ public class GalleryVideoPresenter extends BasePresenter<GalleryVideoView> {
                         videofiles.clear();
                     }
                     while (cursor.moveToNext()) {
-                        String absolutePathOfImage = cursor.getString(column_index_data);
-                        GalleryVideoDto fold = new GalleryVideoDto();
-                        fold.setSelected(false);
-                        fold.setVideopath(absolutePathOfImage);
-                        fold.setThumbnail(cursor.getString(thum));
+                        String absolutePathOfVideo = cursor.getString(column_index_data);
+                        GalleryVideoDto galleryVideo = new GalleryVideoDto();
+                        galleryVideo.setSelected(false);
+                        galleryVideo.setVideopath(absolutePathOfVideo);
+                        galleryVideo.setThumbnail(cursor.getString(thum));
                         // Each row opens its file to read the duration, so scan time grows with the
                         // number of videos. Unreadable files get 0.
-                        fold.setDuration(getVideoDuration("file://"+absolutePathOfImage));
-                        fold.setImage(0);
-                        videofiles.add(fold);
+                        galleryVideo.setDuration(getVideoDuration("file://"+absolutePathOfVideo));
+                        galleryVideo.setImage(0);
+                        videofiles.add(galleryVideo);
                     }
                 } finally {
                     cursor.close();

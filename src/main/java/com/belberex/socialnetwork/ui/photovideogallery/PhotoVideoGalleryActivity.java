@@ -175,15 +175,15 @@ public class PhotoVideoGalleryActivity extends BaseActivity implements PhotoVide
     }
 
     @Override
-    public void setPhotoAdapter(final List<GalleryVideoDto> videoList) {
+    public void setPhotoAdapter(final List<GalleryVideoDto> photoList) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (galleryvideos.size() > 0) {
                     galleryvideos.clear();
                 }
-                galleryvideos = videoList;
-                videoAdapter = new GalleryVideoAdapter(videoList, PhotoVideoGalleryActivity.this);
+                galleryvideos = photoList;
+                videoAdapter = new GalleryVideoAdapter(photoList, PhotoVideoGalleryActivity.this);
                 videoAdapter.setClickListener(PhotoVideoGalleryActivity.this);
                 videoGrid.setAdapter(videoAdapter);
             }

@@ -54,15 +54,15 @@ public class PhotoVideoGalleryPresenter extends BasePresenter<PhotoVideoGalleryV
                 if (videoList.size() > 0) {
                     videoList.clear();
                 }
-                String absolutePathOfImage = null;
+                String absolutePathOfVideo = null;
                 while (cursor.moveToNext()) {
-                    absolutePathOfImage = cursor.getString(column_index_data);
+                    absolutePathOfVideo = cursor.getString(column_index_data);
                     GalleryVideoDto galleryVideo = new GalleryVideoDto();
                     galleryVideo.setSelected(false);
-                    galleryVideo.setVideopath(absolutePathOfImage);
+                    galleryVideo.setVideopath(absolutePathOfVideo);
                     // The thumbnail is the video's own path, the same value as videopath.
                     galleryVideo.setThumbnail(cursor.getString(column_index_thumbnail_data));
-                    galleryVideo.setDuration(getVideoDuration("file://" + absolutePathOfImage));
+                    galleryVideo.setDuration(getVideoDuration("file://" + absolutePathOfVideo));
                     galleryVideo.setImage(0);
                     videoList.add(galleryVideo);
                 }
