@@ -26,8 +26,8 @@ public enum PushType {
     public static boolean contains(String type) {
         PushType[] values = PushType.values();
 
-        for (PushType name : values) {
-            if (name.name().equals(type)) {
+        for (PushType pushType : values) {
+            if (pushType.name().equals(type)) {
                 return true;
             }
         }

@@ -567,18 +567,18 @@ public class AssetsManager {
                 Log.d("AssetsManager", "getAssets: " + i + " " + assetsArray.get(i).getAwsKey());
                 TransferObserver observer = null;
                 try {
-                    File isPathToFileExist = new File(context.getExternalFilesDir(null) + "/" + assetsArray.get(i).getPathToSave());
+                    File localFile = new File(context.getExternalFilesDir(null) + "/" + assetsArray.get(i).getPathToSave());
 
                     // An existing file counts as loaded right away. If all files exist, the last
                     // one triggers onComplete inside this loop.
-                    if (isPathToFileExist.exists()) {
+                    if (localFile.exists()) {
                         countLoaded(emitter);
                     } else {
                         Log.e("me", i + "," + assetsArray.get(i).getAwsKey());
                         observer = transferUtility.download
                                 (ASSETS_BUCKET,
                                         assetsArray.get(i).getAwsKey(),
-                                        isPathToFileExist);
+                                        localFile);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -659,9 +659,9 @@ public class AssetsManager {
                 TransferObserver observer = null;
                 try {
                     Log.d("AssetsManager", "getAssets: " + i + " " + assetsArray.get(i).getAwsKey());
-                    File isPathToFileExist = new File(context.getExternalFilesDir(null) + "/" + assetsArray.get(i).getPathToSave());
+                    File localFile = new File(context.getExternalFilesDir(null) + "/" + assetsArray.get(i).getPathToSave());
 
-                    if (isPathToFileExist.exists()) {
+                    if (localFile.exists()) {
                         Log.d("AssetsManager", "Found: " + assetsArray.get(i).getAwsKey());
                         countLoaded(emitter);
                     } else {
@@ -669,7 +669,7 @@ public class AssetsManager {
                         observer = transferUtility.download
                                 (ASSETS_BUCKET,
                                         assetsArray.get(i).getAwsKey(),
-                                        isPathToFileExist);
+                                        localFile);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
