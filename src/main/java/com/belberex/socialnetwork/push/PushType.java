@@ -24,9 +24,7 @@ public enum PushType {
      * instead of throwing as valueOf would.
      */
     public static boolean contains(String type) {
-        PushType[] values = PushType.values();
-
-        for (PushType pushType : values) {
+        for (PushType pushType : PushType.values()) {
             if (pushType.name().equals(type)) {
                 return true;
             }

@@ -52,8 +52,7 @@ public class CropRotateActivity extends BaseActivity implements CropRotateView {
     }
 
     public static Intent getIntent(Context context) {
-        Intent i = new Intent(context, CropRotateActivity.class);
-        return i;
+        return new Intent(context, CropRotateActivity.class);
     }
 
 

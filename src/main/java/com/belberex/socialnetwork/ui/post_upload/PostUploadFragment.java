@@ -329,8 +329,7 @@ public class PostUploadFragment extends BaseFragment implements PostUploadView {
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
         ContentResolver resolver = getActivity().getContentResolver();
-        Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values);
-        return uri;
+        return resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,values);
     }
 
     /**

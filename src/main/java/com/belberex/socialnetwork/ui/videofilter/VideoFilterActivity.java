@@ -112,8 +112,7 @@ public class VideoFilterActivity extends BaseActivity implements VideoFilterView
         if (!tmpDir.exists()) {
             tmpDir.mkdirs();
         }
-        final String filePath = tmpDir.getAbsolutePath() + "/" + System.currentTimeMillis() + ".mp4";
-        return filePath;
+        return tmpDir.getAbsolutePath() + "/" + System.currentTimeMillis() + ".mp4";
     }
 
     @ProvidePresenter

@@ -85,8 +85,7 @@ public class DrawingCanvas extends View {
     private void updatePathAttribute() {
         // The entry holds mPath by reference. Touch input keeps extending that same Path, so new
         // points render with this entry's style.
-        PathAttribute pathAttribute = new PathAttribute(mColor, mLineWidth, mPath, mXfermode);
-        mDoodleList.add(pathAttribute);
+        mDoodleList.add(new PathAttribute(mColor, mLineWidth, mPath, mXfermode));
         invalidate();
     }
 

@@ -205,20 +205,16 @@ public class AssetsManager {
 
         for (S3ObjectSummary summary : s3ObjList) {
             if (summary.getKey().startsWith(BOY_HAIR_FOLDER + COLOR) && !summary.getKey().endsWith(CONTENT_PNG)) {
-                String s = summary.getKey().replace(BOY_HAIR_FOLDER, "");
-                boyHairColorFolders.add(s);
+                boyHairColorFolders.add(summary.getKey().replace(BOY_HAIR_FOLDER, ""));
             }
             if (summary.getKey().startsWith(BOY_EYES_FOLDER + COLOR) && !summary.getKey().endsWith(CONTENT_PNG)) {
-                String s = summary.getKey().replace(BOY_EYES_FOLDER, "");
-                boyEyesColorFolders.add(s);
+                boyEyesColorFolders.add(summary.getKey().replace(BOY_EYES_FOLDER, ""));
             }
             if (summary.getKey().startsWith(GIRL_HAIR_FOLDER + COLOR) && !summary.getKey().endsWith(CONTENT_PNG)) {
-                String s = summary.getKey().replace(GIRL_HAIR_FOLDER, "");
-                girlHairColorFolders.add(s);
+                girlHairColorFolders.add(summary.getKey().replace(GIRL_HAIR_FOLDER, ""));
             }
             if (summary.getKey().startsWith(GIRL_EYES_FOLDER + COLOR) && !summary.getKey().endsWith(CONTENT_PNG)) {
-                String s = summary.getKey().replace(GIRL_EYES_FOLDER, "");
-                girlEyesColorFolders.add(s);
+                girlEyesColorFolders.add(summary.getKey().replace(GIRL_EYES_FOLDER, ""));
             }
         }
 

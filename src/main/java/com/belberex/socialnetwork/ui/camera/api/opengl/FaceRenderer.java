@@ -159,8 +159,7 @@ public class FaceRenderer extends CameraRenderer {
     private float translateCenterX(float x, float width) {
         // Mirrored camera 1 has its top-left on the right, so the center lies to the left. For
         // example, topX 500 and width 200 give 400 for camera 1 and 600 otherwise.
-        float tmp = ((mCameraToUse == 1) ? -width : width) / 2;
-        return x + tmp;
+        return x + ((mCameraToUse == 1) ? -width : width) / 2;
     }
 
     private float translateZ(float eulerZ) {
