@@ -369,8 +369,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<Void>> createResetPasswordCodeParent(String code) {
-        return api.createResetPasswordCodeParent(code);
+    public Observable<BaseResponse<Void>> createResetPasswordCodeParent(String email) {
+        return api.createResetPasswordCodeParent(email);
     }
 
     @Override
@@ -447,8 +447,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<Void>> checkUser(String userName, String email) {
-        return api.checkUser(userName, email);
+    public Observable<BaseResponse<Void>> checkUser(String userName, String password) {
+        return api.checkUser(userName, password);
     }
 
     @Override
@@ -477,8 +477,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<Void>> updateAccountInfo(String email, String zipcode, String phone, String password) {
-        return api.updateAccountInfo(email, zipcode, phone, password);
+    public Observable<BaseResponse<Void>> updateAccountInfo(String firstName, String lastName, String email, String avatarFileExternalId) {
+        return api.updateAccountInfo(firstName, lastName, email, avatarFileExternalId);
     }
 
     @Override
@@ -487,23 +487,23 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<FriendDto>> getUserProfile(long profile) {
-        return api.getUserProfile(profile);
+    public Observable<BaseResponse<FriendDto>> getUserProfile(long userId) {
+        return api.getUserProfile(userId);
     }
 
     @Override
-    public Observable<BaseResponse<List<FriendDto>>> getUserSuggestionFriendList(String search, String profile) {
-        return api.getUserSuggestionFriendList(search, profile);
+    public Observable<BaseResponse<List<FriendDto>>> getUserSuggestionFriendList(String type, String userId) {
+        return api.getUserSuggestionFriendList(type, userId);
     }
 
     @Override
-    public Observable<BaseResponse<List<UserFriends>>> getUserFriendList(String profile, String search) {
-        return api.getUserFriendsList(profile, search, 0);
+    public Observable<BaseResponse<List<UserFriends>>> getUserFriendList(String type, String userId) {
+        return api.getUserFriendsList(type, userId, 0);
     }
 
     @Override
-    public Observable<BaseResponse<FriendDto>> getFriendProfile(String profile) {
-        return api.getFriendProfile(profile);
+    public Observable<BaseResponse<FriendDto>> getFriendProfile(String userId) {
+        return api.getFriendProfile(userId);
     }
 
     /**
@@ -519,18 +519,18 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<GromNotifications>>> getNotificationList(int page, String size) {
-        return api.getNotificationList(page, size);
+    public Observable<BaseResponse<List<GromNotifications>>> getNotificationList(int userId, String tab) {
+        return api.getNotificationList(userId, tab);
     }
 
     @Override
-    public Observable<BaseResponse<List<FindFriends>>> getUsersFindFriends(int page, String type, String search) {
-        return api.getUserFindFriends(page, type, search);
+    public Observable<BaseResponse<List<FindFriends>>> getUsersFindFriends(int page, String search, String type) {
+        return api.getUserFindFriends(page, search, type);
     }
 
     @Override
-    public Observable<BaseResponse<List<FindFriends>>> saveUserFollowingUnFollow(String action, int userId, int pageNumber) {
-        return api.saveUserFollowingUnFollow(action, userId, pageNumber);
+    public Observable<BaseResponse<List<FindFriends>>> saveUserFollowingUnFollow(String followedUserId, int isStartFollowingGromScreen, int isUnfollowRequest) {
+        return api.saveUserFollowingUnFollow(followedUserId, isStartFollowingGromScreen, isUnfollowRequest);
     }
 
     @Override
@@ -579,8 +579,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<FriendDto>>> getBlockedFriendsList(int page, String size) {
-        return api.getBlockedUsersList(page, size);
+    public Observable<BaseResponse<List<FriendDto>>> getBlockedFriendsList(int page, String search) {
+        return api.getBlockedUsersList(page, search);
     }
 
     @Override
@@ -589,13 +589,13 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<PostDto>>> getPosts(int page, int postCategoryId) {
-        return api.getPosts(page, postCategoryId, GRAND_TOTAL_REQUIRED);
+    public Observable<BaseResponse<List<PostDto>>> getPosts(int page, int wantFollowing) {
+        return api.getPosts(page, wantFollowing, GRAND_TOTAL_REQUIRED);
     }
 
     @Override
-    public Observable<BaseResponse<List<PostDto>>> getPosts(int page, int userId, int feedType, int parentalSettings) {
-        return api.getPosts(page, userId, GRAND_TOTAL_REQUIRED, feedType, parentalSettings);
+    public Observable<BaseResponse<List<PostDto>>> getPosts(int page, int wantFollowing, int randomNumber, int postDisplayType) {
+        return api.getPosts(page, wantFollowing, GRAND_TOTAL_REQUIRED, randomNumber, postDisplayType);
     }
 
     @Override
@@ -640,8 +640,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<PostDto>>> getUserPosts(int page, int typeId) {
-        return api.getUserPosts(page, typeId, GRAND_TOTAL_REQUIRED);
+    public Observable<BaseResponse<List<PostDto>>> getUserPosts(int page, int userId) {
+        return api.getUserPosts(page, userId, GRAND_TOTAL_REQUIRED);
     }
 
     @Override
@@ -720,8 +720,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<GromLogin>> gromLogin(String email, String password) {
-        return api.gromLogin(email, password);
+    public Observable<BaseResponse<GromLogin>> gromLogin(String username, String password) {
+        return api.gromLogin(username, password);
     }
 
     @Override
@@ -808,13 +808,13 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<NotificationCount>>> getNotificationCount(int index) {
-        return api.getNotificationCount(index);
+    public Observable<BaseResponse<List<NotificationCount>>> getNotificationCount(int userId) {
+        return api.getNotificationCount(userId);
     }
 
     @Override
-    public Observable<BaseResponse<Void>> saveNotificationViewAction(int id, int action) {
-        return api.saveNotificationViewAction(id, action);
+    public Observable<BaseResponse<Void>> saveNotificationViewAction(int isViewed, int id) {
+        return api.saveNotificationViewAction(isViewed, id);
     }
 
     @Override
@@ -823,8 +823,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMoreUserSearch(int index, String type) {
-        return api.getDiscoverMoreUserSearch(index, type);
+    public Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMoreUserSearch(int index, String search) {
+        return api.getDiscoverMoreUserSearch(index, search);
     }
 
     @Override
@@ -853,18 +853,18 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<DiscoveryModel>> getCategoryLoadmore(int index, long postId, String search, String type) {
-        return api.getCategoryLoadMore(index, postId, search, type);
+    public Observable<BaseResponse<DiscoveryModel>> getCategoryLoadmore(int index, long categoryId, String type, String search) {
+        return api.getCategoryLoadMore(index, categoryId, type, search);
     }
 
     @Override
-    public Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMoreCategoryPostSearch(int index, long postId, String search, String type) {
-        return api.getDiscoverMoreCategoryPostSearch(index, postId, search, type);
+    public Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMoreCategoryPostSearch(int index, long categoryId, String type, String search) {
+        return api.getDiscoverMoreCategoryPostSearch(index, categoryId, type, search);
     }
 
     @Override
-    public Observable<BaseResponse<List<EpisodeCommentDto>>> episodeComment(long commentId, String response, String episodeId) {
-        return api.episodeComment(commentId, response, episodeId);
+    public Observable<BaseResponse<List<EpisodeCommentDto>>> episodeComment(long episodeId, String response, String type) {
+        return api.episodeComment(episodeId, response, type);
     }
 
     @Override
@@ -878,53 +878,53 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<EpisodeDto>>> getGUEpisode(int page, long episodeId) {
-        return api.getGUEpisodeList(page, episodeId);
+    public Observable<BaseResponse<List<EpisodeDto>>> getGUEpisode(int page, long channelId) {
+        return api.getGUEpisodeList(page, channelId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EpisodeCommentDto>>> commentLiked(long commentId, String response) {
-        return api.commentLiked(commentId, response);
+    public Observable<BaseResponse<List<EpisodeCommentDto>>> commentLiked(long commentId, String type) {
+        return api.commentLiked(commentId, type);
     }
 
     @Override
-    public Observable<BaseResponse<List<ChannelDto>>> getGromTvChannel(int id, int getChangePage) {
-        return api.getGromTvChannel(id, getChangePage);
+    public Observable<BaseResponse<List<ChannelDto>>> getGromTvChannel(int page, int channelId) {
+        return api.getGromTvChannel(page, channelId);
     }
 
     @Override
-    public Observable<BaseResponse<List<SeasonDto>>> getSeasons(int id, long getChangePage) {
-        return api.getSeasonList(id, getChangePage);
+    public Observable<BaseResponse<List<SeasonDto>>> getSeasons(int page, long channelId) {
+        return api.getSeasonList(page, channelId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodes(int id, long getChangePage) {
-        return api.getEpisodes(id, getChangePage);
+    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodes(int page, long channelId) {
+        return api.getEpisodes(page, channelId);
     }
 
     @Override
-    public Observable<BaseResponse<List<SeasonDto>>> getSeasonDetails(int seriesId, int year) {
-        return api.getSeasonDetails(seriesId, year);
+    public Observable<BaseResponse<List<SeasonDto>>> getSeasonDetails(int page, int seasonId) {
+        return api.getSeasonDetails(page, seasonId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodeDetails(int seriesId, int authors) {
-        return api.getEpisodeDetails(seriesId, authors);
+    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodeDetails(int page, int episodeId) {
+        return api.getEpisodeDetails(page, episodeId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbySeason(int season, long id) {
-        return api.getEpisodesbySeasonId(season, id);
+    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbySeason(int page, long seasonId) {
+        return api.getEpisodesbySeasonId(page, seasonId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbyEpisodeId(int season, long episodeId, long id) {
-        return api.getEpisodesbyEpisodeid(season, episodeId, id);
+    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbyEpisodeId(int page, long channelId, long episodeId) {
+        return api.getEpisodesbyEpisodeid(page, channelId, episodeId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbyEpisodeId(int season, long id) {
-        return api.getEpisodesbyEpisodeid(season, id);
+    public Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbyEpisodeId(int page, long episodeId) {
+        return api.getEpisodesbyEpisodeid(page, episodeId);
     }
 
     @Override
@@ -963,13 +963,13 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<FriendDto>>> getFriendListOfChild(long id, String search, String size) {
-        return api.getFriendListOfChild(id, search, size);
+    public Observable<BaseResponse<List<FriendDto>>> getFriendListOfChild(long childId, String search, String status) {
+        return api.getFriendListOfChild(childId, search, status);
     }
 
     @Override
-    public Observable<BaseResponse<ProfileDto>> addNewGrom(String firstName, String lastName) {
-        return api.addNewGrom(firstName, lastName);
+    public Observable<BaseResponse<ProfileDto>> addNewGrom(String username, String password) {
+        return api.addNewGrom(username, password);
     }
 
     @Override
@@ -981,10 +981,10 @@ public class DataModel implements IDataModel {
      * Called with (username, password).
      */
     @Override
-    public Observable<BaseResponse<ProfileDto>> login(String email, String password) {
+    public Observable<BaseResponse<ProfileDto>> login(String username, String password) {
         String deviceToken = preferences.getDeviceToken();
-        return api.login(email, password, deviceToken, deviceToken, DEVICE_TYPE)
-                .flatMap(response -> startChildSession(response, email, password));
+        return api.login(username, password, deviceToken, deviceToken, DEVICE_TYPE)
+                .flatMap(response -> startChildSession(response, username, password));
     }
 
     /**
@@ -992,9 +992,9 @@ public class DataModel implements IDataModel {
      * password and date of birth.
      */
     @Override
-    public Observable<BaseResponse<ProfileDto>> register(String firstName, String lastName, String email, String password) {
-        return api.register(firstName, lastName, email, password, preferences.getDeviceToken(), DEVICE_TYPE)
-                .flatMap(response -> startChildSession(response, lastName, email));
+    public Observable<BaseResponse<ProfileDto>> register(String email, String username, String password, String dateOfBirth) {
+        return api.register(email, username, password, dateOfBirth, preferences.getDeviceToken(), DEVICE_TYPE)
+                .flatMap(response -> startChildSession(response, username, password));
     }
 
     /**
@@ -1002,8 +1002,8 @@ public class DataModel implements IDataModel {
      * id, avatar key). The caller stores the login itself; the token is stored here.
      */
     @Override
-    public Observable<BaseResponse<ParentRegister>> parentRegister(String email, String password, String dob, String zip, String lat, String lng, String firstName, String lastName) {
-        return api.parentRegister(email, password, dob, zip, lat, lng, firstName, lastName, DEVICE_TYPE)
+    public Observable<BaseResponse<ParentRegister>> parentRegister(String email, String password, String dateOfBirth, String firstName, String lastName, String deviceToken, String googleProviderId, String avatarFileExternalId) {
+        return api.parentRegister(email, password, dateOfBirth, firstName, lastName, deviceToken, googleProviderId, avatarFileExternalId, DEVICE_TYPE)
                 .doOnNext(this::saveToken);
     }
 
@@ -1013,8 +1013,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<Advertise>> getAdvertise(long id, String add) {
-        return api.getAdvertise(id, add);
+    public Observable<BaseResponse<Advertise>> getAdvertise(long section, String countryCode) {
+        return api.getAdvertise(section, countryCode);
     }
 
     @Override
@@ -1026,8 +1026,8 @@ public class DataModel implements IDataModel {
      * Called with (email, Google id). A known parent (isError 0) comes back with a session token.
      */
     @Override
-    public Observable<BaseResponse<Login>> parentLoginCheck(String email, String password) {
-        return api.parentLoginCheck(email, password, preferences.getDeviceToken())
+    public Observable<BaseResponse<Login>> parentLoginCheck(String email, String googleProviderId) {
+        return api.parentLoginCheck(email, googleProviderId, preferences.getDeviceToken())
                 .doOnNext(this::saveToken);
     }
 
@@ -1036,8 +1036,8 @@ public class DataModel implements IDataModel {
      * loaded and stored, and the session becomes a parent's.
      */
     @Override
-    public Observable<BaseResponse<ParentProfile>> parentLogin(String email, String password, String oneSignalTags, String deviceToken) {
-        return api.parentLogin(email, password, oneSignalTags, deviceToken, DEVICE_TYPE)
+    public Observable<BaseResponse<ParentProfile>> parentLogin(String email, String password, String deviceToken, String googleProviderId) {
+        return api.parentLogin(email, password, deviceToken, googleProviderId, DEVICE_TYPE)
                 .flatMap(response -> {
                     if (!response.isResult()) {
                         return Observable.just(DataModel.<ParentProfile>failed(response));
@@ -1048,8 +1048,8 @@ public class DataModel implements IDataModel {
                             preferences.setisParentAccount(true);
                             preferences.setLogin(email);
                             preferences.setPassword(password);
-                            if (!TextUtils.isEmpty(oneSignalTags)) {
-                                preferences.setDeviceToken(oneSignalTags);
+                            if (!TextUtils.isEmpty(deviceToken)) {
+                                preferences.setDeviceToken(deviceToken);
                             }
                         }
                     });
@@ -1062,8 +1062,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<Void>> updateChildNotificationSettings(Boolean notifyLikes, Boolean notifyComments, Boolean notificationMentions, Boolean notifyFriendRequest, Boolean notifyDirectMessage, Boolean notifyFollowRequest, int IsEnable, long id) {
-        return api.updateChildNotificationSettings(notifyLikes, notifyComments, notificationMentions, notifyFriendRequest, notifyDirectMessage, notifyFollowRequest, IsEnable, id);
+    public Observable<BaseResponse<Void>> updateChildNotificationSettings(Boolean followers, Boolean following, Boolean livePost, Boolean commentsMade, Boolean commentsReceived, Boolean message, int isSettingForAll, long userId) {
+        return api.updateChildNotificationSettings(followers, following, livePost, commentsMade, commentsReceived, message, isSettingForAll, userId);
     }
 
     @Override
@@ -1077,13 +1077,13 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<Void>> updateOtherDetails(long id, String school, String occupancy, String grade, String gender) {
-        return api.updateOtherDetails(id, school, occupancy, grade, gender);
+    public Observable<BaseResponse<Void>> updateOtherDetails(long id, String gender, String state, String city, String school) {
+        return api.updateOtherDetails(id, gender, state, city, school);
     }
 
     @Override
-    public Observable<BaseResponse<Void>> updateChildDetails(long selectedChildID, String email, String phonenum, String zipcode, String school, String occupancy, String grade, String gender) {
-        return api.updateChildDetails(selectedChildID, email, phonenum, zipcode, school, occupancy, grade, gender);
+    public Observable<BaseResponse<Void>> updateChildDetails(long selectedChildID, String bio, String firstName, String lastName, String gender, String state, String city, String school) {
+        return api.updateChildDetails(selectedChildID, bio, firstName, lastName, gender, state, city, school);
     }
 
     @Override
@@ -1204,8 +1204,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<ChildActivities>>> getParentNotification(long userId, int page, int activityType) {
-        return api.getParentNotification(userId, page, activityType);
+    public Observable<BaseResponse<List<ChildActivities>>> getParentNotification(long userId, int activityType, int page) {
+        return api.getParentNotification(userId, activityType, page);
     }
 
     /**
@@ -1269,8 +1269,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<Void>> sendRequesttoParent(int activityType, long userId) {
-        return api.sendRequesttoParent(activityType, userId);
+    public Observable<BaseResponse<Void>> sendRequesttoParent(int activityType, long parentId) {
+        return api.sendRequesttoParent(activityType, parentId);
     }
 
     @Override
@@ -1314,13 +1314,13 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<SafetyMessage>> getSafetyMessages(long postId) {
-        return api.getSafetyMessages(postId);
+    public Observable<BaseResponse<SafetyMessage>> getSafetyMessages(long section) {
+        return api.getSafetyMessages(section);
     }
 
     @Override
-    public Observable<BaseResponse<List<CameraFilter>>> getCameraAssets(long assetsType, int categoryId) {
-        return api.getCameraAssets(assetsType, categoryId);
+    public Observable<BaseResponse<List<CameraFilter>>> getCameraAssets(long categoryId, int page) {
+        return api.getCameraAssets(categoryId, page);
     }
 
     @Override
@@ -1334,8 +1334,8 @@ public class DataModel implements IDataModel {
     }
 
     @Override
-    public Observable<BaseResponse<List<CameraAudio>>> getCameraAudio(int categoryId) {
-        return api.getCameraAudio(categoryId);
+    public Observable<BaseResponse<List<CameraAudio>>> getCameraAudio(int page) {
+        return api.getCameraAudio(page);
     }
 
     @Override

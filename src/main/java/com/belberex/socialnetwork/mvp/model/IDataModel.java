@@ -80,7 +80,7 @@ public interface IDataModel {
      */
     Observable<BaseResponse<Void>> createResetPasswordCode(String email, String value);
 
-    Observable<BaseResponse<Void>> createResetPasswordCodeParent(String code);
+    Observable<BaseResponse<Void>> createResetPasswordCodeParent(String email);
 
     Observable<BaseResponse<Void>> checkResetPassword(String code);
 
@@ -103,7 +103,7 @@ public interface IDataModel {
 
     Observable<BaseResponse<PostDto>> checkImageAmazonHybridCreatePost(long id, String path, PostDto post);
 
-    Observable<BaseResponse<Void>> checkUser(String userName, String email);
+    Observable<BaseResponse<Void>> checkUser(String userName, String password);
 
     Observable<BaseResponse<Void>> deleteSearchHistory();
 
@@ -113,7 +113,7 @@ public interface IDataModel {
 
     Observable<BaseResponse<ProfileDto>> updateMyProfile(ProfileDto profile);
 
-    Observable<BaseResponse<Void>> updateAccountInfo(String email, String zipcode, String phone, String password);
+    Observable<BaseResponse<Void>> updateAccountInfo(String firstName, String lastName, String email, String avatarFileExternalId);
 
     Observable<BaseResponse<ProfileDto>> getMyProfile();
 
@@ -121,25 +121,25 @@ public interface IDataModel {
      * The profile id here is a long, while getFriendProfile takes its id as a String, so callers
      * convert between the two.
      */
-    Observable<BaseResponse<FriendDto>> getUserProfile(long profile);
+    Observable<BaseResponse<FriendDto>> getUserProfile(long userId);
 
-    Observable<BaseResponse<List<FriendDto>>> getUserSuggestionFriendList(String search,String profile);
+    Observable<BaseResponse<List<FriendDto>>> getUserSuggestionFriendList(String type,String userId);
 
-    Observable<BaseResponse<List<UserFriends>>> getUserFriendList(String profile,String search);
+    Observable<BaseResponse<List<UserFriends>>> getUserFriendList(String type,String userId);
 
-    Observable<BaseResponse<FriendDto>> getFriendProfile(String profile);
+    Observable<BaseResponse<FriendDto>> getFriendProfile(String userId);
 
     Observable<BaseResponse<Void>> updateDeviceToken(String token);
 
     /**
-     * The page number is an int but the page size is a String. getBlockedFriendsList and
-     * getFriendListOfChild take their size the same way.
+     * The user id is an int but the tab is a String. getFriendListOfChild takes its status the
+     * same way.
      */
-    Observable<BaseResponse<List<GromNotifications>>> getNotificationList(int page, String size);
+    Observable<BaseResponse<List<GromNotifications>>> getNotificationList(int userId, String tab);
 
-    Observable<BaseResponse<List<FindFriends>>> getUsersFindFriends(int page, String type, String search);
+    Observable<BaseResponse<List<FindFriends>>> getUsersFindFriends(int page, String search, String type);
 
-    Observable<BaseResponse<List<FindFriends>>> saveUserFollowingUnFollow(String action, int userId, int pageNumber);
+    Observable<BaseResponse<List<FindFriends>>> saveUserFollowingUnFollow(String followedUserId, int isStartFollowingGromScreen, int isUnfollowRequest);
 
     Observable<BaseResponse<List<PostDto>>> getPosts(int page);
 
@@ -163,19 +163,19 @@ public interface IDataModel {
 
     Observable<BaseResponse<List<FriendDto>>> getUsers(int page, String search, AccountType... accountTypes);
 
-    Observable<BaseResponse<List<FriendDto>>> getBlockedFriendsList(int page, String size);
+    Observable<BaseResponse<List<FriendDto>>> getBlockedFriendsList(int page, String search);
 
     Observable<BaseResponse<List<FindFriends>>> getFindFriendList(int page);
 
     /**
      * Overloads of getPosts are picked at compile time by the argument types. getPosts(1, 5) has
-     * an int second argument, so it binds here, to postCategoryId. Only a long, such as 5L or a
+     * an int second argument, so it binds here, to wantFollowing. Only a long, such as 5L or a
      * long variable, reaches getPosts(int, long). Changing an id variable from long to int
      * silently moves the call to this overload.
      */
-    Observable<BaseResponse<List<PostDto>>> getPosts(int page, int postCategoryId);
+    Observable<BaseResponse<List<PostDto>>> getPosts(int page, int wantFollowing);
 
-    Observable<BaseResponse<List<PostDto>>> getPosts(int page, int userId, int feedType, int parentalSettings);
+    Observable<BaseResponse<List<PostDto>>> getPosts(int page, int wantFollowing, int randomNumber, int postDisplayType);
 
     /**
      * This overload is reached only when the second argument is statically a long. An int literal
@@ -193,7 +193,7 @@ public interface IDataModel {
 
     Observable<BaseResponse<Subscriptiondto>> getsubscription();
 
-    Observable<BaseResponse<List<PostDto>>> getUserPosts(int page, int typeId);
+    Observable<BaseResponse<List<PostDto>>> getUserPosts(int page, int userId);
 
     Observable<BaseResponse<BrareLioEffect>> getMasks();
 
@@ -225,7 +225,7 @@ public interface IDataModel {
 
     Observable<BaseResponse<Void>> deleteStory(long Id);
 
-    Observable<BaseResponse<GromLogin>> gromLogin(String email, String password);
+    Observable<BaseResponse<GromLogin>> gromLogin(String username, String password);
 
     Observable<BaseResponse<List<CommentModel>>> comment(long postId, String response);
 
@@ -253,13 +253,13 @@ public interface IDataModel {
 
     Observable<BaseResponse<List<FriendDto>>> getFriendsFollowersList(long id, String search, int pageNumber);
 
-    Observable<BaseResponse<List<NotificationCount>>> getNotificationCount(int index);
+    Observable<BaseResponse<List<NotificationCount>>> getNotificationCount(int userId);
 
-    Observable<BaseResponse<Void>> saveNotificationViewAction(int id, int action);
+    Observable<BaseResponse<Void>> saveNotificationViewAction(int isViewed, int id);
 
     Observable<BaseResponse<List<EpisodeCommentDto>>> getEpisodeComments(int pageNumber, long episodeId);
 
-    Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMoreUserSearch(int index, String type);
+    Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMoreUserSearch(int index, String search);
 
     Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMorePostSearch(int index, String search);
 
@@ -271,42 +271,42 @@ public interface IDataModel {
 
     Observable<BaseResponse<List<DiscoveryModel>>> getEpisodeSearch(String search);
 
-    Observable<BaseResponse<DiscoveryModel>> getCategoryLoadmore(int index, long postId, String search, String type);
+    Observable<BaseResponse<DiscoveryModel>> getCategoryLoadmore(int index, long categoryId, String type, String search);
 
-    Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMoreCategoryPostSearch(int index, long postId, String search, String type);
+    Observable<BaseResponse<List<DiscoveryModel>>> getDiscoverMoreCategoryPostSearch(int index, long categoryId, String type, String search);
 
 
-    Observable<BaseResponse<List<EpisodeCommentDto>>> episodeComment(long commentId, String response, String episodeId);
+    Observable<BaseResponse<List<EpisodeCommentDto>>> episodeComment(long episodeId, String response, String type);
 
     Observable<BaseResponse<List<ChannelDto>>> getSndChannelSearch(int index, String search);
 
     Observable<BaseResponse<List<EpisodeDto>>> getSndEpisodeSearch(int index, String search);
 
-    Observable<BaseResponse<List<EpisodeDto>>> getGUEpisode(int page, long episodeId);
+    Observable<BaseResponse<List<EpisodeDto>>> getGUEpisode(int page, long channelId);
 
-    Observable<BaseResponse<List<EpisodeCommentDto>>> commentLiked(long commentId, String response);
+    Observable<BaseResponse<List<EpisodeCommentDto>>> commentLiked(long commentId, String type);
 
-    Observable<BaseResponse<List<ChannelDto>>> getGromTvChannel(int id,int getChangePage);
+    Observable<BaseResponse<List<ChannelDto>>> getGromTvChannel(int page,int channelId);
 
-    Observable<BaseResponse<List<SeasonDto>>> getSeasons(int id, long getChangePage);
+    Observable<BaseResponse<List<SeasonDto>>> getSeasons(int page, long channelId);
 
-    Observable<BaseResponse<List<EpisodeDto>>> getEpisodes(int id, long getChangePage);
+    Observable<BaseResponse<List<EpisodeDto>>> getEpisodes(int page, long channelId);
 
-    Observable<BaseResponse<List<SeasonDto>>> getSeasonDetails(int seriesId, int year);
+    Observable<BaseResponse<List<SeasonDto>>> getSeasonDetails(int page, int seasonId);
 
-    Observable<BaseResponse<List<EpisodeDto>>> getEpisodeDetails(int seriesId, int authors);
+    Observable<BaseResponse<List<EpisodeDto>>> getEpisodeDetails(int page, int episodeId);
 
-    Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbySeason(int season, long id);
+    Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbySeason(int page, long seasonId);
 
 
      /**
-      * Two overloads share this name and differ only by argument count: this one takes the season,
-      * an episodeId and an id, and the next takes the season and an id. Adding or dropping an
-      * argument at a call site changes which one runs, with no compile error.
+      * Two overloads share this name and differ only by argument count: this one takes the page, a
+      * channelId and an episodeId, and the next takes the page and an episodeId. Adding or dropping
+      * an argument at a call site changes which one runs, with no compile error.
       */
-     Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbyEpisodeId(int season, long episodeId, long id);
+     Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbyEpisodeId(int page, long channelId, long episodeId);
 
-    Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbyEpisodeId(int season, long id);
+    Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbyEpisodeId(int page, long episodeId);
 
     Observable<BaseResponse<List<ChannelDto>>> addChannelActivity(ChannelActivityRequest request);
 
@@ -327,17 +327,17 @@ public interface IDataModel {
 
     Observable<BaseResponse<List<ChannelDto>>> getFollowingChannels(int  pageNumber, String search);
 
-    Observable<BaseResponse<List<FriendDto>>> getFriendListOfChild(long id, String search, String size);
+    Observable<BaseResponse<List<FriendDto>>> getFriendListOfChild(long childId, String search, String status);
 
-    Observable<BaseResponse<ProfileDto>> addNewGrom(String firstName, String lastName);
+    Observable<BaseResponse<ProfileDto>> addNewGrom(String username, String password);
 
     Observable<BaseResponse<List<FriendDto>>> getHelpers(int pageNumber, String search);
 
-    Observable<BaseResponse<ProfileDto>> login(String email, String password);
+    Observable<BaseResponse<ProfileDto>> login(String username, String password);
 
-    Observable<BaseResponse<ProfileDto>> register(String firstName, String lastName, String email, String password);
+    Observable<BaseResponse<ProfileDto>> register(String email, String username, String password, String dateOfBirth);
 
-    Observable<BaseResponse<ParentRegister>> parentRegister(String email, String password, String dob, String zip, String lat, String lng, String firstName, String lastName);
+    Observable<BaseResponse<ParentRegister>> parentRegister(String email, String password, String dateOfBirth, String firstName, String lastName, String deviceToken, String googleProviderId, String avatarFileExternalId);
 
     /**
      * Unlike the rest of this interface, this returns a Retrofit Call, not an Observable. Nothing
@@ -347,30 +347,30 @@ public interface IDataModel {
      */
     Call<ResponseBody> downloadFileWithDynamicUrlSync(String post);
 
-    Observable<BaseResponse<Advertise>> getAdvertise(long id, String add);
+    Observable<BaseResponse<Advertise>> getAdvertise(long section, String countryCode);
 
     Observable<BaseResponse<Void>> unlike(long id);
 
-    Observable<BaseResponse<Login>> parentLoginCheck(String email, String password);
+    Observable<BaseResponse<Login>> parentLoginCheck(String email, String googleProviderId);
 
-    Observable<BaseResponse<ParentProfile>> parentLogin(String email, String password, String oneSignalTags, String deviceToken);
+    Observable<BaseResponse<ParentProfile>> parentLogin(String email, String password, String deviceToken, String googleProviderId);
 
     Observable<BaseResponse<Void>> followUser(long postId);
 
     /**
      * The six notification flags are boxed Boolean, so the signature admits null for each of them.
-     * IsEnable is a primitive int and cannot be null. Unboxing a null Boolean into a boolean
+     * isSettingForAll is a primitive int and cannot be null. Unboxing a null Boolean into a boolean
      * throws NullPointerException.
      */
-    Observable<BaseResponse<Void>> updateChildNotificationSettings(Boolean notifyLikes, Boolean notifyComments, Boolean notificationMentions, Boolean notifyFriendRequest,Boolean notifyDirectMessage,Boolean notifyFollowRequest, int IsEnable, long id);
+    Observable<BaseResponse<Void>> updateChildNotificationSettings(Boolean followers, Boolean following, Boolean livePost, Boolean commentsMade,Boolean commentsReceived,Boolean message, int isSettingForAll, long userId);
 
     Observable<BaseResponse<Void>> updateBirthday(long id, String birthday);
 
     Observable<BaseResponse<Void>> updateName(long id, String fname, String lname);
 
-    Observable<BaseResponse<Void>> updateOtherDetails(long id, String school, String occupancy, String grade, String gender);
+    Observable<BaseResponse<Void>> updateOtherDetails(long id, String gender, String state, String city, String school);
 
-    Observable<BaseResponse<Void>> updateChildDetails(long selectedChildID, String email, String phonenum, String zipcode, String school, String occupancy, String grade, String gender);
+    Observable<BaseResponse<Void>> updateChildDetails(long selectedChildID, String bio, String firstName, String lastName, String gender, String state, String city, String school);
 
     Observable<BaseResponse<Void>> updateParentPassword(String password);
 
@@ -425,7 +425,7 @@ public interface IDataModel {
      */
     Observable<BaseResponse<List<ChildActivities>>> getParentNotification(long userId, int page);
 
-    Observable<BaseResponse<List<ChildActivities>>> getParentNotification(long userId, int page, int activityType);
+    Observable<BaseResponse<List<ChildActivities>>> getParentNotification(long userId, int activityType, int page);
 
     Observable<BaseResponse<ParentProfile>> approveGromFromParent(String Id);
 
@@ -447,7 +447,7 @@ public interface IDataModel {
 
     Observable<BaseResponse<FamilyIntroDto>> getFamilyIntroVideo();
 
-    Observable<BaseResponse<Void>> sendRequesttoParent(int activityType, long userId);
+    Observable<BaseResponse<Void>> sendRequesttoParent(int activityType, long parentId);
 
     Observable<BaseResponse<List<String>>> getTrending();
 
@@ -465,15 +465,15 @@ public interface IDataModel {
 
     Observable<BaseResponse<List<String>>> makeViewedNotification(int id);
 
-    Observable<BaseResponse<SafetyMessage>> getSafetyMessages(long postId);
+    Observable<BaseResponse<SafetyMessage>> getSafetyMessages(long section);
 
-    Observable<BaseResponse<List<CameraFilter>>> getCameraAssets(long assetsType, int categoryId);
+    Observable<BaseResponse<List<CameraFilter>>> getCameraAssets(long categoryId, int page);
 
     Observable<BaseResponse<List<FilterCategory>>> getCameraFilterCategory(long assetsType);
 
     Observable<BaseResponse<List<FilterCategory>>> getCameraFilters();
 
-    Observable<BaseResponse<List<CameraAudio>>> getCameraAudio(int categoryId);
+    Observable<BaseResponse<List<CameraAudio>>> getCameraAudio(int page);
 
     Observable<BaseResponse<List<CommentModel>>> getPostLikes(int page, long postId);
 
