@@ -169,11 +169,11 @@ public interface IApiRetrofit {
 
     @POST("user/saveFollowing")
     Observable<BaseResponse<Void>> saveUserFollowing(@Query("followedUserId") String followedUserId,
-                                                     @Query("isStartFollowingGromScreen") int type);
+                                                     @Query("isStartFollowingGromScreen") int isStartFollowingGromScreen);
 
     @POST("user/saveFollowing")
     Observable<BaseResponse<List<FindFriends>>> saveUserFollowingUnFollow(@Query("followedUserId") String followedUserId,
-                                                                          @Query("isStartFollowingGromScreen") int type,
+                                                                          @Query("isStartFollowingGromScreen") int isStartFollowingGromScreen,
                                                                           @Query("isUnfollowRequest") int isUnfollowRequest);
 
     @DELETE("follower")
@@ -185,7 +185,7 @@ public interface IApiRetrofit {
                                                           @Query("type") String strType);
 
     @GET("friend/{childId}")
-    Observable<BaseResponse<List<FriendDto>>> getFriendListOfChild(@Path("childId") long patchId,
+    Observable<BaseResponse<List<FriendDto>>> getFriendListOfChild(@Path("childId") long childId,
                                                                    @Query("search") String search,
                                                                    @Query("status") String status);
 
@@ -295,7 +295,7 @@ public interface IApiRetrofit {
     Observable<BaseResponse<StoryDto>> addStory(@Body StoryDto bodyPost);
 
     @PUT("story/{story}")
-    Observable<BaseResponse<StoryDto>> updateStory(@Path("story") String postId,
+    Observable<BaseResponse<StoryDto>> updateStory(@Path("story") String storyId,
                                                    @Body StoryDto bodyPost);
 
     @GET("story/publisher")
@@ -312,7 +312,7 @@ public interface IApiRetrofit {
                                                         @Query("page") int page);
 
     @GET("asset/assetcategorylist")
-    Observable<BaseResponse<List<FilterCategory>>> getCameraFilterCategory(@Query("assetType") long category);
+    Observable<BaseResponse<List<FilterCategory>>> getCameraFilterCategory(@Query("assetType") long assetType);
 
     @GET("asset")
     Observable<BaseResponse<List<FilterCategory>>> getCameraFilters();
@@ -361,7 +361,7 @@ public interface IApiRetrofit {
     Observable<BaseResponse<List<EpisodeDto>>> getEpisodes(@Query("page") int page, @Query("channelId") long channelId);
 
     @GET("channel/episode/list")
-    Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbySeasonId(@Query("page") int page, @Query("seasonId") long channelId);
+    Observable<BaseResponse<List<EpisodeDto>>> getEpisodesbySeasonId(@Query("page") int page, @Query("seasonId") long seasonId);
 
     @GET("channel/episode/listGU")
     Observable<BaseResponse<List<EpisodeDto>>> getGUEpisodeList(@Query("page") int page,
@@ -514,7 +514,7 @@ public interface IApiRetrofit {
     @POST("parent/updateProfile")
     Observable<BaseResponse<Void>> updateAccountInfo(@Query("firstName") String strFirstName,
                                                      @Query("lastName") String strLastName,
-                                                     @Query("email") String strUserName,
+                                                     @Query("email") String strEmail,
                                                      @Query("avatarFileExternalId") String gallaryPic);
 
     @GET("parent/getCities")
@@ -528,7 +528,7 @@ public interface IApiRetrofit {
 
 
     @POST("parent/saveNotificationViewAction")
-    Observable<BaseResponse<Void>> saveNotificationViewAction(@Query("isViewed") int type,
+    Observable<BaseResponse<Void>> saveNotificationViewAction(@Query("isViewed") int isViewed,
                                                               @Query("id") int Id);
 
     @GET("parent/getEpisodeComments/{seasonEpisode}")
@@ -546,12 +546,12 @@ public interface IApiRetrofit {
 
     @POST("parent/saveChildNotificationSetting")
     Observable<BaseResponse<Void>> updateChildNotificationSettings(@Query("followers") Boolean
-                                                                           autoApproveFollowers, @Query("following") Boolean autoApproveSubmissions,
-                                                                   @Query("live_post") Boolean sendPushNotificationsForMessages,
-                                                                   @Query("comments_made") Boolean pushNotificationForReplyComment,
-                                                                   @Query("comments_received") Boolean soundNotificationForMessages,
-                                                                   @Query("message") Boolean displayForumBadgeCountInNavigation,
-                                                                   @Query("isSettingForAll") int gromType, @Query("userId") long userGromId);
+                                                                           followers, @Query("following") Boolean following,
+                                                                   @Query("live_post") Boolean livePost,
+                                                                   @Query("comments_made") Boolean commentsMade,
+                                                                   @Query("comments_received") Boolean commentsReceived,
+                                                                   @Query("message") Boolean message,
+                                                                   @Query("isSettingForAll") int isSettingForAll, @Query("userId") long userId);
 
     @PUT("parent/approve")
     Observable<BaseResponse<Void>> approveGromFromParent(@Query("transactionId") String productId,

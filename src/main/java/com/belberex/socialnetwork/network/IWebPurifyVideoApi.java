@@ -14,7 +14,7 @@ public interface IWebPurifyVideoApi {
      */
     @GET("services/rest/")
     Observable<WebPurifyModel> checkVideoPurify(@Query("api_key") String apiKey,
-                                                @Query("vidurl") String imageUrl,
+                                                @Query("vidurl") String videoUrl,
                                                 @Query("method") String method,
                                                 @Query("format") String format);
 
