@@ -9,16 +9,16 @@ public enum FriendsActionType {
     SHARES(R.string.actions_shares);
 
     /**
-     * Holds a string resource id for the displayed title, not a type code.
+     * Holds a string resource id for the displayed title.
      */
-    private final int type;
+    private final int title;
 
-    FriendsActionType(int status) {
+    FriendsActionType(int title) {
 
-        this.type = status;
+        this.title = title;
     }
 
     public int getTitle() {
-        return type;
+        return title;
     }
 }
