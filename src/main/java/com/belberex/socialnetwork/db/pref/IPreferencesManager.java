@@ -72,7 +72,7 @@ public interface IPreferencesManager {
 
     int getlottieWidth();
 
-    void setlottieWidth(int height);
+    void setlottieWidth(int width);
 
     int getAnimationTipPosition(int[] anim);
 

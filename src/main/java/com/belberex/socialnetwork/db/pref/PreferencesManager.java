@@ -197,8 +197,8 @@ public class PreferencesManager implements IPreferencesManager {
     }
 
     @Override
-    public void setlottieWidth(int height) {
-        setInt("widthl", height);
+    public void setlottieWidth(int width) {
+        setInt("widthl", width);
     }
 
     @Override
