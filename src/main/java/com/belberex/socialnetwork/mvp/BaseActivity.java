@@ -508,12 +508,12 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
     }
 
     @Override
-    public void onVideoRecorded(long storyid, final String video_path, String cover_path, boolean isVideoEditted, long post_id, String original_video, String tag_id, ArrayList<RecordedVideo> videos) {
+    public void onVideoRecorded(long storyid, final String video_path, String cover_path, boolean isVideoEditted, long post_id, String audio_title, String original_video, ArrayList<RecordedVideo> videos) {
         // The paths are stored before navigating, so they persist after the preview fragment is
         // gone.
         preferencesManager.setCurrentVideoPath(video_path);
         preferencesManager.setCurrentVideoCoverPath(cover_path);
-        replaceFragment(VideoPreviewFragment.newInstance(storyid, video_path, cover_path, isVideoEditted, post_id, original_video, tag_id,videos), true);
+        replaceFragment(VideoPreviewFragment.newInstance(storyid, video_path, cover_path, isVideoEditted, post_id, audio_title, original_video,videos), true);
     }
 
 
