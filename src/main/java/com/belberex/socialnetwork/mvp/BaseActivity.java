@@ -712,7 +712,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
         dialog.addButton(getString(R.string.lets_do_it), R.color.colorWhite, R.drawable.bt_dialog_default_purple, () -> {
             dialog.dismiss();
             // Uses the same request code, 103, as the retry in onDclFailed.
-            startActivityForResult(DclActivity.getIntent(this), 103);
+            startActivityForResult(DclActivity.getIntent(this), DclActivity.INTENT_DCL_FINISHED);
         });
         dialog.addButton(getString(R.string.not_now), R.color.colorWhite, R.drawable.bt_gray_dialog, () -> dialog.dismiss());
         dialog.show();
@@ -725,7 +725,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
         dialog.setMessage(getString(R.string.failed_message));
         dialog.addButton(getString(R.string.take_it_again), R.color.colorWhite, R.drawable.bt_dialog_default_purple, () -> {
             dialog.dismiss();
-            startActivityForResult(DclActivity.getIntent(this), 103);
+            startActivityForResult(DclActivity.getIntent(this), DclActivity.INTENT_DCL_FINISHED);
         });
         dialog.addButton(getString(R.string.not_now), R.color.colorWhite, R.drawable.bt_gray_dialog, () -> dialog.dismiss());
         dialog.show();
@@ -834,13 +834,13 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
 
     @Override
     public void showEmailScreen() {
-        startActivityForResult(ParentEmailActivity.getIntent(this),7363);
+        startActivityForResult(ParentEmailActivity.getIntent(this),ParentEmailActivity.REQUEST_CODE);
     }
 
 
     @Override
     public void showWhyEmailScreen() {
-        startActivityForResult(WhyParentEmailActivity.getIntent(this),7389);
+        startActivityForResult(WhyParentEmailActivity.getIntent(this),WhyParentEmailActivity.REQUEST_CODE);
     }
 
 
@@ -859,7 +859,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
 
     @Override
     public void showWhyParentPermissionScreen() {
-        startActivityForResult(WhyParentPermissionActivity.getIntent(this),2598);
+        startActivityForResult(WhyParentPermissionActivity.getIntent(this),WhyParentPermissionActivity.REQUEST_CODE);
     }
 
     @Override
