@@ -28,7 +28,7 @@ public abstract class BaseListPresenter<T, V extends BaseListView<T>> extends Ba
 
 	public int currentPage = 0;
 	private int currentCount = 0;
-	private int resultsCount = -1;
+	private int resultsCount = DEFAULT_RESULT_COUNT;
 	private boolean isLoading = false;
 	private String query = null;
     public boolean isForCategoryFeedList = false;
