@@ -70,10 +70,10 @@ public class Utils {
     private static final String TYPE_PHOTO = "image";
 
     /*Age limits in milliseconds*/
-    private static final long SECONDS_IN_EIGHT_YEARS = 252460800000L;
-    private static final long SECONDS_IN_SIXTEEN_YEARS = 504576000000L;
-    private static final long SECONDS_IN_NINE_YEARS = 283996800000L;
-    private static final long SECONDS_IN_SEVENTEEN_YEARS = 536100000000L;
+    private static final long MILLIS_IN_EIGHT_YEARS = 252460800000L;
+    private static final long MILLIS_IN_SIXTEEN_YEARS = 504576000000L;
+    private static final long MILLIS_IN_NINE_YEARS = 283996800000L;
+    private static final long MILLIS_IN_SEVENTEEN_YEARS = 536100000000L;
 
     /**
      * Function that helps us to check the fragment is active: it is added to the view,
@@ -674,40 +674,40 @@ public class Utils {
 
 
     /*Check whether user is at least eight years old*/
-    public static boolean isUserOlderThaneight(long seconds) {
-        // The argument is compared with System.currentTimeMillis(), so despite its name it is a
-        // birth instant in epoch milliseconds. The constant is 2922 days, which is 8 × 365 plus
+    public static boolean isUserOlderThaneight(long birthMillis) {
+        // The argument is a birth instant in epoch milliseconds, compared with
+        // System.currentTimeMillis(). The constant is 2922 days, which is 8 × 365 plus
         // two leap days.
-        return (System.currentTimeMillis() - seconds) >= SECONDS_IN_EIGHT_YEARS;
+        return (System.currentTimeMillis() - birthMillis) >= MILLIS_IN_EIGHT_YEARS;
     }
 
 
     /*Check whether user is at least nine years old*/
-    public static boolean isUserOlderThannine(long seconds) {
+    public static boolean isUserOlderThannine(long birthMillis) {
         // The limit is 3287 days, which is 9 × 365 plus two leap days. The check is inclusive, so
         // a birth exactly that long ago counts.
-        return (System.currentTimeMillis() - seconds) >= SECONDS_IN_NINE_YEARS;
+        return (System.currentTimeMillis() - birthMillis) >= MILLIS_IN_NINE_YEARS;
     }
 
     /*Check whether user is at least nine and younger than seventeen years*/
-    public static boolean isUserAgeGroup9to16(long seconds) {
+    public static boolean isUserAgeGroup9to16(long birthMillis) {
         // This is true from the nine-year limit (inclusive) up to, but excluding,
-        // SECONDS_IN_SEVENTEEN_YEARS.
-        return Utils.isUserOlderThannine(seconds)&&(System.currentTimeMillis() - seconds) < SECONDS_IN_SEVENTEEN_YEARS;
+        // MILLIS_IN_SEVENTEEN_YEARS.
+        return Utils.isUserOlderThannine(birthMillis)&&(System.currentTimeMillis() - birthMillis) < MILLIS_IN_SEVENTEEN_YEARS;
     }
 
     /*Check whether user is older than seventeen years*/
-    public static boolean isUserMoreThanSixteen(long seconds) {
+    public static boolean isUserMoreThanSixteen(long birthMillis) {
         // This is strictly greater than the seventeen-year constant. An elapsed time exactly equal
         // to it matches neither this method nor isUserAgeGroup9to16.
-        return (System.currentTimeMillis() - seconds) > SECONDS_IN_SEVENTEEN_YEARS;
+        return (System.currentTimeMillis() - birthMillis) > MILLIS_IN_SEVENTEEN_YEARS;
     }
 
     /*Check whether user is at least sixteen years old*/
-    public static boolean isUserOlderThanSixteen(long seconds) {
+    public static boolean isUserOlderThanSixteen(long birthMillis) {
         // The limit is 16 × 365 days with no leap days added, unlike the eight- and nine-year
         // constants.
-        return (System.currentTimeMillis() - seconds) >= SECONDS_IN_SIXTEEN_YEARS;
+        return (System.currentTimeMillis() - birthMillis) >= MILLIS_IN_SIXTEEN_YEARS;
     }
 
     /**
