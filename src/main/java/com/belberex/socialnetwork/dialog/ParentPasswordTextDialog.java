@@ -129,8 +129,8 @@ public class ParentPasswordTextDialog extends AppCompatDialog {
     /**
      * Writes the given text into the disabled PIN field.
      */
-    public ParentPasswordTextDialog setPassword(String email) {
-        pinEditPassword.setText(email);
+    public ParentPasswordTextDialog setPassword(String password) {
+        pinEditPassword.setText(password);
         return this;
     }
 

@@ -43,11 +43,11 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
     // Returns the last entry of the given positions.
     public int getLastVisibleItem(int[] lastVisibleItemPositions) {
         // An empty array gives 0.
-        int maxSize = 0;
+        int lastVisibleItem = 0;
         for (int i = 0; i < lastVisibleItemPositions.length; i++) {
-            maxSize = lastVisibleItemPositions[i];
+            lastVisibleItem = lastVisibleItemPositions[i];
         }
-        return maxSize;
+        return lastVisibleItem;
     }
 
     // Checks on every scroll whether the end of the list is near and more data should be loaded.
