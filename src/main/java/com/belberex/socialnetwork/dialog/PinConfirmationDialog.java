@@ -62,8 +62,7 @@ public class PinConfirmationDialog extends AppCompatDialog {
    * Returns the field's current text, which may be empty or shorter than a full PIN.
    */
   public String getConfirmationCode() {
-    String code = pinEditPassword.getText().toString();
-    return code;
+    return pinEditPassword.getText().toString();
   }
 
   public void clearCode() {

@@ -100,8 +100,6 @@ public class BitmapUtils {
      * size.
      */
     public static int calculateInSampleSize(BitmapFactory.Options options, int requiredWidth) {
-        final int photoWidth = options.outWidth;
-
         return SMALL_BITMAP_DIVIDER;
     }
 
@@ -288,8 +286,7 @@ public class BitmapUtils {
         int i = 0;
         for (int y = 0; y < iHeight; y += 4) {
             for (int x = 0; x < iWidth; x += 4) {
-                byte newItem = nv21Bytes[y * iWidth + x];
-                yuv[i] = newItem;
+                yuv[i] = nv21Bytes[y * iWidth + x];
                 i++;
             }
         }

@@ -141,7 +141,6 @@ public class ImageHelper {
      * is only logged. The image is decoded at full resolution.
      */
     private void loadPhoto(final Uri uri) {
-        final Executor executor = this.executor;
         executor.execute(() -> {
             Bitmap photo = null;
             try (InputStream in = activityWeakReference.get().getContentResolver().openInputStream(uri)) {

@@ -113,14 +113,12 @@ public class MessagingUtils {
                         userName(userName).
                         build();
 
-        Push pushObject = new Push(pushData, recipientToken, notification);
-        return pushObject;
+        return new Push(pushData, recipientToken, notification);
     }
 
     public static Map<String,Object> getMessageUpdate(String recentId, Message message){
         Map<String, Object> childUpdates = new HashMap<>();
-        String key = recentId;
-        childUpdates.put(key, message);
+        childUpdates.put(recentId, message);
         return  childUpdates;
     }
 

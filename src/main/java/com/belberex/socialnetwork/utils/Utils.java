@@ -428,9 +428,7 @@ public class Utils {
         bmOptions.inSampleSize = BitmapUtils.calculateInSampleSize(bmOptions, width);
         bmOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-        Bitmap mBitmap = BitmapFactory.decodeFile(filePath, bmOptions);
-
-        return mBitmap;
+        return BitmapFactory.decodeFile(filePath, bmOptions);
     }
 
     /**
@@ -462,9 +460,7 @@ public class Utils {
 
         bmOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-        Bitmap mBitmap = BitmapFactory.decodeFile(filePath, bmOptions);
-
-        return mBitmap;
+        return BitmapFactory.decodeFile(filePath, bmOptions);
     }
 
     /**
@@ -639,14 +635,12 @@ public class Utils {
      */
     public static void sendEmail(Context context, String data, String message) {
         String[] urlData = {data};
-        String emailSubject = EMAIL_SUBJECT;
-        String path = MALITO;
         // ACTION_SENDTO with a bare "mailto:" limits the chooser to email apps. The recipient goes
         // in EXTRA_EMAIL instead of the URI.
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
-        emailIntent.setData(Uri.parse(path));
+        emailIntent.setData(Uri.parse(MALITO));
         emailIntent.putExtra(Intent.EXTRA_EMAIL, urlData);
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, emailSubject);
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, EMAIL_SUBJECT);
         if (!TextUtils.isEmpty(message)) {
             emailIntent.putExtra(Intent.EXTRA_TEXT, message);
         }
@@ -783,8 +777,7 @@ public class Utils {
         values.put(MediaStore.Video.Media.MIME_TYPE, MIME_TYPE_VIDEO);
         values.put(MediaStore.Video.Media.DATA, fileToSave.getAbsolutePath());
         ContentResolver contentResolver = contex.getContentResolver();
-        Uri url = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        return url;
+        return contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     public static Observable<Uri> saveVideoToGalleryRx(Context contex, File fileToSave) {
@@ -1280,8 +1273,7 @@ public class Utils {
         // and 62,000 ms gives "01:02".
         int Seconds = (int) (timeInMilliseconds / 1000) % 60;
         int Minutes = (int) ((timeInMilliseconds / (1000 * 60)) % 60);
-        String finalTimerString = String.format("%02d:%02d", Minutes, Seconds);
-        return finalTimerString;
+        return String.format("%02d:%02d", Minutes, Seconds);
     }
 
     public static String getTimeFormat1(long timeInMilliseconds) {
@@ -1293,13 +1285,11 @@ public class Utils {
         if (timeInMilliseconds - (Seconds * 1000) > 500) {
             Log.e("timeformatsec", Seconds + "1");
 
-            String finalTimerString = String.format("%02d:%02d", Minutes, Seconds + 1);
-            return finalTimerString;
+            return String.format("%02d:%02d", Minutes, Seconds + 1);
         } else {
             Log.e("timeformatsec", Seconds + "");
 
-            String finalTimerString = String.format("%02d:%02d", Minutes, Seconds);
-            return finalTimerString;
+            return String.format("%02d:%02d", Minutes, Seconds);
         }
 
     }

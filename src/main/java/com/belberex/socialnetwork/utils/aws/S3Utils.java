@@ -7,7 +7,6 @@ import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.model.GeneratePresignedUrlRequest;
 import com.amazonaws.services.s3.model.ResponseHeaderOverrides;
 
-import java.net.URL;
 import java.util.Date;
 
 public class S3Utils {
@@ -20,7 +19,6 @@ public class S3Utils {
      * the object.
      */
     public static String generates3ShareImageUrl(Context applicationContext, String bucketName, String fileName) {
-        URL url = null;
         AmazonS3 s3Client = AmazonUtil.getS3Client(applicationContext);
         // Pre-signed URL stays valid for one week
         Date expiration = new Date(System.currentTimeMillis() + (1000 * 60 * 60 * 24 * 7));
@@ -32,15 +30,13 @@ public class S3Utils {
         generatePresignedUrlRequest.setMethod(HttpMethod.GET);
         generatePresignedUrlRequest.setExpiration(expiration);
         generatePresignedUrlRequest.setResponseHeaders(override);
-        url = s3Client.generatePresignedUrl(generatePresignedUrlRequest);
-        return url.toString();
+        return s3Client.generatePresignedUrl(generatePresignedUrlRequest).toString();
     }
 
     /**
      * Same as the image variant, but the response is served as video/mp4.
      */
     public static String generates3ShareVideoUrl(Context applicationContext, String bucketName, String fileName) {
-        URL url = null;
         AmazonS3 s3Client = AmazonUtil.getS3Client(applicationContext);
         // Pre-signed URL stays valid for one week
         Date expiration = new Date(System.currentTimeMillis() + (1000 * 60 * 60 * 24 * 7));
@@ -52,7 +48,6 @@ public class S3Utils {
         generatePresignedUrlRequest.setMethod(HttpMethod.GET);
         generatePresignedUrlRequest.setExpiration(expiration);
         generatePresignedUrlRequest.setResponseHeaders(override);
-        url = s3Client.generatePresignedUrl(generatePresignedUrlRequest);
-        return url.toString();
+        return s3Client.generatePresignedUrl(generatePresignedUrlRequest).toString();
     }
 }
