@@ -478,7 +478,7 @@ public class AppNotificationManager {
      * timer.
      */
     private static void createNotification(Context context, String aMessage, Bitmap bitmap) {
-        String NOTIFICATION_CHANNEL_ID = context.getString(R.string.push_title);
+        String NOTIFICATION_CHANNEL_NAME = context.getString(R.string.push_title);
 
         Notification notification;
         if (notificationManager == null) {
@@ -490,7 +490,7 @@ public class AppNotificationManager {
             // so it is built only once. Its description comes from whichever message created it
             // first.
             if (notificationManager.getNotificationChannel("my_package_channel_1") == null) {
-                NotificationChannel notificationChannel = new NotificationChannel("my_package_channel_1", NOTIFICATION_CHANNEL_ID,
+                NotificationChannel notificationChannel = new NotificationChannel("my_package_channel_1", NOTIFICATION_CHANNEL_NAME,
                         NotificationManager.IMPORTANCE_HIGH);
                 notificationChannel.setDescription(aMessage);
                 notificationChannel.enableVibration(true);

@@ -219,9 +219,9 @@ public class ImageHelper {
         File videoFile = new File(CameraHelper.getVideoFilePath(activityWeakReference.get()));
         // Stored before launch so that RESULT_TAKE_VIDEO can find the file.
         mCurrentVideoPath = videoFile.getAbsolutePath();
-        Uri uriSavedImage = FileProvider.getUriForFile(activityWeakReference.get(), FILE_PROVIDER_AUTHORITY,
+        Uri uriSavedVideo = FileProvider.getUriForFile(activityWeakReference.get(), FILE_PROVIDER_AUTHORITY,
                 videoFile);
-        takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriSavedImage);
+        takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, uriSavedVideo);
         fragmentWeakReference.get().startActivityForResult(takeVideoIntent, RESULT_TAKE_VIDEO);
     }
 

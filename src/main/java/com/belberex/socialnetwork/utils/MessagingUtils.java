@@ -82,13 +82,13 @@ public class MessagingUtils {
      * than me. Friends are checked in list order. Conversations without members are skipped.
      * Returns null if nothing matches.
      */
-    public static String getConversationId(List<FriendDto> friendListIds, List<Conversation> conversationList, Long myUserId){
-        for (int i = 0; i < friendListIds.size(); i++) {
-            if (friendListIds.get(i).getId() != myUserId) {
+    public static String getConversationId(List<FriendDto> friendList, List<Conversation> conversationList, Long myUserId){
+        for (int i = 0; i < friendList.size(); i++) {
+            if (friendList.get(i).getId() != myUserId) {
                 for (int m = 0; m < conversationList.size(); m++) {
                     if (conversationList.get(m).getMembers() != null) {
                         for (Map.Entry<String, User> entry : conversationList.get(m).getMembers().entrySet()) {
-                            if (entry.getValue().getID().equals(String.valueOf(friendListIds.get(i).getId())))
+                            if (entry.getValue().getID().equals(String.valueOf(friendList.get(i).getId())))
                                 return conversationList.get(m).getRecentId();
                         }
                     }

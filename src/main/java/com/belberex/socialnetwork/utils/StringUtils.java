@@ -159,17 +159,17 @@ public class StringUtils {
     }
 
     /**
-     * The value is treated as epoch milliseconds despite its name; convertDate scales seconds
+     * The value is treated as epoch milliseconds; convertDate scales seconds
      * first. Zero is read as "no date" and gives "".
      */
-    public static String convertDatePattern(long seconds, String pattern) {
-        if (seconds == 0) {
+    public static String convertDatePattern(long millis, String pattern) {
+        if (millis == 0) {
             return "";
         } else {
             String convertedDate = "";
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.US);
-                convertedDate = sdf.format(new Date(seconds));
+                convertedDate = sdf.format(new Date(millis));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -534,10 +534,10 @@ public class StringUtils {
         }
     }
 
-    public static String lastSeenTime(long seconds) {
+    public static String lastSeenTime(long millis) {
         // Zero means no last-seen time and reads as "Offline". Any other value is treated as epoch
         // milliseconds.
-        if (seconds == 0) {
+        if (millis == 0) {
             return "Offline";
         }
         Date date;
@@ -545,24 +545,24 @@ public class StringUtils {
         Date curDate = new Date();
         curDate.setTime(System.currentTimeMillis());
         date = curDate;
-        date1 = new Date(seconds);
+        date1 = new Date(millis);
 
         long difference = date.getTime() - date1.getTime();
 
         long days = difference / (24 * 60 * 60 * 1000);
         long hours = difference / (60 * 60 * 1000) % 24;
         long minutes = difference / (60 * 1000) % 60;
-        long seconds1 = difference / 1000 % 60;
+        long seconds = difference / 1000 % 60;
 
         // A difference under one second reads as "Online"; below that come seconds, minutes and
         // hours, each with a plural "s" when not 1.
         if (days == 0) {
             if (hours == 0) {
                 if (minutes <= 0) {
-                    if (seconds1 <= 0) {
+                    if (seconds <= 0) {
                         return "Online";
                     } else {
-                        return "Last seen " + seconds1 + String.format(" second%s ago", seconds1 != 1 ? "s" : "");
+                        return "Last seen " + seconds + String.format(" second%s ago", seconds != 1 ? "s" : "");
                     }
                 } else {
                     return "Last seen " + minutes + String.format(" min%s ago", minutes != 1 ? "s" : "");
@@ -573,7 +573,7 @@ public class StringUtils {
         } else if (days > 0 && days < 1) {
             return "Last seen on yesterday";
         } else {
-            date1 = new Date(seconds);
+            date1 = new Date(millis);
             // Uses the default locale and time zone for the day, month name and year.
             SimpleDateFormat df = new SimpleDateFormat("dd MMM yyyy");
             String date2 = df.format(date1);

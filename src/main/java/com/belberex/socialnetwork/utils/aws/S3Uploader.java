@@ -135,8 +135,8 @@ public class S3Uploader {
         long timestamp = System.currentTimeMillis() / 1000L;
         String result = timestamp + "-user-" + userId + "-" + UUID.randomUUID();
         // Both calls hash the same string, so the logged name equals the returned one.
-        Log.e("FileName", getMD5(result).toUpperCase() + type);
-        return getMD5(result).toUpperCase() + type;
+        Log.e("FileName", getSHA1(result).toUpperCase() + type);
+        return getSHA1(result).toUpperCase() + type;
     }
 
     /**
@@ -144,12 +144,12 @@ public class S3Uploader {
      */
     public interface S3UploadInterface{
         public void onUploadStarted();
-        public void onUploadSuccess(String data, String fileName);
+        public void onUploadSuccess(String bucketName, String fileName);
         public void onUploadError(String response);
     }
 
     // Hex SHA-1 digest, left-padded with zeros to at least 32 characters; falls back to the input
-    private String getMD5(String input) {
+    private String getSHA1(String input) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA1");
             byte[] messageDigest = md.digest(input.getBytes());
@@ -204,18 +204,18 @@ public class S3Uploader {
     }
 
     /**
-     * The third argument is used as the user id, not as the key; the emitted value is the
-     * generated key. Nothing here cancels the transfer when the subscription is disposed.
+     * The emitted value is the generated key. Nothing here cancels the transfer when the
+     * subscription is disposed.
      */
-    public Observable<String> ulpoadVideo(final String buckerName, final File file, final String keyName){
-        return Observable.create(emitter -> initVideoUpload(buckerName, file, keyName, new S3UploadInterface() {
+    public Observable<String> ulpoadVideo(final String buckerName, final File file, final String userId){
+        return Observable.create(emitter -> initVideoUpload(buckerName, file, userId, new S3UploadInterface() {
             @Override
             public void onUploadStarted() {
 
             }
 
             @Override
-            public void onUploadSuccess(String data, String fileName) {
+            public void onUploadSuccess(String bucketName, String fileName) {
                 if (emitter != null && !emitter.isDisposed()) {
                     emitter.onNext(fileName);
                     emitter.onComplete();
@@ -235,15 +235,15 @@ public class S3Uploader {
         }));
     }
 
-    public Observable<String> ulpoadImage(final String buckerName, final File file, final String keyName){
-        return Observable.create(emitter -> initPhotoUpload(buckerName, file, keyName, new S3UploadInterface() {
+    public Observable<String> ulpoadImage(final String buckerName, final File file, final String userId){
+        return Observable.create(emitter -> initPhotoUpload(buckerName, file, userId, new S3UploadInterface() {
             @Override
             public void onUploadStarted() {
 
             }
 
             @Override
-            public void onUploadSuccess(String data, String fileName) {
+            public void onUploadSuccess(String bucketName, String fileName) {
                 if (emitter != null && !emitter.isDisposed()) {
                     emitter.onNext(fileName);
                     emitter.onComplete();
