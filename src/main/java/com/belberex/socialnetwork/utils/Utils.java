@@ -957,7 +957,7 @@ public class Utils {
 
                 // If getFrameAtTime returns null, scaling throws and a null entry is added to
                 // covers.
-                Bitmap bmFrame = mediaMetadataRetriever.getFrameAtTime(i * secondIncrement, 2);
+                Bitmap bmFrame = mediaMetadataRetriever.getFrameAtTime(i * secondIncrement, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
 
                 try {
                     // If scaling throws, the exception is only printed and the unscaled frame is
@@ -996,7 +996,7 @@ public class Utils {
             for (int i = 0; i < 5; i++) {
                 if (i == 4)
                     secondIncrement += remainDuration;
-                Bitmap bmFrame = mediaMetadataRetriever.getFrameAtTime(i * secondIncrement, 2);
+                Bitmap bmFrame = mediaMetadataRetriever.getFrameAtTime(i * secondIncrement, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
 
                 try {
                     bmFrame = Bitmap.createScaledBitmap(bmFrame,

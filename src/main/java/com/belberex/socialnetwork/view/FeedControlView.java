@@ -132,8 +132,8 @@ public class FeedControlView extends FrameLayout {
                 array = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FeedControlView, 0, 0);
                 // The stored int is used as a FeedType ordinal: 0 gives MY_FEED and 1 gives
                 // FRIEND_FEED. Any other value throws ArrayIndexOutOfBoundsException.
-                if (array.hasValue(0)) {
-                    int i = array.getInt(0, 0);
+                if (array.hasValue(R.styleable.FeedControlView_fcvFeedMode)) {
+                    int i = array.getInt(R.styleable.FeedControlView_fcvFeedMode, 0);
                     setFeedMode(FeedType.values()[i]);
                 } else {
                     setFeedMode(FeedType.MY_FEED);

@@ -60,17 +60,17 @@ public class FieldEditTextView extends FrameLayout {
                 // Styleable indices: 0 hint, 1 filter pattern, 2 max symbols, 3 title.
                 array = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FieldEditTextView, 0, 0);
 
-                String title = array.getString(3);
-                String hint = array.getString(0);
+                String title = array.getString(R.styleable.FieldEditTextView_fetTitle);
+                String hint = array.getString(R.styleable.FieldEditTextView_fetHint);
                 // When the attribute is absent, MAX_VALUE keeps the length filter effectively
                 // unlimited.
-                int maxSymbols = array.getInt(2, Integer.MAX_VALUE);
+                int maxSymbols = array.getInt(R.styleable.FieldEditTextView_fetMaxSymbols, Integer.MAX_VALUE);
 
                 setTitle(title);
                 setHint(hint);
                 setMaxSymbols(maxSymbols);
 
-                String filterPattern = array.getString(1);
+                String filterPattern = array.getString(R.styleable.FieldEditTextView_fetInputFilter);
                 // A filter is added only when a non-empty pattern is given.
                 if(!TextUtils.isEmpty(filterPattern)) {
                     setFilter(StringUtils.getInputFilter(filterPattern));

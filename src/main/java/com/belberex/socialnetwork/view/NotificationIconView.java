@@ -70,16 +70,16 @@ public class NotificationIconView extends FrameLayout {
                 a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.NotificationIconView, 0, 0);
 
                 // index 1: icon resource
-                if (a.hasValue(1)) {
-                    int imageRes = a.getResourceId(1, 0);
+                if (a.hasValue(R.styleable.NotificationIconView_nivIcon)) {
+                    int imageRes = a.getResourceId(R.styleable.NotificationIconView_nivIcon, 0);
                     if (imageRes != 0) {
                         setImageResource(imageRes);
                     }
                 }
 
                 // index 2: counter position
-                if (a.hasValue(2)) {
-                    int value = a.getInt(2, Position.Middle.ordinal());
+                if (a.hasValue(R.styleable.NotificationIconView_nivPosition)) {
+                    int value = a.getInt(R.styleable.NotificationIconView_nivPosition, Position.Middle.ordinal());
                     // The stored value must be 0 to 2. Any other int throws
                     // ArrayIndexOutOfBoundsException.
                     setPosition(Position.values()[value]);
@@ -89,7 +89,7 @@ public class NotificationIconView extends FrameLayout {
 
 
                 // index 0: counter value
-                int counter = a.getInteger(0, 0);
+                int counter = a.getInteger(R.styleable.NotificationIconView_nivCounter, 0);
                 setCounter(counter);
             } finally {
                 // Recycling in finally returns the TypedArray even if a read throws.

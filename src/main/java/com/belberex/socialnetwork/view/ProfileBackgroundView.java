@@ -53,10 +53,10 @@ public class ProfileBackgroundView extends FrameLayout {
                 a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.ProfileBackgroundView, 0, 0);
 
                 // indices: 1 title, 2 top color, 0 bottom color
-                String title = a.getString(1);
+                String title = a.getString(R.styleable.ProfileBackgroundView_pbvTitle);
                 // A missing colour falls back to colorToolbar.
-                int topColorBg = a.getColor(2,getResources().getColor(R.color.colorToolbar));
-                int bottomColorBg = a.getColor(0,getResources().getColor(R.color.colorToolbar));
+                int topColorBg = a.getColor(R.styleable.ProfileBackgroundView_pbvTopColor,getResources().getColor(R.color.colorToolbar));
+                int bottomColorBg = a.getColor(R.styleable.ProfileBackgroundView_pbvBottomColor,getResources().getColor(R.color.colorToolbar));
                 Log.e("ProfileTopBg ",""+topColorBg);
                 Log.e("ProfileBottomBg ",""+bottomColorBg);
                 // An unset title is null, which shows as empty text.

@@ -102,8 +102,8 @@ public class TitledSearchView extends FrameLayout {
                 a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TitledSearchView, 0, 0);
 
                 // indices: 1 title, 0 hint
-                String title = a.getString(1);
-                String hint = a.getString(0);
+                String title = a.getString(R.styleable.TitledSearchView_tsvTitle);
+                String hint = a.getString(R.styleable.TitledSearchView_tsvHint);
                 setTitle(title);
                 setHint(hint);
             } finally {
