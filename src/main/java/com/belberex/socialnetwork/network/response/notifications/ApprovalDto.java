@@ -95,21 +95,21 @@ public class ApprovalDto implements Parcelable {
     /**
      * Copies every field except id, which stays 0. The int postId, status and userId widen to long
      * without loss. duration comes from the argument, since the source type has no such field. A
-     * null o1 throws NullPointerException.
+     * null notification throws NullPointerException.
      */
-    public static ApprovalDto parse(ApprovalsMeNotificaiton o1, String duration) {
-        ApprovalDto o2 = new ApprovalDto();
-        o2.setCoverImage(o1.getCoverImage());
-        o2.setCreated_at(o1.getCreatedAt());
-        o2.setFileExternalId(o1.getFileExternalId());
-        o2.setMain_text(o1.getMainText());
-        o2.setPostId(o1.getPostId());
-        o2.setStatus(o1.getStatus());
-        o2.setSub_text_1(o1.getSubText1());
-        o2.setUserId(o1.getUserId());
-        o2.setDuration(duration);
-        o2.setCoverGif(o1.getCoverGif());
-        return o2;
+    public static ApprovalDto parse(ApprovalsMeNotificaiton notification, String duration) {
+        ApprovalDto approvalDto = new ApprovalDto();
+        approvalDto.setCoverImage(notification.getCoverImage());
+        approvalDto.setCreated_at(notification.getCreatedAt());
+        approvalDto.setFileExternalId(notification.getFileExternalId());
+        approvalDto.setMain_text(notification.getMainText());
+        approvalDto.setPostId(notification.getPostId());
+        approvalDto.setStatus(notification.getStatus());
+        approvalDto.setSub_text_1(notification.getSubText1());
+        approvalDto.setUserId(notification.getUserId());
+        approvalDto.setDuration(duration);
+        approvalDto.setCoverGif(notification.getCoverGif());
+        return approvalDto;
     }
 
     /**

@@ -209,42 +209,42 @@ public class ApprovalsMeNotificaiton implements Serializable {
      * stay at 0 or null. The casts narrow long to int, so a value above Integer.MAX_VALUE wraps:
      * 2147483648 becomes -2147483648.
      */
-    public static ApprovalsMeNotificaiton parse(ApprovalDto o1) {
-        ApprovalsMeNotificaiton o2 = new ApprovalsMeNotificaiton();
-        o2.setCoverImage(o1.getCoverImage());
-        o2.setCreatedAt(o1.getCreated_at());
-        o2.setFileExternalId(o1.getFileExternalId());
-        o2.setMainText(o1.getMain_text());
-        o2.setPostId((int) o1.getPostId());
-        o2.setStatus((int) o1.getStatus());
-        o2.setSubText1(o1.getSub_text_1());
-        o2.setUserId((int) o1.getUserId());
-        o2.setCoverGif(o1.getCoverGif());
-        return o2;
+    public static ApprovalsMeNotificaiton parse(ApprovalDto approvalDto) {
+        ApprovalsMeNotificaiton notification = new ApprovalsMeNotificaiton();
+        notification.setCoverImage(approvalDto.getCoverImage());
+        notification.setCreatedAt(approvalDto.getCreated_at());
+        notification.setFileExternalId(approvalDto.getFileExternalId());
+        notification.setMainText(approvalDto.getMain_text());
+        notification.setPostId((int) approvalDto.getPostId());
+        notification.setStatus((int) approvalDto.getStatus());
+        notification.setSubText1(approvalDto.getSub_text_1());
+        notification.setUserId((int) approvalDto.getUserId());
+        notification.setCoverGif(approvalDto.getCoverGif());
+        return notification;
     }
 
     /**
      * Copies the activity fields but not status, fileExternalId, mainText or subText1, which stay
      * 0 or null. MeDto's id and duration are dropped. activityType narrows from long to int and
-     * wraps for values outside the int range. A null o1 throws NullPointerException.
+     * wraps for values outside the int range. A null meDto throws NullPointerException.
      */
-    public static ApprovalsMeNotificaiton parse(MeDto o1) {
-        ApprovalsMeNotificaiton o2 = new ApprovalsMeNotificaiton();
-        o2.setActivity(o1.getActivity());
-        o2.setActivityType((int) o1.getActivityType());
-        o2.setAvatarFileExternalId(o1.getAvatarFileExternalId());
-        o2.setComment(o1.getComment());
-        o2.setCoverImage(o1.getCoverImage());
-        o2.setCreatedAt(o1.getCreated_at());
-        o2.setIsViewed(o1.getIsViewed());
-        o2.setNotificationId(o1.getNotificationId());
-        o2.setPostId(o1.getPostId());
-        o2.setToUserId(o1.getToUserId());
-        o2.setUserId(o1.getUserId());
-        o2.setUsername(o1.getUsername());
-        o2.setCoverGif(o1.getCoverGif());
-        o2.setHasBlocked(o1.getHasBlocked());
-        return o2;
+    public static ApprovalsMeNotificaiton parse(MeDto meDto) {
+        ApprovalsMeNotificaiton notification = new ApprovalsMeNotificaiton();
+        notification.setActivity(meDto.getActivity());
+        notification.setActivityType((int) meDto.getActivityType());
+        notification.setAvatarFileExternalId(meDto.getAvatarFileExternalId());
+        notification.setComment(meDto.getComment());
+        notification.setCoverImage(meDto.getCoverImage());
+        notification.setCreatedAt(meDto.getCreated_at());
+        notification.setIsViewed(meDto.getIsViewed());
+        notification.setNotificationId(meDto.getNotificationId());
+        notification.setPostId(meDto.getPostId());
+        notification.setToUserId(meDto.getToUserId());
+        notification.setUserId(meDto.getUserId());
+        notification.setUsername(meDto.getUsername());
+        notification.setCoverGif(meDto.getCoverGif());
+        notification.setHasBlocked(meDto.getHasBlocked());
+        return notification;
     }
 
     public String getCoverGif() {

@@ -23,26 +23,26 @@ public class MeDto implements Parcelable {
     }
     /**
      * Copies every field except id, which stays 0. duration comes from the argument. activityType
-     * widens from int to long without loss. A null o1 throws NullPointerException.
+     * widens from int to long without loss. A null notification throws NullPointerException.
      */
-    public static MeDto parse(ApprovalsMeNotificaiton o1,String duration) {
-        MeDto o2 = new MeDto();
-        o2.setActivity(o1.getActivity());
-        o2.setActivityType(o1.getActivityType());
-        o2.setAvatarFileExternalId(o1.getAvatarFileExternalId());
-        o2.setComment(o1.getComment());
-        o2.setCoverImage(o1.getCoverImage());
-        o2.setCreated_at(o1.getCreatedAt());
-        o2.setIsViewed(o1.getIsViewed());
-        o2.setNotificationId(o1.getNotificationId());
-        o2.setPostId(o1.getPostId());
-        o2.setToUserId(o1.getToUserId());
-        o2.setUserId(o1.getUserId());
-        o2.setUsername(o1.getUsername());
-        o2.setDuration(duration);
-        o2.setCoverGif(o1.getCoverGif());
-        o2.setHasBlocked(o1.getHasBlocked());
-        return o2;
+    public static MeDto parse(ApprovalsMeNotificaiton notification,String duration) {
+        MeDto meDto = new MeDto();
+        meDto.setActivity(notification.getActivity());
+        meDto.setActivityType(notification.getActivityType());
+        meDto.setAvatarFileExternalId(notification.getAvatarFileExternalId());
+        meDto.setComment(notification.getComment());
+        meDto.setCoverImage(notification.getCoverImage());
+        meDto.setCreated_at(notification.getCreatedAt());
+        meDto.setIsViewed(notification.getIsViewed());
+        meDto.setNotificationId(notification.getNotificationId());
+        meDto.setPostId(notification.getPostId());
+        meDto.setToUserId(notification.getToUserId());
+        meDto.setUserId(notification.getUserId());
+        meDto.setUsername(notification.getUsername());
+        meDto.setDuration(duration);
+        meDto.setCoverGif(notification.getCoverGif());
+        meDto.setHasBlocked(notification.getHasBlocked());
+        return meDto;
     }
 
     @SerializedName("id")
