@@ -494,9 +494,9 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
     }
 
     @Override
-    public void onDiscoverMorePostClicked(long categoryId, String text, String type, String sub_type) {
+    public void onDiscoverMorePostClicked(long categoryId, String categoryName, String search, String hashtag) {
         Utils.internetRequired(this, () -> {
-            replaceFragment(DiscoverPostFragment.newInstance(categoryId, text, type, sub_type), true);
+            replaceFragment(DiscoverPostFragment.newInstance(categoryId, categoryName, search, hashtag), true);
         });
     }
 
@@ -543,8 +543,8 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
 
 
     @Override
-    public void onPostUploadClicked(boolean isPreview,long storyId) {
-        replaceFragment(PostUploadFragment.newInstance(isPreview, storyId), true);
+    public void onPostUploadClicked(boolean isEdit,long postId) {
+        replaceFragment(PostUploadFragment.newInstance(isEdit, postId), true);
     }
 
 
