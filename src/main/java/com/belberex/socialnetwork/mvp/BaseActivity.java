@@ -700,7 +700,7 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements BaseV
 
 
     @Override
-    public void onActionsCounterClicked(FriendsActionType type, long no) {
+    public void onActionsCounterClicked(FriendsActionType type, long postId) {
 
     }
 

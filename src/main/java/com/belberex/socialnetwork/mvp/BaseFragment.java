@@ -327,10 +327,10 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BaseV
             navigationListener.onNotificationsClicked();
     }
 
-    protected void onActionsCounterClicked(FriendsActionType type, long storyId) {
+    protected void onActionsCounterClicked(FriendsActionType type, long postId) {
 
         if(navigationListener != null)
-            navigationListener.onActionsCounterClicked(type,storyId);
+            navigationListener.onActionsCounterClicked(type,postId);
     }
 
     protected void onSharePostClicked(SharePost sharePost){
