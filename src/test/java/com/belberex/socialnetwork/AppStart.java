@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
  * The start (README): runs the app in its host, Robolectric, as a fresh install would. The stand-in
  * server is up (StubServerTestBase), Android's sticky connectivity broadcast is sent, the launcher
  * SplashActivity starts under AppApplication, and each screen the app goes to is started in turn;
- * a PNG of each is written to target/screens/. Not a test of a job: run it with
+ * a PNG of each is written to target/screens/. Not one of the suite's tests: run it with
  * mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

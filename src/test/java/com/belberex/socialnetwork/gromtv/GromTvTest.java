@@ -27,7 +27,7 @@ import com.belberex.socialnetwork.ui.parentalgate.GromLockActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Part 7: TV channels, seasons and episodes against the stand-in server (2 channels, 3 seasons, 5 episodes). */
+/** TV channels, seasons and episodes against the stand-in server (2 channels, 3 seasons, 5 episodes). */
 public class GromTvTest extends StubServerTestBase {
     private MainActivity main;
     private String name, token;

@@ -46,7 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 6.1-6.9: the notifications hub and lists, the unread counter, pushes, the push token and the settings. */
+/** The notifications hub and lists, the unread counter, pushes, the push token and the settings. */
 public class NotificationJobsTest extends StubServerTestBase {
 
     /** Calls the stand-in server (path after the port) with a JSON body. */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
-/** Jobs 9.9–9.11, 9.13–9.15 and 9.17: the purchase gates, the block screen, notifying a parent, house ads, the safety test. */
+/** The purchase gates, the block screen, notifying a parent, house ads, the safety test. */
 public class GatesJobsTest extends Part9TestBase {
 
     /** Answers the grown-up product of the parental gate that shows ("What is a x b?"), right or wrong. */

@@ -33,7 +33,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 9.1–9.8: the child's settings, bio, country, terms, sign-out, parent request, lock and parent email. */
+/** The child's settings, bio, country, terms, sign-out, parent request, lock and parent email. */
 public class SettingsJobsTest extends Part9TestBase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 9.17, the tip half: after enough screens the main screen plays a safety tip, whose end offers the safety test. */
+/** The safety tip: after enough screens the main screen plays a safety tip, whose end offers the safety test. */
 public class TipTest extends StubServerTestBase {
 
     private MainActivity main;

@@ -32,7 +32,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 1.6 and 1.7: the avatar builder on the stand-in's art (create, edit), and the family intro video after a first avatar. */
+/** The avatar builder on the stand-in's art (create, edit), and the family intro video after a first avatar. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GromatarTest extends StubServerTestBase {
 

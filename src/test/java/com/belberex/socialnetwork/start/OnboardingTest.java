@@ -20,7 +20,7 @@ import com.belberex.socialnetwork.ui.start_following.StartFollowingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 1.8–1.10: follow suggested accounts, the guest prompt, changing a rejected username. */
+/** Following suggested accounts, the guest prompt, changing a rejected username. */
 public class OnboardingTest extends StubServerTestBase {
 
     private String child() {

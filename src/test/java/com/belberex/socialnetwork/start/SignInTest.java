@@ -18,7 +18,7 @@ import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1.2–1.4: the welcome choices, a child signs in, a child resets a forgotten password. */
+/** The welcome choices, a child signs in, a child resets a forgotten password. */
 public class SignInTest extends StubServerTestBase {
 
     private SignInActivity openSignIn() {

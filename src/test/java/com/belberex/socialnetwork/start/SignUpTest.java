@@ -20,7 +20,7 @@ import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1.5: a child signs up (birthday, then username and password, then register). */
+/** A child signs up (birthday, then username and password, then register). */
 public class SignUpTest extends StubServerTestBase {
 
     private SignUpActivity openSignUp() {

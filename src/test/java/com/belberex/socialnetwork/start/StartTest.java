@@ -15,7 +15,7 @@ import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
 
 import org.junit.Test;
 
-/** Job 1.1: the launcher routes a fresh install, a child, a child whose session ended and a parent. */
+/** The launcher routes a fresh install, a child, a child whose session ended and a parent. */
 public class StartTest extends StubServerTestBase {
 
     private void launch() {

@@ -37,7 +37,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8.1: recording on the AR camera, in pieces, with masks and music from the server.
+ * Recording on the AR camera, in pieces, with masks and music from the server.
  */
 public class CameraJobsTest extends VideoTestBase {
 

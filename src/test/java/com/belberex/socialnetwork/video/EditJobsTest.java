@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8.4-8.11: the preview editor and the edit screens it opens.
+ * The preview editor and the edit screens it opens.
  */
 public class EditJobsTest extends VideoTestBase {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8.12-8.14: the post form, drafts and the background upload.
+ * The post form, drafts and the background upload.
  */
 public class PostJobsTest extends VideoTestBase {
 

@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-/** Part 4, chat: two approved children who are friends; one sends, the other sees. */
+/** Chat: two approved children who are friends; one sends, the other sees. */
 @Config(qualifiers = "w400dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTest extends StubServerTestBase {

@@ -50,7 +50,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One test a job of Part 2, through the real screens against the stand-in server. */
+/** The main screen, its feeds and their posts, through the real screens against the stand-in server. */
 public class FeedJobsTest extends FeedTestBase {
 
     private Boolean online() {

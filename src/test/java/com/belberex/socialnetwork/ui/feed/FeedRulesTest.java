@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** The rules and error paths the feed jobs rest on. */
+/** The rules and error paths of the feeds. */
 public class FeedRulesTest extends FeedTestBase {
 
     @Test

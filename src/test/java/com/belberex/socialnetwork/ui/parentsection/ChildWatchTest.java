@@ -57,7 +57,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Part 11: a parent watches over a linked child (profile, activity tabs, chats, details, settings, videos). */
+/** A parent watches over a linked child (profile, activity tabs, chats, details, settings, videos). */
 @Config(qualifiers = "w400dp-h4000dp")
 public class ChildWatchTest extends ParentTestBase {
 

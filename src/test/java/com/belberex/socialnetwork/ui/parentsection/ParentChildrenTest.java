@@ -39,7 +39,7 @@ import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Collections;
 
-/** Jobs 10.7–10.12: adding, linking and setting up a child; approval and subscription purchases. */
+/** Adding, linking and setting up a child; approval and subscription purchases. */
 public class ParentChildrenTest extends ParentTestBase {
 
     private String token;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Jobs 10.1–10.5: the parental gate, the parent welcome, register, login and forgotten password. */
+/** The parental gate, the parent welcome, register, login and forgotten password. */
 public class ParentEntryTest extends ParentTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Jobs 10.6, 10.13–10.15: the parent home, its settings and sign-out, the account and its password. */
+/** The parent home, its settings and sign-out, the account and its password. */
 public class ParentHomeTest extends ParentTestBase {
 
     /** A signed-in parent with two children added through the server; returns the parent's token. */

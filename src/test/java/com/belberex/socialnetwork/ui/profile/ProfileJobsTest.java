@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.util.concurrent.Executors;
 
-/** One test a job of Part 5, through the real screens against the stand-in server. */
+/** The profile screens, their lists and friend controls, through the real screens against the stand-in server. */
 public class ProfileJobsTest extends ProfileTestBase {
 
     @Test // 5.1

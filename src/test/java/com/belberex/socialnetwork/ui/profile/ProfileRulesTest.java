@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Executors;
 
-/** The rules and error paths that Part 5's jobs rest on. */
+/** The rules and error paths of the profile screens. */
 public class ProfileRulesTest extends ProfileTestBase {
 
     @Test // the parental gate: a child whose account is not approved accepts no friend request

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 
 /**
- * Part 5's tests: the feed tests' seed (an approved child signed in, an approved author with two
+ * For the profile tests: the feed tests' seed (an approved child signed in, an approved author with two
  * posts) and ways to the profile screens, on a tall screen, so that the profile's lists show
  * their rows under the header.
  */

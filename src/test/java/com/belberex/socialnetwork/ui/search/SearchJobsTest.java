@@ -29,7 +29,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** Jobs 3.1–3.9: the search tab of the main screen and its "see more" lists, against the stand-in server. */
+/** The search tab of the main screen and its "see more" lists, against the stand-in server. */
 public class SearchJobsTest extends SearchTestBase {
 
     @Test // 3.1
