@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 
 /** The purchase gates, the block screen, notifying a parent, house ads, the safety test. */
-public class GatesJobsTest extends Part9TestBase {
+public class GatesJobsTest extends SignedInChildTestBase {
 
     /** Answers the grown-up product of the parental gate that shows ("What is a x b?"), right or wrong. */
     private static void answerGate(boolean right) {

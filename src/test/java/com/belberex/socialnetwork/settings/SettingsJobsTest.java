@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The child's settings, bio, country, terms, sign-out, parent request, lock and parent email. */
-public class SettingsJobsTest extends Part9TestBase {
+public class SettingsJobsTest extends SignedInChildTestBase {
 
     @Test
     public void settingsSaveBackgroundColoursAndFavourite() { // 9.1

@@ -27,8 +27,8 @@ import com.belberex.socialnetwork.ui.welcome.WelcomeActivity;
 import com.google.gson.JsonObject;
 
 
-/** Shared by the part-9 tests: a signed-in child (with or without a parent) and clicks on real views. */
-abstract class Part9TestBase extends StubServerTestBase {
+/** Shared by the settings and gate tests: a signed-in child (with or without a parent) and clicks on real views. */
+abstract class SignedInChildTestBase extends StubServerTestBase {
 
 
     protected String token;
