@@ -95,7 +95,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void browseAndSearchChannels() { // 7.1, 7.2
+    public void browseAndSearchChannels() {
         home(true);
         openTv();
         assertEquals(2, ((RecyclerView) view(R.id.recycler_view_gromtv)).getAdapter().getItemCount());
@@ -110,7 +110,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void searchWithBadWordKeepsList() { // 7.2 rule: rejected text changes no tab
+    public void searchWithBadWordKeepsList() { // rejected text changes no tab
         home(true);
         openTv();
         ((EditText) view(R.id.tvSearch)).setText("stupid");
@@ -119,7 +119,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void shareChannelFromList() { // 7.3
+    public void shareChannelFromList() {
         home(true);
         openTv();
         row(R.id.recycler_view_gromtv, 0).findViewById(R.id.imgShare).performClick();
@@ -127,7 +127,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void shareNeedsApproval() { // 7.3 gate
+    public void shareNeedsApproval() {
         home(false);
         openTv();
         row(R.id.recycler_view_gromtv, 0).findViewById(R.id.imgShare).performClick();
@@ -138,7 +138,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void channelFollowReportAndEpisodes() { // 7.4
+    public void channelFollowReportAndEpisodes() {
         home(true);
         openTv();
         row(R.id.recycler_view_gromtv, 0).findViewById(R.id.itemView).performClick();
@@ -157,7 +157,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void seasonLikeAndEpisodes() { // 7.5
+    public void seasonLikeAndEpisodes() {
         home(true);
         main.onGromTvSeasonItemClicked(1);
         waitFor(() -> top() instanceof GromTvSeasonFragment);
@@ -170,7 +170,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void tapsBeforeChannelOrSeasonArrives() { // 7.4, 7.5: opened by id, a tap before the data comes does nothing
+    public void tapsBeforeChannelOrSeasonArrives() { // opened by id, a tap before the data comes does nothing
         home(true);
         main.onGromTvChannelNotificationClicked(1);
         main.getSupportFragmentManager().executePendingTransactions();
@@ -212,7 +212,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void watchEpisodeAndMoveOn() { // 7.6 (next, previous, mute, orientation)
+    public void watchEpisodeAndMoveOn() { // next, previous, mute, orientation
         playSeasonsFirstEpisode();
         waitText("Volcano in a cup");
         // ExoPlayer loads the server's clip and gets ready: the spinner goes.
@@ -234,14 +234,14 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void watchedEpisodeCounts() { // 7.6: an episode played to its end moves on and counts as watched
+    public void watchedEpisodeCounts() { // an episode played to its end moves on and counts as watched
         playSeasonsFirstEpisode();
         waitFor(() -> ((TextView) view(R.id.tvEpisodeName)).getText().toString().contains("Rainbow milk"));
         waitFor(() -> api("GET", "channel/episode/list?episodeId=1&pageNumber=0", token).getAsJsonArray("data").get(0).getAsJsonObject().get("percentageWatched").getAsDouble() > 0);
     }
 
     @Test
-    public void commentAndLikeComment() { // 7.7
+    public void commentAndLikeComment() {
         home(true);
         play(2, "Rainbow milk");
         click(R.id.ivComment);
@@ -258,7 +258,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void commentWithBadWordShowsMessage() { // 7.7 rule
+    public void commentWithBadWordShowsMessage() {
         home(true);
         play(2, "Rainbow milk");
         click(R.id.ivComment);
@@ -271,7 +271,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void likeFollowReportEpisode() { // 7.8
+    public void likeFollowReportEpisode() {
         home(true);
         play(4, "Draw a cat");
         click(R.id.ivLike);
@@ -286,7 +286,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void removeAdsOpensLockUnlessSubscribed() { // 7.9
+    public void removeAdsOpensLockUnlessSubscribed() {
         home(true);
         play(1, "Volcano in a cup");
         assertEquals(View.VISIBLE, view(R.id.removeAds).getVisibility());
@@ -301,7 +301,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void episodeListScreen() { // 7.10: no screen opens it; hosted like the other TV screens in MainActivity
+    public void episodeListScreen() { // no screen opens it; hosted like the other TV screens in MainActivity
         home(true);
         main.getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, GromTvEpisodeFragment.newInstance(2)).commitNow();
         waitFor(() -> ((RecyclerView) view(R.id.recycler_view_episode)).getAdapter().getItemCount() == 2);
@@ -311,7 +311,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void channelWithoutEpisodesSaysSo() { // 7.4: the empty state
+    public void channelWithoutEpisodesSaysSo() { // the empty state
         home(true);
         main.onGromTvChannelNotificationClicked(99);
         waitFor(() -> top() instanceof GromTvChannelFragment && view(R.id.rvEpisodeList).getVisibility() == View.GONE);
@@ -329,7 +329,7 @@ public class GromTvTest extends StubServerTestBase {
     }
 
     @Test
-    public void channelPostLeadsToChannelAndWatchMore() { // 2.15: a channel's post with an episode
+    public void channelPostLeadsToChannelAndWatchMore() { // a channel's post with an episode
         register(true);
         send("POST", "post/createPost", "{\"description\":\"Our first experiment\",\"fileExternalId\":\"episodes/volcano.mp4\","
                 + "\"coverImage\":\"episodes/volcano.png\",\"enableComments\":1,\"publishStatus\":1,\"channelId\":1,\"episodeId\":1}");

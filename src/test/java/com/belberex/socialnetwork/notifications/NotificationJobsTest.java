@@ -124,7 +124,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         return api("GET", "user/profile", token).getAsJsonObject("data").getAsJsonObject(which);
     }
 
-    @Test // 6.1, 6.2, 6.3: an approved child, who gets no approval banner
+    @Test // an approved child, who gets no approval banner
     public void hubOpensOnMeListAndSwitchesToApprovals() throws Exception {
         seed();
         call("PUT", "api/user/approve", meToken, "{\"transactionId\":\"GPA.1\"}");
@@ -160,7 +160,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         waitFor(() -> shown(main).getClass().getSimpleName().equals("NewFriendProfileFragment"));
     }
 
-    @Test // 6.5 (app closed), 6.6, 6.4
+    @Test
     public void pushWhileClosedPostsNotificationThatOpensThePost() {
         seed();
         AppApplication.isAppRunning.set(false);
@@ -170,7 +170,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertEquals("pal liked your post", n.extras.getString(Notification.EXTRA_TEXT));
         assertTrue(app().getPreferences().getNotificationsStatus());
 
-        // 6.4: the next start fetches the counts and shows the pop-up (likes and comments: two bubbles).
+        // The next start fetches the counts and shows the pop-up (likes and comments: two bubbles).
         MainActivity counted = start(MainActivity.class, null);
         waitFor(() -> counted.findViewById(R.id.rlNotificationCounter).getVisibility() == View.VISIBLE);
         assertFalse(app().getPreferences().getNotificationsStatus());
@@ -179,14 +179,14 @@ public class NotificationJobsTest extends StubServerTestBase {
         waitFor(() -> shown(main) != null && shown(main).getClass().getSimpleName().equals("SingleFeedFragment"));
     }
 
-    @Test // 6.5 (app closed): a typed push that carries no id still posts its notification
+    @Test // a typed push that carries no id still posts its notification
     public void pushWithoutIdWhileClosedIsPosted() {
         AppApplication.isAppRunning.set(false);
         push("HOME_WALL", "", "new posts for you");
         assertEquals("new posts for you", posted(1).extras.getString(Notification.EXTRA_TEXT));
     }
 
-    @Test // 6.5 (app open)
+    @Test
     public void pushWhileOpenShowsInAppBanner() {
         seed();
         start(MainActivity.class, null);
@@ -196,7 +196,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertNull(posted(postId));
     }
 
-    @Test // 6.7
+    @Test
     public void newTokenIsRegisteredWithTheServer() {
         seed();
         String token = unique("device-token-");
@@ -205,7 +205,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertEquals(1, call("POST", "fcm/send", meToken, "{\"to\":\"" + token + "\",\"data\":{}}").get("success").getAsInt());
     }
 
-    @Test // 6.8 and its rule: a type switched off posts nothing while the app is closed
+    @Test // a type switched off posts nothing while the app is closed
     public void pushSettingsSaveAndFilterPushes() {
         seed();
         PushNotificationSettingsActivity screen = start(PushNotificationSettingsActivity.class, PushNotificationSettingsActivity.getIntent(app()));
@@ -222,7 +222,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertNotNull(posted(postId + 1));
     }
 
-    @Test // 6.8: a child who signs in after another on the same phone saves their own settings, not the last child's
+    @Test // a child who signs in after another on the same phone saves their own settings, not the last child's
     public void pushSettingsDoNotPassToTheNextChild() {
         seed();
         PushNotificationSettingsActivity screen = start(PushNotificationSettingsActivity.class, PushNotificationSettingsActivity.getIntent(app()));
@@ -238,7 +238,7 @@ public class NotificationJobsTest extends StubServerTestBase {
         assertTrue(settings(meToken, "pushNotificationSettings").get("liked_post").getAsBoolean());
     }
 
-    @Test // 6.9 and its rule: a type switched off shows no banner while the app is open
+    @Test // a type switched off shows no banner while the app is open
     public void inAppSettingsSaveAndFilterBanners() {
         seed();
         InAppNotificationSettingsActivity screen = start(InAppNotificationSettingsActivity.class, InAppNotificationSettingsActivity.getIntent(app()));

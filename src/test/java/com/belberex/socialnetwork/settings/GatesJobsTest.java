@@ -63,7 +63,7 @@ public class GatesJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void paymentStaysBehindGateAndUnpaidStore() throws Exception { // 9.10
+    public void paymentStaysBehindGateAndUnpaidStore() throws Exception {
         child(true, false);
         MakePaymentActivity m = start(MakePaymentActivity.class, null);
         click(m, R.id.tvMakePayment);
@@ -83,7 +83,7 @@ public class GatesJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void removeAdsSubscriptionStaysUnpaid() { // 9.11
+    public void removeAdsSubscriptionStaysUnpaid() {
         child(false, false);
         AutoRenewSubscriptionActivity a = start(AutoRenewSubscriptionActivity.class,
                 new Intent(app(), AutoRenewSubscriptionActivity.class).putExtra("fromFragment", true));
@@ -96,7 +96,7 @@ public class GatesJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void teenagerIsBlocked() { // 9.13
+    public void teenagerIsBlocked() {
         child(false, false);
         SettingsActivity s = start(SettingsActivity.class, null);
         ProfileDto p = app().getPreferences().getProfile();
@@ -109,7 +109,7 @@ public class GatesJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void notifyParentSendsRequestOrAsksForEmail() { // 9.14
+    public void notifyParentSendsRequestOrAsksForEmail() {
         child(true, false);
         NotifyParentActivity n = start(NotifyParentActivity.class, null);
         click(n, R.id.tvSendNotification);
@@ -122,7 +122,7 @@ public class GatesJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void safetyTestIsPassedWithRightAnswers() { // 9.17
+    public void safetyTestIsPassedWithRightAnswers() {
         child(false, false);
         DclActivity d = start(DclActivity.class, DclActivity.getIntent(app()));
         TextView q = d.findViewById(R.id.tvQuestion);
@@ -141,7 +141,7 @@ public class GatesJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void safetyVideoPlaysAgainWhenTheChildComesBack() { // 9.17
+    public void safetyVideoPlaysAgainWhenTheChildComesBack() {
         child(false, false);
         ActivityController<DclActivity> c = Robolectric.buildActivity(DclActivity.class, DclActivity.getIntent(app())).setup();
         PlayerView v = c.get().findViewById(R.id.video_view);
@@ -152,7 +152,7 @@ public class GatesJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void houseAdPlaysAndOpensBehindGateOrRemovesAds() { // 9.15
+    public void houseAdPlaysAndOpensBehindGateOrRemovesAds() {
         child(false, false);
         Advertise ad = app().getIDataModel().getAdvertise(1, null).blockingFirst().getData();
         AdvertiseActivity a = start(AdvertiseActivity.class, AdvertiseActivity.getIntent(app(), ad.getFileExternalId(), ad.getUrl()));
@@ -173,14 +173,14 @@ public class GatesJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void gateOnAScreenNotInjected() { // 5.8: the banner of the start-following screen
+    public void gateOnAScreenNotInjected() { // the banner of the start-following screen
         child(false, false);
         click(start(StartFollowingActivity.class, StartFollowingActivity.getIntent(app())), R.id.llParentview);
         follow(GromLockActivity.class);
     }
 
     @Test
-    public void legacyApprovalByEmail() { // 9.9
+    public void legacyApprovalByEmail() {
         child(false, false);
         ParentApprovalActivity p = start(ParentApprovalActivity.class, null);
         ((EditText) p.findViewById(R.id.etApproval)).setText("dad@home.test");

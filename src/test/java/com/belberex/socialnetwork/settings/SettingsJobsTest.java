@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SettingsJobsTest extends SignedInChildTestBase {
 
     @Test
-    public void settingsSaveBackgroundColoursAndFavourite() { // 9.1
+    public void settingsSaveBackgroundColoursAndFavourite() {
         child(false, false);
         SettingsActivity s = start(SettingsActivity.class, null);
         waitFor(() -> ((TextView) s.findViewById(R.id.vUsername)).getText().length() > 0);
@@ -57,7 +57,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void settingsSaveKeepsTheBirthday() { // 9.1
+    public void settingsSaveKeepsTheBirthday() {
         String name = unique("kid");
         token = registerChild(name, "pass1");
         signIn(name, "pass1");
@@ -69,7 +69,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void birthdayShowsItsOrdinal() { // 9.1
+    public void birthdayShowsItsOrdinal() {
         String name = unique("kid");
         token = api("POST", "user/register?dateOfBirth=2012-05-22&username=" + name + "&password=pass1", null).get("token").getAsString();
         signIn(name, "pass1");
@@ -80,7 +80,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void pickedColourIsTheOneUnderTheFinger() { // 9.1
+    public void pickedColourIsTheOneUnderTheFinger() {
         child(false, false);
         SettingsActivity s = start(SettingsActivity.class, null);
         click(s, R.id.vTopColor);
@@ -99,7 +99,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void termsAndContact() { // 9.4
+    public void termsAndContact() {
         child(false, false);
         SettingsActivity s = start(SettingsActivity.class, null);
         click(s, R.id.vTermsOfUse);
@@ -112,7 +112,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void bioIsSavedAndAbuseRefused() { // 9.2
+    public void bioIsSavedAndAbuseRefused() {
         child(true, true);
         MyBioActivity b = start(MyBioActivity.class, null);
         EditText bio = b.findViewById(R.id.vBioValue);
@@ -127,7 +127,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void countryIsChosenAndSaved() { // 9.3
+    public void countryIsChosenAndSaved() {
         child(false, false);
         CountrySelectionActivity c = start(CountrySelectionActivity.class,
                 new Intent(app(), CountrySelectionActivity.class).putExtra("selectedCountry", "United States"));
@@ -140,7 +140,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void approvedChildSignsOutWithPassword() { // 9.5
+    public void approvedChildSignsOutWithPassword() {
         child(true, true);
         SettingsActivity s = start(SettingsActivity.class, null);
         click(s, R.id.vSignOut);
@@ -150,7 +150,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void unapprovedChildAsksParentBeforeSigningOut() { // 9.5, 9.6
+    public void unapprovedChildAsksParentBeforeSigningOut() {
         child(true, false);
         SettingsActivity s = start(SettingsActivity.class, null);
         click(s, R.id.vSignOut);
@@ -163,7 +163,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void parentRequestsReachTheParent() { // 9.6
+    public void parentRequestsReachTheParent() {
         child(true, false);
         SettingsActivity s = start(SettingsActivity.class, null);
         click(s, R.id.vPurchasbleitem);
@@ -173,7 +173,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void childWithoutParentSharesTheRequest() { // 9.6 error path
+    public void childWithoutParentSharesTheRequest() {
         child(false, false);
         ParentRequestActivity r = start(ParentRequestActivity.class, null);
         click(r, R.id.tvRequestApproval);
@@ -182,7 +182,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void lockScreenAsksParentOrSignsOut() { // 9.7
+    public void lockScreenAsksParentOrSignsOut() {
         child(false, false);
         GromLockActivity alone = start(GromLockActivity.class, GromLockActivity.getIntent(app(), false));
         assertEquals("A parent needs to say yes", ((TextView) alone.findViewById(R.id.tvGateTitle)).getText().toString());
@@ -197,7 +197,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void parentEmailIsSentAndBadOneRefused() { // 9.8
+    public void parentEmailIsSentAndBadOneRefused() {
         child(false, false);
         ParentEmailActivity e = start(ParentEmailActivity.class, null);
         EditText email = e.findViewById(R.id.etApproval);
@@ -212,7 +212,7 @@ public class SettingsJobsTest extends SignedInChildTestBase {
     }
 
     @Test
-    public void changedParentEmailIsShownNextTime() { // 9.8
+    public void changedParentEmailIsShownNextTime() {
         child(false, false);
         ParentEmailActivity e = start(ParentEmailActivity.class, null);
         ((EditText) e.findViewById(R.id.etApproval)).setText("dad@home.test");

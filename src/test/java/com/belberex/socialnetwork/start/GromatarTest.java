@@ -90,7 +90,7 @@ public class GromatarTest extends StubServerTestBase {
     }
 
     @Test
-    public void childCreatesAndEditsAvatar() throws Exception { // 1.6
+    public void childCreatesAndEditsAvatar() throws Exception {
         child();
         SettingsActivity settings = start(SettingsActivity.class, null);
         waitFor(() -> ((TextView) settings.findViewById(R.id.vUsername)).getText().length() > 0);
@@ -130,7 +130,7 @@ public class GromatarTest extends StubServerTestBase {
     }
 
     @Test
-    public void firstAvatarLeadsToFamilyVideoThatPlaysToItsEnd() throws Exception { // 1.7
+    public void firstAvatarLeadsToFamilyVideoThatPlaysToItsEnd() throws Exception {
         child();
         screen = start(GromatarActivity.class, GromatarActivity.getIntent(app(), GromatarActivity.GROMATAR_CREATION, null));
         page(R.string.gromatar_head_title);
@@ -150,7 +150,7 @@ public class GromatarTest extends StubServerTestBase {
     }
 
     @Test
-    public void failedArtDownloadOffersRetry() { // 1.6 error path
+    public void failedArtDownloadOffersRetry() {
         child();
         System.setProperty("server.url", "http://127.0.0.1:1/");
         try {

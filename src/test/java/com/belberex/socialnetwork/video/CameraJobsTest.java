@@ -112,7 +112,7 @@ public class CameraJobsTest extends VideoTestBase {
                 && new File(app.getPreferences().getCurrentVideoCoverPath()).isFile());
     }
 
-    // 8.1: a tune shorter than the recording is padded with silence; the video keeps its end.
+    // A tune shorter than the recording is padded with silence; the video keeps its end.
     @Test
     public void tuneShorterThanTheVideoKeepsTheWholeVideo() throws Exception {
         RecyclerView assets = openTunes();
@@ -134,7 +134,7 @@ public class CameraJobsTest extends VideoTestBase {
         assertTrue("two pieces of 0.5 s: " + duration, duration >= 900);
     }
 
-    // 8.1: a tune whose preview can't be opened (no file on the server, no network) crashes
+    // A tune whose preview can't be opened (no file on the server, no network) crashes
     // nothing, and the next tune's preview still plays.
     @Test
     public void tuneThatCannotBeOpenedLeavesTheOthersPlayable() throws Exception {
@@ -152,7 +152,7 @@ public class CameraJobsTest extends VideoTestBase {
         assertTrue(preview, preview.endsWith("jump-around.mp3"));
     }
 
-    // 8.3: a video chosen from the phone's gallery goes through trimming into the preview.
+    // A video chosen from the phone's gallery goes through trimming into the preview.
     @Test
     public void galleryVideoOpensInThePreview() throws Exception {
         Robolectric.setupContentProvider(HostGallery.class, "media");
@@ -175,7 +175,7 @@ public class CameraJobsTest extends VideoTestBase {
         assertEquals(1, app.getPreferences().isFromGallery());
     }
 
-    // 8.2: the older camera, which nothing opens (shown here in the home screen's container, where
+    // The older camera, which nothing opens (shown here in the home screen's container, where
     // its calls go): a funny face from the popup, a long press records, the preview opens on it.
     @Test
     public void olderCameraRecordsWithAFunnyFace() throws Exception {
@@ -210,7 +210,7 @@ public class CameraJobsTest extends VideoTestBase {
         assertTrue(probe(app.getPreferences().getCurrentVideoPath()).startsWith("codec_type=video"));
     }
 
-    // 8.1: a long press that ends in a cancel (a parent took the gesture) still ends the piece.
+    // A long press that ends in a cancel (a parent took the gesture) still ends the piece.
     @Test
     public void cancelledLongPressEndsThePiece() throws Exception {
         openCamera();

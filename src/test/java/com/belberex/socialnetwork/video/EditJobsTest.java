@@ -135,7 +135,7 @@ public class EditJobsTest extends VideoTestBase {
         return retriever.getFrameAtTime(500000);
     }
 
-    // 8.6: a tone curve (Afterglow) changes the colours, grey scale leaves none.
+    // A tone curve (Afterglow) changes the colours, grey scale leaves none.
     @Test
     public void filterScreenReturnsANewVideo() throws Exception {
         preview();
@@ -168,7 +168,7 @@ public class EditJobsTest extends VideoTestBase {
         assertTrue(cropped, cropped.startsWith("codec_type=video,width=240,height=320"));
     }
 
-    // 8.8: a stroke drawn by touch on the screen comes back as the doodle sticker.
+    // A stroke drawn by touch on the screen comes back as the doodle sticker.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void doodleComesBackAsASticker() throws Exception {
@@ -190,7 +190,7 @@ public class EditJobsTest extends VideoTestBase {
         assertFalse("the stroke", drawn.sameAs(Bitmap.createBitmap(drawn.getWidth(), drawn.getHeight(), drawn.getConfig())));
     }
 
-    // 8.8: the stroke shows under the finger, and already while the finger moves.
+    // The stroke shows under the finger, and already while the finger moves.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void doodleStrokeShowsUnderTheFingerWhileDrawing() throws Exception {

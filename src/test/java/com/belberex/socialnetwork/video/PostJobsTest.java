@@ -91,7 +91,7 @@ public class PostJobsTest extends VideoTestBase {
         waitFor("the retried upload", () -> notification(R.string.pending_desc) != null);
     }
 
-    // 8.14: two posts fail one after the other (both clips land at one upload path, set aside
+    // Two posts fail one after the other (both clips land at one upload path, set aside
     // here); the error notification retries the later post.
     @Test
     public void secondFailedUploadIsRetriedAsItself() throws Exception {
@@ -114,7 +114,7 @@ public class PostJobsTest extends VideoTestBase {
         assertEquals("robot 1", ((PostDto) retry.getExtras().get(UploadService.EXTRA_POST_DATA)).getDescription());
     }
 
-    // 8.13: a draft is saved on the phone, then reopened as the profile's edit button does
+    // A draft is saved on the phone, then reopened as the profile's edit button does
     // (UserProfileFragment.onEditClick; nothing opens that screen) and saved again in place.
     @Test
     public void draftIsSavedAndEdited() throws Exception {

@@ -228,7 +228,7 @@ public class ChatTest extends StubServerTestBase {
         until(() -> ((TextView) v.findViewById(R.id.editMessage)).getText().length() == 0);
     }
 
-    // 4.1 + 4.3 (helpers): a child with no chats gets a helper chat with the helper's greeting.
+    // A child with no chats gets a helper chat with the helper's greeting.
     @Test
     public void myChatsStartWithAHelperGreeting() {
         openChatsAs(kidA);
@@ -236,7 +236,7 @@ public class ChatTest extends StubServerTestBase {
         assertTrue(screen(), screen().contains("Hi, I am Hanna") || screen().contains("Hello! I am Omar"));
     }
 
-    // 4.3 (friends), 4.4, 4.2: A starts a chat with B and sends a text; B sees it in the list and in the conversation,
+    // A starts a chat with B and sends a text; B sees it in the list and in the conversation,
     // and B's device, whose push token the app gave the backend when B signed in there, is sent the chat push.
     @Test
     public void textReachesTheFriend() {
@@ -302,7 +302,7 @@ public class ChatTest extends StubServerTestBase {
         return f;
     }
 
-    // 4.5: A picks one of the stand-in's three stickers from the popup and sends it; B's list says so.
+    // A picks one of the stand-in's three stickers from the popup and sends it; B's list says so.
     @Test
     public void stickerReachesTheFriend() throws Exception {
         startChatWithB();
@@ -323,7 +323,7 @@ public class ChatTest extends StubServerTestBase {
         return f.get(o);
     }
 
-    // 4.7 + 4.10: A draws in red and sends the drawing; B sees it and opens it full screen.
+    // A draws in red and sends the drawing; B sees it and opens it full screen.
     @Test
     public void drawingReachesTheFriendAndOpensFullScreen() {
         startChatWithB();
@@ -370,7 +370,7 @@ public class ChatTest extends StubServerTestBase {
         return false;
     }
 
-    // 4.8: an image edited in the camera goes to the chat the child picks, through moderation.
+    // An image edited in the camera goes to the chat the child picks, through moderation.
     @Test
     public void editedImageReachesTheFriend() throws Exception {
         startChatWithB();
@@ -380,7 +380,7 @@ public class ChatTest extends StubServerTestBase {
         friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_photo));
     }
 
-    // 4.2 + 4.8: the push for a checked photo names the chat it was sent in, though A opened another chat meanwhile.
+    // The push for a checked photo names the chat it was sent in, though A opened another chat meanwhile.
     @Test
     public void photoPushNamesItsOwnChat() throws Exception {
         String device = "device-" + kidB;
@@ -417,7 +417,7 @@ public class ChatTest extends StubServerTestBase {
         runUploadService();
     }
 
-    // 4.6 (video): a clip edited in the camera goes to the chat A picks; the video check passes it and B sees it.
+    // A clip edited in the camera goes to the chat A picks; the video check passes it and B sees it.
     @Test
     public void editedVideoReachesTheFriend() throws Exception {
         startChatWithB();
@@ -431,7 +431,7 @@ public class ChatTest extends StubServerTestBase {
         friendSees(RuntimeEnvironment.getApplication().getString(R.string.sent_video));
     }
 
-    // 4.11: the invite sheets for a phone contact. A single number gets the SMS at once; several emails are
+    // The invite sheets for a phone contact. A single number gets the SMS at once; several emails are
     // listed and the one tapped gets the invitation; an option without entries stays hidden.
     @Test
     public void contactSheetsSendTheInvitation() {
@@ -463,7 +463,7 @@ public class ChatTest extends StubServerTestBase {
         return main.get().getSupportFragmentManager().findFragmentByTag("type").getView();
     }
 
-    // 4.9: A shares a TV season into the chat; B taps the bubble and the season opens.
+    // A shares a TV season into the chat; B taps the bubble and the season opens.
     @Test
     public void sharedSeasonOpensForTheFriend() {
         startChatWithB();
@@ -493,7 +493,7 @@ public class ChatTest extends StubServerTestBase {
         assertTrue(!screen().contains("stupid"));
     }
 
-    // 4.2 (unblock if needed): A has blocked B; A unblocks B on the way into the chat, and B gets A's text.
+    // A has blocked B; A unblocks B on the way into the chat, and B gets A's text.
     // Blocked again, B's row in A's chat list asks the same, and Yes unblocks B and opens the chat.
     @Test
     public void blockedFriendIsUnblockedToChat() throws Exception {
@@ -510,7 +510,7 @@ public class ChatTest extends StubServerTestBase {
         until(() -> current() instanceof ConversationFragment && screen().contains("Sorry, friends again?"));
     }
 
-    // 4.3: picking a friend A already chats with opens that chat.
+    // Picking a friend A already chats with opens that chat.
     @Test
     public void friendPickedAgainOpensTheChat() {
         startChatWithB();
@@ -616,7 +616,7 @@ public class ChatTest extends StubServerTestBase {
         runUploadService();
     }
 
-    // 4.6: A attaches a photo from the gallery; after the upload and its check, B's list says so.
+    // A attaches a photo from the gallery; after the upload and its check, B's list says so.
     @Test
     public void galleryPhotoReachesTheFriend() throws Exception {
         sendFromGallery(Color.BLUE);

@@ -70,7 +70,7 @@ public class FeedJobsTest extends FeedTestBase {
         return v[0];
     }
 
-    @Test // 2.1
+    @Test
     public void mainShellTabsOnlineAndDoubleBack() {
         signIn(kid, "Secret123");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, MainActivity.getIntent(app())).setup();
@@ -91,7 +91,7 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> Boolean.FALSE.equals(online()));
     }
 
-    @Test // 2.2
+    @Test
     public void birthdayPopUpShowsOnce() {
         LocalDate today = LocalDate.now(java.time.ZoneOffset.UTC);
         call("PUT", "user", kidToken, "{\"dateOfBirth\":\"" + today.minusYears(10) + "\"}");
@@ -108,7 +108,7 @@ public class FeedJobsTest extends FeedTestBase {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d instanceof BirthdayPopUp);
     }
 
-    @Test // 2.3
+    @Test
     public void homeFeedShowsPostsWithTheirCounters() {
         call("POST", "post/activity/add", authorToken, "{\"postId\":" + post1 + ",\"type\":\"1\"}");
         openMain();
@@ -120,7 +120,7 @@ public class FeedJobsTest extends FeedTestBase {
                 ((TextView) card.findViewById(R.id.tvPropCount)).getText().toString());
     }
 
-    @Test // 2.4
+    @Test
     public void followingFeedEmptyThenTheFollowedAuthorsPosts() {
         openMain();
         shown().getView().findViewById(R.id.tvFollowings).performClick();
@@ -134,7 +134,7 @@ public class FeedJobsTest extends FeedTestBase {
         assertEquals(post1, adapter().getDataItem(1).getPostId());
     }
 
-    @Test // 2.5
+    @Test
     public void likePushOpensTheSinglePost() {
         signIn(kid, "Secret123");
         Intent push = new Intent(app(), MainActivity.class).putExtra("id", String.valueOf(post1)).putExtra("push_type", "LIKE");
@@ -148,7 +148,7 @@ public class FeedJobsTest extends FeedTestBase {
         return new ArrayList<>(app().getIDataModel().getPostsByUserid(0, authorId).blockingFirst().getData());
     }
 
-    @Test // 2.6
+    @Test
     public void searchResultFeedOpensAtTheTappedPost() {
         openMain();
         main.onSearchFeedClicked(authorId, authorPosts(), 1, 0);
@@ -158,7 +158,7 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> shown() instanceof CategoryFeedFragment);
     }
 
-    @Test // 2.6: a post without a description still shows its author
+    @Test // a post without a description still shows its author
     public void postWithoutDescriptionShowsItsAuthor() {
         assertTrue(call("POST", "post/createPost", authorToken,
                 "{\"fileExternalId\":\"clip.mp4\",\"coverImage\":\"clip.png\",\"enableComments\":1,\"publishStatus\":1}").get("result").getAsBoolean());
@@ -169,7 +169,7 @@ public class FeedJobsTest extends FeedTestBase {
         assertEquals("@" + author, ((TextView) card().findViewById(R.id.tvName)).getText().toString());
     }
 
-    @Test // 2.7
+    @Test
     public void userFeedShowsOneUsersPostsAndCloses() {
         openMain();
         List<PostDto> posts = authorPosts();
@@ -181,7 +181,7 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> shown() instanceof CategoryFeedFragment);
     }
 
-    @Test // 2.8
+    @Test
     public void likeAndUnlike() {
         openMain();
         long id = adapter().getDataItem(0).getPostId();
@@ -207,7 +207,7 @@ public class FeedJobsTest extends FeedTestBase {
         return id;
     }
 
-    @Test // 2.9
+    @Test
     public void commentWithAMention() {
         long id = openComments();
         MentionsEditText editor = popup().findViewById(R.id.editor);
@@ -228,7 +228,7 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> "1".equals(((TextView) popup().findViewById(R.id.tvCommentCount)).getText().toString()));
     }
 
-    @Test // 2.10
+    @Test
     public void likeAndReportAComment() {
         call("POST", "post/AddActivity", authorToken, "{\"postId\":" + post1 + ",\"type\":\"4\",\"content\":\"hello\"}");
         call("POST", "post/AddActivity", authorToken, "{\"postId\":" + post2 + ",\"type\":\"4\",\"content\":\"hello\"}");
@@ -253,7 +253,7 @@ public class FeedJobsTest extends FeedTestBase {
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    @Test // 2.11
+    @Test
     public void seeWhoLikedAPost() {
         long id = openComments();
         RecyclerView list = popup().findViewById(R.id.commentsListView);
@@ -267,7 +267,7 @@ public class FeedJobsTest extends FeedTestBase {
         assertEquals("@" + author, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
     }
 
-    @Test // 2.12
+    @Test
     public void shareAPostIntoChat() {
         openMain();
         long id = adapter().getDataItem(0).getPostId();
@@ -277,7 +277,7 @@ public class FeedJobsTest extends FeedTestBase {
         assertEquals(shares + 1, serverPost(id, kidToken).get("shares_count").getAsInt());
     }
 
-    @Test // 2.13
+    @Test
     public void reportAPost() {
         openMain();
         long id = adapter().getDataItem(0).getPostId();
@@ -287,7 +287,7 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> !card().findViewById(R.id.ivReportUserPost).isEnabled());
     }
 
-    @Test // 2.14
+    @Test
     public void followAPostsAuthor() {
         openMain();
         main.onFriendFeedClicked(authorId, authorPosts(), 0, 0);
@@ -299,7 +299,7 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> card().findViewById(R.id.ivProfileFeed).getVisibility() == View.GONE);
     }
 
-    @Test // 2.15
+    @Test
     public void leaveAPostForItsAuthorAndMuteIt() {
         openMain();
         main.onFriendFeedClicked(authorId, authorPosts(), 0, 0);
@@ -312,7 +312,7 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> shown() != null && shown().getClass().getSimpleName().equals("NewFriendProfileFragment"));
     }
 
-    @Test // 2.15, view counting
+    @Test // view counting
     public void aPlayedVideoCountsAsViewedWhenItsCardLeaves() throws Exception {
         // The posts name clip.mp4; the stand-in's object store gets its short clip under that key.
         HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/post-videos.example/clip.mp4").openConnection();
@@ -339,7 +339,7 @@ public class FeedJobsTest extends FeedTestBase {
                 + autoRenewing + (start == null ? "" : "&startDateTime=" + enc(start)), token, null);
     }
 
-    @Test // 9.12
+    @Test
     public void startAsksAChildWithItsOwnStoreSubscriptionToCancelIt() {
         subscribe(kidToken, "GPA.3312-5521", 1, null);
         openMain();
@@ -357,7 +357,7 @@ public class FeedJobsTest extends FeedTestBase {
         }
     }
 
-    @Test // 9.16
+    @Test
     @Config(shadows = CountedAds.class, instrumentedPackages = "tv.superawesome.sdk.publisher")
     public void anInterstitialOnEveryFifthCardUnlessTheSubscriptionIsActive() {
         for (int i = 0; i < 3; i++) post(authorToken, "More " + i);

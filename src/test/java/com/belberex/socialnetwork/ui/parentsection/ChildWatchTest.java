@@ -162,7 +162,7 @@ public class ChildWatchTest extends ParentTestBase {
         return text(rv).split(java.util.regex.Pattern.quote(text), -1).length - 1;
     }
 
-    // 11.1: the child's profile, its DCL status and the activity tabs; back closes it.
+    // The child's profile, its DCL status and the activity tabs; back closes it.
     @Test
     public void childProfileShowsTheChildAndItsTabs() {
         ChildProfileActivity profile = openChild();
@@ -182,7 +182,7 @@ public class ChildWatchTest extends ParentTestBase {
         profileScreen.pause().stop().destroy();
     }
 
-    // 11.2: all of the child's activity; a row marked read is saved as viewed; a post row opens the post.
+    // All of the child's activity; a row marked read is saved as viewed; a post row opens the post.
     @Test
     public void allActivityIsMarkedViewed() {
         ChildProfileActivity profile = openChild();
@@ -198,7 +198,7 @@ public class ChildWatchTest extends ParentTestBase {
         assertEquals(ChildPostDetailsActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // 11.3 + 11.8: the post tab lists the two posts; the first post opens with its description and comment.
+    // The post tab lists the two posts; the first post opens with its description and comment.
     @Test
     public void postActivityOpensThePostWithItsComments() {
         ChildProfileActivity profile = openChild();
@@ -217,7 +217,7 @@ public class ChildWatchTest extends ParentTestBase {
         assertEquals("volcano.mp4", shadowOf(details).getNextStartedActivity().getStringExtra(AttachmentActivity.ATTACHMENT_URL));
     }
 
-    // 11.4 + 11.8: the comment tab lists the comment received and the one made on an episode; the episode opens.
+    // The comment tab lists the comment received and the one made on an episode; the episode opens.
     @Test
     public void commentActivityOpensTheEpisode() {
         ChildProfileActivity profile = openChild();
@@ -233,7 +233,7 @@ public class ChildWatchTest extends ParentTestBase {
         row(details.findViewById(R.id.rvComments), "Cool episode", 0);
     }
 
-    // 11.5: the friends tab lists the friend activity; the search field shows the child's friends, filtered.
+    // The friends tab lists the friend activity; the search field shows the child's friends, filtered.
     @Test
     public void friendsTabShowsFriendActivityAndFriends() {
         ChildProfileActivity profile = openChild();
@@ -292,7 +292,7 @@ public class ChildWatchTest extends ParentTestBase {
         idle(300);
     }
 
-    // 11.6 + 11.7: the messages tab lists the child's chats; a chat opens with its messages.
+    // The messages tab lists the child's chats; a chat opens with its messages.
     @Test
     public void chatsAndAConversationAreShown() {
         childChats();
@@ -313,7 +313,7 @@ public class ChildWatchTest extends ParentTestBase {
         assertEquals(AttachmentActivity.class.getName(), shadowOf(conversation).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // 11.9: the parent edits the child's details; the state picked offers its cities.
+    // The parent edits the child's details; the state picked offers its cities.
     @Test
     public void childDetailsAreEdited() {
         ChildProfileActivity profile = openChild();
@@ -342,7 +342,7 @@ public class ChildWatchTest extends ParentTestBase {
                 + c.get("stateName").getAsString() + " " + c.get("cityName").getAsString() + " " + c.get("school").getAsString());
     }
 
-    // 11.9: edits not yet saved are still in the fields after the parent leaves the screen and comes back.
+    // Edits not yet saved are still in the fields after the parent leaves the screen and comes back.
     @Test
     public void childDetailEditsSurviveLeavingAndReturning() {
         ActivityController<ChildProfileUpdateActivity> controller = Robolectric.buildActivity(ChildProfileUpdateActivity.class,
@@ -359,7 +359,7 @@ public class ChildWatchTest extends ParentTestBase {
         return api("GET", "parent/getChildNotificationSetting?userId=" + child, token).getAsJsonObject("data").getAsJsonObject("parentPushNotificationSettings");
     }
 
-    // 11.10: notification settings for one child, then for all children.
+    // Notification settings for one child, then for all children.
     @Test
     public void notificationSettingsPerChildAndForAll() {
         long second = api("POST", "parent/addChild?username=" + unique("kidb") + "&password=kidpw1", parentToken).getAsJsonObject("data").get("id").getAsLong();
@@ -388,7 +388,7 @@ public class ChildWatchTest extends ParentTestBase {
         assertTrue(settings(kidId, parentToken).get("followers").getAsBoolean());
     }
 
-    // 11.10: "settings for all" tapped before the child list arrives stays in force; the first child's settings are not loaded over it.
+    // "Settings for all" tapped before the child list arrives stays in force; the first child's settings are not loaded over it.
     @Test
     public void settingsForAllChosenBeforeTheListArrives() {
         long second = api("POST", "parent/addChild?username=" + unique("kidb") + "&password=kidpw1", parentToken).getAsJsonObject("data").get("id").getAsLong();
@@ -408,7 +408,7 @@ public class ChildWatchTest extends ParentTestBase {
         assertEquals(expected, settings(second, parentToken).toString());
     }
 
-    // 11.11: from the DCL dialog to the safety videos, one player each.
+    // From the DCL dialog to the safety videos, one player each.
     @Test
     public void dclVideosAreListed() {
         ChildProfileActivity profile = openChild();

@@ -42,7 +42,7 @@ import java.util.concurrent.Executors;
 /** The profile screens, their lists and friend controls, through the real screens against the stand-in server. */
 public class ProfileJobsTest extends ProfileTestBase {
 
-    @Test // 5.1
+    @Test
     public void myProfileShowsNameCountsAndPosts() {
         post(kidToken, "mine one");
         post(kidToken, "mine two");
@@ -59,7 +59,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertEquals(GromatarActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test // 5.2
+    @Test
     public void deleteAPostAndReopenADraft() throws Exception {
         post(kidToken, "mine one");
         long second = post(kidToken, "mine two");
@@ -89,7 +89,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertEquals("/sdcard/draft.mp4", app().getPreferences().getCurrentVideoPath());
     }
 
-    @Test // 5.3
+    @Test
     public void followAndUnfollowAnotherUser() {
         NewFriendProfileFragment p = openAuthor();
         assertEquals(author, label(p.getView(), R.id.tvName));
@@ -107,7 +107,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         waitFor(() -> shown() instanceof com.belberex.socialnetwork.ui.feed.category.CategoryFeedFragment);
     }
 
-    @Test // 5.4
+    @Test
     public void reportBlockAndUnblockAUser() {
         NewFriendProfileFragment p = openAuthor();
         click(p.getView().findViewById(R.id.ivReportUser));
@@ -124,7 +124,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertEquals(0, call("GET", "user/profile?userId=" + authorId, kidToken, null).getAsJsonObject("data").get("alreadyBlocked").getAsInt());
     }
 
-    @Test // 5.5
+    @Test
     public void followingAndFollowersListsWithFollowBack() {
         String fan = unique("fan");
         String fanToken = register(fan, "2012-01-02");
@@ -153,7 +153,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         waitFor(() -> fan.equals(label(shown().getView(), R.id.tvName)));
     }
 
-    @Test // 5.5: back from a follower's profile, my profile is still on the followers tab
+    @Test // back from a follower's profile, my profile is still on the followers tab
     public void profileKeepsItsTabOnReturn() {
         call("POST", "user/saveFollowing?followedUserId=" + kidId + "&isStartFollowingGromScreen=0&isUnfollowRequest=0", authorToken, null);
         openProfile();
@@ -167,7 +167,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertEquals(2, ((com.google.android.material.tabs.TabLayout) shown().getView().findViewById(R.id.tab_layout)).getSelectedTabPosition());
     }
 
-    @Test // 5.6
+    @Test
     public void findFriendsBySuggestionAndSearch() {
         openProfile();
         click(shown().getView().findViewById(R.id.ivAddUser));
@@ -186,7 +186,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertTrue(follows(kidToken, authorId));
     }
 
-    @Test // 5.7
+    @Test
     public void acceptOneFriendRequestAndDeclineAnother() {
         String other = unique("pal");
         String otherToken = register(other, "2012-01-02");
@@ -211,7 +211,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertEquals(0, list("friend?page=0&status=2", kidToken).size());
     }
 
-    @Test // 5.8 (no screen calls these controls: they run through the one presenter the app makes of them)
+    @Test // no screen calls these controls: they run through the one presenter the app makes of them
     public void friendControlsOfTheStartFollowingScreen() {
         signIn(kid, "Secret123");
         StartFollowingActivity screen = start(StartFollowingActivity.class, StartFollowingActivity.getIntent(app()));
@@ -234,7 +234,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertEquals(item, adapter.getItem(at));
     }
 
-    @Test // 5.9 (nothing starts the picker: settings' top-colour result 685 is where its colour goes)
+    @Test // nothing starts the picker: settings' top-colour result 685 is where its colour goes
     public void pickAProfileBackgroundColour() {
         openProfile();
         click(shown().getView().findViewById(R.id.ivProfileSetting));
@@ -257,7 +257,7 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertEquals("#" + picked.toLowerCase(), call("GET", "user/profile", kidToken, null).getAsJsonObject("data").getAsJsonObject("backgroundColor").get("top").getAsString());
     }
 
-    @Test // 5.10 (nothing starts the older profile screens: they open in the main screen's container as their own newInstance sets them up)
+    @Test // nothing starts the older profile screens: they open in the main screen's container as their own newInstance sets them up
     public void olderProfileScreens() {
         java.util.Set<Long> mine = new java.util.HashSet<>(java.util.Arrays.asList(post(kidToken, "mine one"), post(kidToken, "mine two")));
         call("POST", "user/saveFollowing?followedUserId=" + kidId + "&isStartFollowingGromScreen=0&isUnfollowRequest=0", authorToken, null);

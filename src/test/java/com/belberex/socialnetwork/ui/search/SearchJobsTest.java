@@ -32,7 +32,7 @@ import org.junit.Test;
 /** The search tab of the main screen and its "see more" lists, against the stand-in server. */
 public class SearchJobsTest extends SearchTestBase {
 
-    @Test // 3.1
+    @Test
     public void discoverPageShowsPostsEpisodesTagsAndLoadsMore() {
         for (int i = 0; i < 10; i++) post(authorToken, "Clip " + i);
         openSearch();
@@ -48,7 +48,7 @@ public class SearchJobsTest extends SearchTestBase {
         });
     }
 
-    @Test // 3.2
+    @Test
     public void textSearchByEpisodesPostsChannelsAndGroms() {
         String drawer = unique("drawer");
         register(drawer, "2013-01-01");
@@ -72,7 +72,7 @@ public class SearchJobsTest extends SearchTestBase {
         assertFalse(rows(R.id.rvResultList).contains(author));
     }
 
-    @Test // 3.3
+    @Test
     public void searchHistoryAddDeleteOneAndClear() {
         openSearch();
         typeSearch("volcano");
@@ -103,7 +103,7 @@ public class SearchJobsTest extends SearchTestBase {
         assertEquals(0, count(R.id.rvHistoryList));
     }
 
-    @Test // 3.4
+    @Test
     public void popularTagAndCategoryPosts() {
         long pet = post(authorToken, "My cat #pets");
         openSearch();
@@ -124,7 +124,7 @@ public class SearchJobsTest extends SearchTestBase {
         assertEquals(pet, ((PostDto) item(R.id.rvPostList, 0)).getPostId());
     }
 
-    @Test // 3.5
+    @Test
     public void openAndReportResults() {
         openSearch();
         int pos = first(0);
@@ -152,7 +152,7 @@ public class SearchJobsTest extends SearchTestBase {
         waitFor(() -> shown() instanceof NewFriendProfileFragment);
     }
 
-    @Test // 3.5: an episode or a channel from the results
+    @Test // an episode or a channel from the results
     public void openEpisodeAndChannelResults() {
         openSearch();
         typeSearch("science");
@@ -170,7 +170,7 @@ public class SearchJobsTest extends SearchTestBase {
         waitFor(() -> shown() instanceof GromTvPlayFragment);
     }
 
-    @Test // 3.5: what was tapped opens; the whole grid is there again after a search and on coming back
+    @Test // what was tapped opens; the whole grid is there again after a search and on coming back
     public void theTappedResultOpens() {
         String word = unique("kite");
         long kite = post(authorToken, "A " + word);
@@ -206,7 +206,7 @@ public class SearchJobsTest extends SearchTestBase {
         waitFor(() -> shown() instanceof GromTvPlayFragment && text(shown().getView()).contains("Draw a cat"));
     }
 
-    @Test // 3.6
+    @Test
     public void seeMoreUsersAndFollow() {
         String surfer = unique("surfer");
         String token = register(surfer, "2012-02-02");
@@ -220,7 +220,7 @@ public class SearchJobsTest extends SearchTestBase {
         waitFor(() -> !rows(R.id.rvUserList).contains("Follow\n"));
     }
 
-    @Test // 3.7
+    @Test
     public void seeMorePostsOpensTheFeed() {
         long sunny = post(authorToken, "Sunny beach day");
         openSearch();
@@ -233,7 +233,7 @@ public class SearchJobsTest extends SearchTestBase {
         assertEquals(sunny, adapter().getDataItem(0).getPostId());
     }
 
-    @Test // 3.7-3.9: coming back from what was opened shows each result once
+    @Test // coming back from what was opened shows each result once
     public void seeMoreListsShowEachResultOnceOnReturn() {
         post(authorToken, "Rainy harbour walk");
         openSearch();
@@ -275,7 +275,7 @@ public class SearchJobsTest extends SearchTestBase {
         assertEquals(2, count(R.id.rvEpisodeList));
     }
 
-    @Test // 3.8
+    @Test
     public void seeMoreChannelsOpensAChannel() {
         openSearch();
         typeSearch("draw");
@@ -287,7 +287,7 @@ public class SearchJobsTest extends SearchTestBase {
         waitFor(() -> shown() instanceof GromTvChannelFragment);
     }
 
-    @Test // 3.9
+    @Test
     public void seeMoreEpisodesOpensAnEpisode() {
         openSearch();
         typeSearch("draw");
