@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField;
 
 /**
  * Tells Moxy how to fill AdvertiseActivity.presenter: a single binding whose instance comes from
- * provideVideoTrimmingPresenter.
+ * providePresenter.
  */
 public class AdvertiseActivity$$PresentersBinder extends moxy.PresenterBinder<AdvertiseActivity> {
 
@@ -46,7 +46,7 @@ public class AdvertiseActivity$$PresentersBinder extends moxy.PresenterBinder<Ad
         public MvpPresenter<?> providePresenter(AdvertiseActivity delegated) {
             // Goes through the activity so the presenter receives the application's
             // ComponentBridge.
-            return delegated.provideVideoTrimmingPresenter();
+            return delegated.providePresenter();
         }
     }
 }

@@ -71,7 +71,7 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseView
 	private DataSource.Factory dataSourceFactory = null;
 
 	@ProvidePresenter
-	public AdvertisePresenter provideVideoTrimmingPresenter()
+	public AdvertisePresenter providePresenter()
 	{
 		return new AdvertisePresenter((ComponentBridge) getApplication());
 	}

@@ -21,7 +21,7 @@ public class BlockActivity$$PresentersBinder extends moxy.PresenterBinder<BlockA
     public MvpPresenter<?> providePresenter(BlockActivity target) {
       // Delegates creation to the activity so the ComponentBridge argument comes from its
       // Application.
-      return target.provideSignInPresenter();
+      return target.providePresenter();
     }
   }
 

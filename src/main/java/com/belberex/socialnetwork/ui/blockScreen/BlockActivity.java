@@ -18,7 +18,7 @@ import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
 /**
- * Screen backed by BlockPresenter; Moxy fills presenter through provideSignInPresenter.
+ * Screen backed by BlockPresenter; Moxy fills presenter through providePresenter.
  */
 public class BlockActivity extends BaseActivity implements BlockView {
 
@@ -36,7 +36,7 @@ public class BlockActivity extends BaseActivity implements BlockView {
 
     @SuppressWarnings("unused")
     @ProvidePresenter
-    public BlockPresenter provideSignInPresenter() {
+    public BlockPresenter providePresenter() {
         // The cast requires the Application to implement ComponentBridge; otherwise this throws
         // ClassCastException.
         return new BlockPresenter((ComponentBridge) getApplication());

@@ -32,7 +32,7 @@ public class FamilyVideoActivity$$PresentersBinder extends moxy.PresenterBinder<
     @Override
     public MvpPresenter<?> providePresenter(FamilyVideoActivity delegated) {
       // The instance comes from the activity's provider method.
-      return delegated.provideSignInPresenter();
+      return delegated.providePresenter();
     }
   }
 }

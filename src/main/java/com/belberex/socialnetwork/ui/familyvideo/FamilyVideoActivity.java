@@ -40,7 +40,7 @@ public class FamilyVideoActivity extends BaseActivity implements FamilyVideoView
      * Moxy calls this through the generated binder to create the presenter.
      */
     @ProvidePresenter
-    public FamilyVideoPresenter provideSignInPresenter() {
+    public FamilyVideoPresenter providePresenter() {
         return new FamilyVideoPresenter((ComponentBridge) getApplication());
     }
 

@@ -33,7 +33,7 @@ public class NotifyParentActivity$$PresentersBinder extends moxy.PresenterBinder
         public moxy.MvpPresenter<?> providePresenter(NotifyParentActivity delegated) {
             // Uses the activity's own factory method so the presenter gets the app's
             // ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

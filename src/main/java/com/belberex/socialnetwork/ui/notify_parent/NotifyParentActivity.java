@@ -39,7 +39,7 @@ public class NotifyParentActivity extends BaseActivity implements NotifyParentVi
      * ComponentBridge, or the cast throws.
      */
     @ProvidePresenter
-    public NotifyParentPresenter provideSignInPresenter() {
+    public NotifyParentPresenter providePresenter() {
         return new NotifyParentPresenter((ComponentBridge) getApplication());
     }
 

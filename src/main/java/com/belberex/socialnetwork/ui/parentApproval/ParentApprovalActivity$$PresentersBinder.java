@@ -32,7 +32,7 @@ public class ParentApprovalActivity$$PresentersBinder extends moxy.PresenterBind
         public MvpPresenter<?> providePresenter(ParentApprovalActivity delegated) {
             // Creation goes through the @ProvidePresenter method so the presenter gets the
             // ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

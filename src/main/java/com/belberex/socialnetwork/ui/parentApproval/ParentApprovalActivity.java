@@ -41,7 +41,7 @@ public class ParentApprovalActivity extends BaseActivity implements ParentApprov
      * implement ComponentBridge.
      */
     @ProvidePresenter
-    public ParentApprovalPresenter provideSignInPresenter() {
+    public ParentApprovalPresenter providePresenter() {
         return new ParentApprovalPresenter((ComponentBridge) getApplication());
     }
 

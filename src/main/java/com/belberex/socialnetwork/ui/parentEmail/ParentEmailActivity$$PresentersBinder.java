@@ -37,7 +37,7 @@ public class ParentEmailActivity$$PresentersBinder extends moxy.PresenterBinder<
         @Override public MvpPresenter<?> providePresenter(ParentEmailActivity delegated) {
             // Creation goes through the @ProvidePresenter method so that the presenter receives
             // the ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

@@ -54,7 +54,7 @@ public class ParentEmailActivity extends BaseActivity implements ParentEmailView
     protected FontTextView tvWhyEmail;
 
     @ProvidePresenter
-    public ParentEmailPresenter provideSignInPresenter() {
+    public ParentEmailPresenter providePresenter() {
         // The application must implement ComponentBridge; any other Application class fails this
         // cast with ClassCastException.
         return new ParentEmailPresenter((ComponentBridge) getApplication());

@@ -7,7 +7,7 @@ import moxy.MvpPresenter;
 import moxy.presenter.PresenterField;
 
 /**
- * Tells Moxy to create the activity's presenter through provideSignInPresenter and store it in the
+ * Tells Moxy to create the activity's presenter through providePresenter and store it in the
  * presenter field.
  */
 public class GromLockActivity$$PresentersBinder extends moxy.PresenterBinder<GromLockActivity> {
@@ -33,7 +33,7 @@ public class GromLockActivity$$PresentersBinder extends moxy.PresenterBinder<Gro
 
         @Override
         public MvpPresenter<?> providePresenter (GromLockActivity delegated) {
-            return delegated.provideSignInPresenter ();
+            return delegated.providePresenter ();
         }
     }
 }

@@ -61,7 +61,7 @@ public class GromLockActivity extends BaseActivity implements GromLockView {
      * ComponentBridge, or the cast throws ClassCastException.
      */
     @ProvidePresenter
-    public GromLockPresenter provideSignInPresenter () {
+    public GromLockPresenter providePresenter () {
         return new GromLockPresenter (((ComponentBridge) getApplication ()));
     }
 

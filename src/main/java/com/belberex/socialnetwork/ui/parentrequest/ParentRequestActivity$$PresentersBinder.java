@@ -29,7 +29,7 @@ public class ParentRequestActivity$$PresentersBinder extends moxy.PresenterBinde
         public MvpPresenter<?> providePresenter(ParentRequestActivity target) {
             // Goes through the @ProvidePresenter method, so the presenter receives the
             // application's ComponentBridge.
-            return target.provideSignInPresenter();
+            return target.providePresenter();
         }
     }
 

@@ -54,7 +54,7 @@ public class ParentRequestActivity extends BaseActivity implements ParentRequest
      * ClassCastException when the presenter is created.
      */
     @ProvidePresenter
-    public ParentRequestPresenter provideSignInPresenter() {
+    public ParentRequestPresenter providePresenter() {
         return new ParentRequestPresenter(((ComponentBridge) getApplication()));
     }
 

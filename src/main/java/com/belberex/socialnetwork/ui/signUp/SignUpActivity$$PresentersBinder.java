@@ -23,9 +23,9 @@ public class SignUpActivity$$PresentersBinder extends moxy.PresenterBinder<SignU
 
         @Override
         public MvpPresenter<?> providePresenter(SignUpActivity delegated) {
-            // Instances come from provideSignInPresenter, so the presenter receives the
+            // Instances come from providePresenter, so the presenter receives the
             // application's ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
     @Override

@@ -48,7 +48,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView,
     }
 
     @ProvidePresenter
-    public SignUpPresenter provideSignInPresenter() {
+    public SignUpPresenter providePresenter() {
         return new SignUpPresenter(((ComponentBridge)getApplication()));
     }
 

@@ -39,7 +39,7 @@ public class SignOutPermissionActivity$$PresentersBinder extends moxy.PresenterB
         com.belberex.socialnetwork.ui.signoutpermission.SignOutPermissionActivity target) {
       // Creation goes through the @ProvidePresenter method so the presenter receives the
       // ComponentBridge.
-      return target.provideSignInPresenter();
+      return target.providePresenter();
     }
   }
 }

@@ -37,7 +37,7 @@ public class SignOutPermissionActivity extends BaseActivity implements SignOutPe
     private CustomDialog dialog;
 
     @ProvidePresenter
-    public SignOutPermissionPresenter provideSignInPresenter() {
+    public SignOutPermissionPresenter providePresenter() {
         return new SignOutPermissionPresenter(((ComponentBridge) getApplication()));
     }
 

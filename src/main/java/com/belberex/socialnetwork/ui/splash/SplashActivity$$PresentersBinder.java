@@ -8,7 +8,7 @@ import moxy.PresenterBinder;
 import moxy.presenter.PresenterField;
 
 /**
- * Binds SplashActivity.splashPresenter for Moxy and uses provideSignInPresenter as the factory.
+ * Binds SplashActivity.splashPresenter for Moxy and uses providePresenter as the factory.
  */
 public class SplashActivity$$PresentersBinder extends PresenterBinder<com.belberex.socialnetwork.ui.splash.SplashActivity> {
   
@@ -41,7 +41,7 @@ public class SplashActivity$$PresentersBinder extends PresenterBinder<com.belber
     
     @Override
     public MvpPresenter<?> providePresenter(SplashActivity delegated) {
-      return delegated.provideSignInPresenter();
+      return delegated.providePresenter();
     }
   }
 }

@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     private boolean applicationStarted;
 
     @ProvidePresenter
-    public SplashPresenter provideSignInPresenter() {
+    public SplashPresenter providePresenter() {
         return new SplashPresenter((ComponentBridge) getApplication());
     }
 
