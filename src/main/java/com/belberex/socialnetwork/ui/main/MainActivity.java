@@ -44,6 +44,8 @@ import com.belberex.socialnetwork.push.PushType;
 import com.belberex.socialnetwork.ui.FragmentType;
 import com.belberex.socialnetwork.ui.advertise.AdvertiseActivity;
 import com.belberex.socialnetwork.ui.advertise.AdvertiseController;
+import com.belberex.socialnetwork.ui.chat.chooseFriends.ChooseFriendsActivity;
+import com.belberex.socialnetwork.ui.dcl.DclActivity;
 import com.belberex.socialnetwork.ui.feed.category.CategoryFeedFragment;
 import com.belberex.socialnetwork.ui.feed.following.FollowingFeedFragment;
 import com.belberex.socialnetwork.ui.friends.FeedsType;
@@ -57,6 +59,9 @@ import com.belberex.socialnetwork.ui.signUp.SignUpActivity;
 import com.belberex.socialnetwork.ui.tip.TipActivity;
 import com.belberex.socialnetwork.ui.tip.TipController;
 import com.belberex.socialnetwork.ui.video_preview.VideoPreviewFragment;
+import com.belberex.socialnetwork.ui.videocover.VideoCoverActivity;
+import com.belberex.socialnetwork.ui.videofilter.VideoFilterActivity;
+import com.belberex.socialnetwork.ui.videotrimmer.VideoTrimmingActivity;
 import com.belberex.socialnetwork.utils.KeyboardUtils;
 import com.belberex.socialnetwork.utils.StringUtils;
 import com.belberex.socialnetwork.utils.Utils;
@@ -892,38 +897,38 @@ public class MainActivity extends BaseActivity implements MainView,
         // 102 tip closed, 103 DCL test, 104 guest popup.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 43:
+                case ChooseFriendsActivity.INTENT_GET_CONVERSATION_MEMBERS:
 
                     ArrayList newMembers = data.getParcelableArrayListExtra("new_members");
                     ComponentBridge componentBridge = (ComponentBridge) getApplication();
                     componentBridge.getMessagingManager().getMembersInfo(newMembers, data.getStringExtra("conversation_type"));
 
                     break;
-                case 89:
+                case VideoTrimmingActivity.INTENT_EDITED_VIDEO:
                     // Story id defaults to 0 and post id to -1 when absent, and the video path is
                     // passed twice. Codes 89, 90 and 91 are handled identically.
                     onVideoRecorded(data.getLongExtra("extra_key_story_id", 0),
                             data.getStringExtra("extra_video_path"), data.getStringExtra("extra_image_path"),
                             data.getBooleanExtra("key_is_edit", false), data.getLongExtra("key_post_id", -1), "", data.getStringExtra("extra_video_path"), null);
                     break;
-                case 90:
+                case VideoFilterActivity.INTENT_FILTER_VIDEO:
                     onVideoRecorded(data.getLongExtra("extra_key_story_id", 0),
                             data.getStringExtra("extra_video_path"), data.getStringExtra("extra_image_path"),
                             data.getBooleanExtra("key_is_edit", false), data.getLongExtra("key_post_id", -1), "", data.getStringExtra("extra_video_path"), null);
 
                     break;
-                case 91:
+                case VideoCoverActivity.INTENT_COVER_VIDEO:
                     onVideoRecorded(data.getLongExtra("extra_key_story_id", 0),
                             data.getStringExtra("extra_video_path"), data.getStringExtra("extra_image_path"),
                             data.getBooleanExtra("key_is_edit", false), data.getLongExtra("key_post_id", -1), "", data.getStringExtra("extra_video_path"), null);
 
                     break;
 
-                case 102:
+                case TipActivity.INTENT_TIP_FINISHED:
                     onDclTipFinished();
 
                     break;
-                case 103:
+                case DclActivity.INTENT_DCL_FINISHED:
                     if (data != null) {
                         if (data.getBooleanExtra("extra_is_passed", false)) {
                             onDclPassed();
@@ -939,7 +944,7 @@ public class MainActivity extends BaseActivity implements MainView,
                     }
                     break;
 
-                case 104:
+                case GuestUserPopupActivity.INTENT_GUEST_POPUP_ACTIVITY:
                     if (data != null) {
                         if (data.getStringExtra("from").equals("signup")) {
                             startActivity(SignUpActivity.getIntent(this));
@@ -962,7 +967,7 @@ public class MainActivity extends BaseActivity implements MainView,
     @Override
     public void onShowTip() {
         new Handler().postDelayed(() -> {
-            startActivityForResult(TipActivity.getIntent(this), 102);
+            startActivityForResult(TipActivity.getIntent(this), TipActivity.INTENT_TIP_FINISHED);
             overridePendingTransition(0, 0);
         }, 200);
 
@@ -1050,7 +1055,7 @@ public class MainActivity extends BaseActivity implements MainView,
         intent.putExtra("background", backGround);
         intent.putExtra("rlbg", rlbackGround);
         // The result returns through request code 104, which finishes this activity.
-        startActivityForResult(intent, 104);
+        startActivityForResult(intent, GuestUserPopupActivity.INTENT_GUEST_POPUP_ACTIVITY);
     }
 
     private void checkApprovalFragmentStatus(int userId) {

@@ -46,11 +46,14 @@ import com.belberex.socialnetwork.network.response.user.Gender;
 import com.belberex.socialnetwork.network.response.user.ProfileDto;
 import com.belberex.socialnetwork.network.response.user.School;
 import com.belberex.socialnetwork.ui.bio.MyBioActivity;
+import com.belberex.socialnetwork.ui.country.CountrySelectionActivity;
 import com.belberex.socialnetwork.ui.gromatar.GromatarActivity;
 import com.belberex.socialnetwork.ui.notifications.in_app_notification_settings.InAppNotificationSettingsActivity;
 import com.belberex.socialnetwork.ui.notifications.push_notification_settings.PushNotificationSettingsActivity;
+import com.belberex.socialnetwork.ui.parentApproval.ParentApprovalActivity;
 import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
 import com.belberex.socialnetwork.ui.parentrequest.ParentRequestActivity;
+import com.belberex.socialnetwork.ui.profileBackground.ProfileBackgroundColorPickerActivity;
 import com.belberex.socialnetwork.ui.signUp.WebviewActivity;
 import com.belberex.socialnetwork.ui.signoutpermission.SignOutPermissionActivity;
 import com.belberex.socialnetwork.ui.subscription.AutoRenewSubscriptionActivity;
@@ -517,7 +520,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
 
             }
         } else {
-            startActivityForResult(GromatarActivity.getIntent(this, 1, Gender.getGender("male")), 3593);
+            startActivityForResult(GromatarActivity.getIntent(this, 1, Gender.getGender("male")), GromatarActivity.REQUEST_CODE);
         }
 
     }
@@ -605,7 +608,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         // Only accounts mapped to 2 in setUserData can open the bio editor. Its result, code 687,
         // replaces userBio.
         if (isParentApproved == 2) {
-            startActivityForResult(new Intent(this, MyBioActivity.class), 687);
+            startActivityForResult(new Intent(this, MyBioActivity.class), MyBioActivity.REQUEST_CODE);
         }
     }
 
@@ -963,7 +966,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         dialog.setTitle(getString(R.string.logout_no_email));
         dialog.addButton(getString(R.string.logout_enter_email), R.color.colorWhite, R.drawable.bt_dialog_default_purple, () -> {
             dialog.dismiss();
-            startActivityForResult(ParentEmailActivity.getIntent(this), 7363);
+            startActivityForResult(ParentEmailActivity.getIntent(this), ParentEmailActivity.REQUEST_CODE);
         });
         dialog.addButton(getString(R.string.cancel), R.color.colorWhite, R.drawable.bt_gray_dialog, dialog::dismiss);
         dialog.show();
@@ -975,7 +978,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         dialog.setTitle(getString(R.string.logout_no_approval));
         dialog.addButton(getString(R.string.logout_check_email), R.color.colorWhite, R.drawable.bt_dialog_default_purple, () -> {
             dialog.dismiss();
-            startActivityForResult(ParentEmailActivity.getIntent(this), 7363);
+            startActivityForResult(ParentEmailActivity.getIntent(this), ParentEmailActivity.REQUEST_CODE);
         });
         dialog.addButton(getString(R.string.cancel), R.color.colorWhite, R.drawable.bt_gray_dialog, dialog::dismiss);
         dialog.show();
@@ -1014,8 +1017,8 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 7363:
-                case 7364:
+                case ParentEmailActivity.REQUEST_CODE:
+                case ParentApprovalActivity.REQUEST_CODE:
                     try {
                         // A null data intent throws inside the try and shows the generic message.
                         presenter.refreshEmail(data.getStringExtra("extra_key_email"));
@@ -1023,14 +1026,14 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                         showMessage("Something went wrong!");
                     }
                     break;
-                case 3593:
+                case GromatarActivity.REQUEST_CODE:
                     try {
                         presenter.refreshGromatar();
                     } catch (Exception e) {
                         showMessage("Something went wrong!");
                     }
                     break;
-                case 684:
+                case CountrySelectionActivity.REQUEST_CODE:
                     try {
                         // A result that carries a selected country is ignored here.
                         if (data.getStringExtra("selectedCountry") != null) {
@@ -1041,7 +1044,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                         break;
                     }
                     // Without a selected country the result is handled like a top color result
-                case 685:
+                case ProfileBackgroundColorPickerActivity.REQUEST_CODE_TOP:
                     try {
                         // The returned extra is bare hex, so "#" is prepended, e.g. "ff0000"
                         // becomes "#ff0000".
@@ -1060,7 +1063,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                         showMessage("Something went wrong!");
                     }
                     break;
-                case 686:
+                case ProfileBackgroundColorPickerActivity.REQUEST_CODE_BOTTOM:
                     try {
                         bottomColor = "#" + data.getStringExtra("background_color");
                         Log.d("Profile Bg Color ", bottomColor);
@@ -1070,7 +1073,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                         showMessage("Something went wrong!");
                     }
                     break;
-                case 687:
+                case MyBioActivity.REQUEST_CODE:
                     try {
                         // A missing extra sets userBio to null, which onSave then sends.
                         userBio = data.getStringExtra("bioValue");
