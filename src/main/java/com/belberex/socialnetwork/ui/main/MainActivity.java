@@ -708,139 +708,138 @@ public class MainActivity extends BaseActivity implements MainView,
                 mTipController.addOrder(type.name());
                 break;
         }
-        // cases are FragmentType ordinals
-        switch (type.ordinal()) {
-            case 1:
+        switch (type) {
+            case CAMERA:
                 vBottomNav.setVisibility(View.GONE);
                 lltip.setVisibility(View.GONE);
                 navigationbg.setVisibility(View.GONE);
                 vBottomNav.setSelectedTab(TAB_CAMERA, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 2:
+            case CHAT_LIST:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_NOTIFICATION, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbar);
                 break;
-            case 3:
+            case CHAT:
                 vBottomNav.setVisibility(View.GONE);
                 lltip.setVisibility(View.GONE);
                 navigationbg.setVisibility(View.GONE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbarChat);
                 break;
-            case 5:
+            case PROFILE:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_PROFILE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 6:
+            case PROFILE_FREND:
                 vBottomNav.setVisibility(View.GONE);
                 lltip.setVisibility(View.GONE);
                 navigationbg.setVisibility(View.GONE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 7:
+            case SEARCH_DISCOVER:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_SEARCH, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbar);
                 break;
-            case 8:
+            case FRIEND_REQUEST:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbarFriendRequest);
                 break;
-            case 9:
-            case 10:
-            case 11:
+            case FEED_MY:
+            case POST_MY:
+            case FEED_FRIEND:
                 vBottomNav.setVisibility(View.GONE);
                 lltip.setVisibility(View.GONE);
                 navigationbg.setVisibility(View.GONE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 12:
+            case FEED_CATEGORIES:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_HOME, false);
                 break;
-            case 13:
+            case USERS_FRIEND:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbarMyFriends);
                 break;
-            case 14:
+            case FRIEND_FIND:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbarFindFriends);
                 break;
-            case 15:
+            case NOTIFICATIONS:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_NOTIFICATION, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbarNotification);
                 break;
-            case 16:
+            case FRIENDS_ACTIONS:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbarFindFriends);
                 break;
-            case 17:
+            case USERS_MY:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorToolbarMyFriends);
                 break;
-            case 18:
+            case VIDEO_PREVIEW:
                 vBottomNav.setVisibility(View.GONE);
                 lltip.setVisibility(View.GONE);
                 navigationbg.setVisibility(View.GONE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 19:
-            case 20:
+            case APPROVALS_NOTIFICATIONS:
+            case ME_NOTIFICATIONS:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_NOTIFICATION, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 21:
-            case 22:
-            case 23:
-            case 24:
-            case 26:
+            case FOLLOWINGS:
+            case FOLLOWERS:
+            case POST_UPLOAD:
+            case GROM_TV:
+            case GROM_TV_CHANNEL:
                 vBottomNav.setVisibility(View.GONE);
                 lltip.setVisibility(View.GONE);
                 navigationbg.setVisibility(View.GONE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 28:
+            case GROM_TV_SEASON:
                 vBottomNav.setVisibility(View.GONE);
                 navigationbg.setVisibility(View.GONE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 32:
+            case GROM_TV_PLAY:
                 vBottomNav.setVisibility(View.GONE);
                 lltip.setVisibility(View.GONE);
                 navigationbg.setVisibility(View.GONE);
                 vBottomNav.setSelectedTab(TAB_NONE, false);
                 ViewUtils.colorStatusBar(this, R.color.colorBlack);
                 break;
-            case 34:
-            case 35:
-            case 36:
-            case 37:
+            case DISCOVER_MORE_USER:
+            case DISCOVER_MORE_EPISODE:
+            case DISCOVER_MORE_CHANNEL:
+            case DISCOVER_MORE_POST:
                 vBottomNav.setVisibility(View.VISIBLE);
                 navigationbg.setVisibility(View.VISIBLE);
                 vBottomNav.setSelectedTab(TAB_SEARCH, false);
@@ -850,7 +849,7 @@ public class MainActivity extends BaseActivity implements MainView,
                 break;
         }
 
-        // This runs after the ordinal switch and overrides any lltip change made there. The camera
+        // This runs after the switch on the type and overrides any lltip change made there. The camera
         // tip shows only while the bottom bar is visible, the profile has no videos and the camera
         // has not been visited. It follows the same rule as the end of onCreate.
         if (vBottomNav.getVisibility() == View.VISIBLE) {
