@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
@@ -284,12 +285,11 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseView
 		// Only HLS and progressive sources are accepted; any other inferred type throws before
 		// playback starts.
 		int type = Util.inferContentType(uri);
-		// 2: HLS, 4: other (progressive)
 		switch (type) {
-			case 2:
+			case C.TYPE_HLS:
 				return new HlsMediaSource.Factory(dataSourceFactory)
 						.createMediaSource(MediaItem.fromUri(uri));
-			case 4:
+			case C.TYPE_OTHER:
 				return new ProgressiveMediaSource.Factory(dataSourceFactory)
 						.createMediaSource(MediaItem.fromUri(uri));
 			default:

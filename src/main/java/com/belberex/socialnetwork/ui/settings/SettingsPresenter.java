@@ -568,13 +568,13 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // EXIF orientation 6, 3 and 8 mean rotate 90, 180 and 270 degrees. Any
                         // other value, including the default 0, leaves the matrix as identity.
-                        Orientation = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), imagePath)).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                        Orientation = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), imagePath)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                         Matrix matrix = new Matrix();
-                        if (Orientation == 6) {
+                        if (Orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             matrix.postRotate(90);
-                        } else if (Orientation == 3) {
+                        } else if (Orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                             matrix.postRotate(180);
-                        } else if (Orientation == 8) {
+                        } else if (Orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                             matrix.postRotate(270);
                         }
                         // With a 90 or 270 degree rotation, the new bitmap has width and height
