@@ -38,9 +38,9 @@ public class AdvertiseController
 
 	private OnAdsListener listener;
 
-	public void setEnableAds(boolean enableTip)
+	public void setEnableAds(boolean enableAds)
 	{
-		this.enableAds = enableTip;
+		this.enableAds = enableAds;
 	}
 
 	public void setListener(

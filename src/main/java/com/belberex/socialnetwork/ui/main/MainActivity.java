@@ -490,7 +490,7 @@ public class MainActivity extends BaseActivity implements MainView,
 
 
     @Override
-    public void setNotificationsCounter(int user) {
+    public void setNotificationsCounter(int count) {
     }
 
     /**
@@ -537,10 +537,10 @@ public class MainActivity extends BaseActivity implements MainView,
      * again 3 s later. Otherwise only the tab badge is set.
      */
     @Override
-    public void setNotificationsCounter(List<NotificationCount> object) {
-        if (object != null) {
+    public void setNotificationsCounter(List<NotificationCount> counts) {
+        if (counts != null) {
             if (vBottomNav.getVisibility() == View.VISIBLE) {
-                setNotificationCounter(object.get(0).getFriendRequests(), object.get(0).getComments(), object.get(0).getLikes());
+                setNotificationCounter(counts.get(0).getFriendRequests(), counts.get(0).getComments(), counts.get(0).getLikes());
                 // The sleep runs off the UI thread so the UI is not blocked, and hiding must be
                 // posted back to it. An interrupt just ends the wait early.
                 Thread t = new Thread() {
@@ -1047,10 +1047,10 @@ public class MainActivity extends BaseActivity implements MainView,
     }
 
 
-    public void setPopupData(int text1, int text2, int backGround, int rlbackGround) {
+    public void setPopupData(int titleRes, int messageRes, int backGround, int rlbackGround) {
         Intent intent = new Intent(MainActivity.this, GuestUserPopupActivity.class);
-        intent.putExtra("str1", text1);
-        intent.putExtra("str2", text2);
+        intent.putExtra("str1", titleRes);
+        intent.putExtra("str2", messageRes);
         intent.putExtra("background", backGround);
         intent.putExtra("rlbg", rlbackGround);
         // The result returns through request code 104, which finishes this activity.

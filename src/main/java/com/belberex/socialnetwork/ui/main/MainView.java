@@ -48,10 +48,10 @@ public interface MainView extends BaseView {
     void setNotificationsCounter(List<NotificationCount> data);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void onMyFeedClicked(long appId);
+    void onMyFeedClicked(long postId);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void onProfileClicked(long appId);
+    void onProfileClicked(long userId);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void setCounterNotificationHide(boolean hideCounter);

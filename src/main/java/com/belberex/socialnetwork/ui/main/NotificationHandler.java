@@ -43,11 +43,11 @@ public class NotificationHandler {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public void handleNotification(Intent extraActivity, OnNotificationClicked listener) {
+    public void handleNotification(Intent intent, OnNotificationClicked listener) {
         // Does nothing unless both the intent and the listener are non-null and the intent has
         // extras.
-        if (extraActivity != null && listener != null) {
-            Bundle extras = extraActivity.getExtras();
+        if (intent != null && listener != null) {
+            Bundle extras = intent.getExtras();
             if (extras != null) {
                 // Upload extras take precedence. When "extra_type" is present, push extras in the
                 // same intent are ignored and nothing is deleted.
@@ -67,12 +67,12 @@ public class NotificationHandler {
                         }
                     });
                 } else {
-                    String type = extraActivity.getStringExtra("push_type");
+                    String type = intent.getStringExtra("push_type");
                     if (!TextUtils.isEmpty(type)) {
                         // Unknown push types fall back to HOME_WALL instead of throwing from
                         // valueOf.
                         PushType pushType = PushType.valueOf(PushType.contains(type) ? type : PushType.HOME_WALL.name());
-                        String id = extraActivity.getStringExtra("id");
+                        String id = intent.getStringExtra("id");
                         // An empty or missing id skips navigation and deletion entirely, even for
                         // types that never read the id.
                         if (!TextUtils.isEmpty(id)) {

@@ -173,7 +173,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
             final String birthDay,
             final String parentEmail,
             final String bio,
-            final String city,
+            final String country,
             final int schoolid,
             final String school,
             final Notifications pushNotifications,
@@ -232,7 +232,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
                                 birthDay,
                                 parentEmail,
                                 bio,
-                                city,
+                                country,
                                 schoolid,
                                 school,
                                 pushNotifications,
@@ -246,7 +246,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
     }
 
     /**
-     * bio, city and both notification settings are accepted here. Only the fields set below are
+     * bio, country and both notification settings are accepted here. Only the fields set below are
      * written to the profile.
      */
     private void saveData(
@@ -259,7 +259,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
             String birthDay,
             String parentEmail,
             final String bio,
-            String city,
+            String country,
             int schoolid,
             String school,
             final Notifications pushNotifications,
@@ -484,7 +484,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
      * Runs on an io thread. It scales the bitmap to fit 1280x1280, applies EXIF rotation on
      * Android Q and above, then starts the background or avatar upload.
      */
-    public void compressImage(Bitmap imagePath, boolean isbackgroundimage) {
+    public void compressImage(Bitmap bitmap, boolean isbackgroundimage) {
 
 
         Completable.fromAction(new Action() {
@@ -498,7 +498,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
 
                 Bitmap scaledBitmap = null;
 
-                Bitmap bmp = BitmapFactory.decodeFile(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), imagePath).getAbsolutePath(), options);
+                Bitmap bmp = BitmapFactory.decodeFile(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), bitmap).getAbsolutePath(), options);
 
                 int actualHeight = options.outHeight;
                 int actualWidth = options.outWidth;
@@ -532,7 +532,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
 
 
                 try {
-                    bmp = imagePath;
+                    bmp = bitmap;
                 } catch (OutOfMemoryError exception) {
                     exception.printStackTrace();
 
@@ -568,7 +568,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // EXIF orientation 6, 3 and 8 mean rotate 90, 180 and 270 degrees. Any
                         // other value, including the default 0, leaves the matrix as identity.
-                        Orientation = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), imagePath)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+                        Orientation = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), bitmap)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                         Matrix matrix = new Matrix();
                         if (Orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             matrix.postRotate(90);

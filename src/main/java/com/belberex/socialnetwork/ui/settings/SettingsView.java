@@ -28,7 +28,7 @@ public interface SettingsView extends BaseView {
     void setUserData(ProfileDto user);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void showLogoutDialog(String description);
+    void showLogoutDialog(String password);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void showNeedParentMailDialog();

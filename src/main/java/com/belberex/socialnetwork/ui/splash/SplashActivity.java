@@ -211,11 +211,11 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
 
     @Override
-    public void goRedirection(String anEquals)
+    public void goRedirection(String route)
     {
         // The route key is kept in a field and read later by the delayed runnable. A null key
         // falls back to checkLoginStatus1, which navigates without the delay.
-        redirect = anEquals;
+        redirect = route;
 
         if (redirect != null) {
             handler = new Handler();

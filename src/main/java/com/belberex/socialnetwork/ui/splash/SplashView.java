@@ -32,5 +32,5 @@ public interface SplashView extends BaseView {
     void playAnimation();
 
     @StateStrategyType(value = OneExecutionStateStrategy.class)
-    void goRedirection(String lastArticleId);
+    void goRedirection(String route);
 }

@@ -8,8 +8,8 @@ import com.belberex.socialnetwork.mvp.presenter.BasePresenter;
 
 public class BirthdayPresenter extends BasePresenter<BirthdayView> {
 
-    public BirthdayPresenter(ComponentBridge application) {
-        super(application);
+    public BirthdayPresenter(ComponentBridge componentBridge) {
+        super(componentBridge);
     }
 
     /**
