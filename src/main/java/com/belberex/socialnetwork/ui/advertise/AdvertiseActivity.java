@@ -268,14 +268,14 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseView
 			{
 				if (playbackState == Player.STATE_ENDED)
 				{
-					closeTipActivity();
+					closeWithoutAnimation();
 				}
 			}
 
 			@Override
 			public void onPlayerError(ExoPlaybackException error)
 			{
-				closeTipActivity();
+				closeWithoutAnimation();
 			}
 		});
 		return buildMediaSource(Uri.parse(videoUrl));
@@ -348,7 +348,7 @@ public class AdvertiseActivity extends BaseActivity implements AdvertiseView
 	/**
 	 * Zero animations make the ad disappear without a transition.
 	 */
-	protected void closeTipActivity()
+	protected void closeWithoutAnimation()
 	{
 		finish();
 		overridePendingTransition(0, 0);

@@ -95,7 +95,7 @@ public class DclActivity extends BaseActivity implements DclView, SeekBar.OnSeek
     private int currentWindow;
     private long playbackPosition;
     private boolean isPlaying = false;
-    private static int aux = 0;
+    private static int soundClicks = 0;
 
     private DclQuestions currentQuestions;
 
@@ -490,13 +490,13 @@ public class DclActivity extends BaseActivity implements DclView, SeekBar.OnSeek
 
         // An even counter mutes and an odd counter unmutes. The counter is static, so its parity
         // carries over to later instances of this screen.
-        if (aux % 2 == 0) {
+        if (soundClicks % 2 == 0) {
             audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
-            aux++;
+            soundClicks++;
             ivSound.setImageResource(R.drawable.ic_sound_mute);
         } else {
             audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
-            aux++;
+            soundClicks++;
             ivSound.setImageResource(R.drawable.ic_sound_icon);
 
         }

@@ -103,7 +103,7 @@ public class FamilyVideoActivity extends BaseActivity implements FamilyVideoView
         }
     }
 
-    protected void closeTipActivity() {
+    protected void closeWithoutAnimation() {
         finish();
         // Zero resources remove the exit animation.
         overridePendingTransition(0, 0);
@@ -139,7 +139,7 @@ public class FamilyVideoActivity extends BaseActivity implements FamilyVideoView
                 switch(playbackState) {
                     // STATE_ENDED is the only state that closes the screen.
                     case Player.STATE_ENDED:
-                        closeTipActivity();
+                        closeWithoutAnimation();
                 }
             }
         });

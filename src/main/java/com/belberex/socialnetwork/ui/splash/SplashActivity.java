@@ -214,7 +214,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     public void goRedirection(String route)
     {
         // The route key is kept in a field and read later by the delayed runnable. A null key
-        // falls back to checkLoginStatus1, which navigates without the delay.
+        // falls back to checkLoginStatusAndNavigate, which navigates without the delay.
         redirect = route;
 
         if (redirect != null) {
@@ -241,7 +241,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
             }, 2000);
 
         } else {
-            splashPresenter.checkLoginStatus1();
+            splashPresenter.checkLoginStatusAndNavigate();
             progressBar.setProgress(10);
         }
     }

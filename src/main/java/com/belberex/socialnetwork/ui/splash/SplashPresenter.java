@@ -86,7 +86,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * Runs the same token and profile checks, but navigates directly. It has no parent branch and
      * does not touch the gromatar flag.
      */
-    public void checkLoginStatus1()
+    public void checkLoginStatusAndNavigate()
     {
         if (TextUtils.isEmpty(getComponentBridge().getPreferences().getToken())) {
             getComponentBridge().getPreferences().clearAll();

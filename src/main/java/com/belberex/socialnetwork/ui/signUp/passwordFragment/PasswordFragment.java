@@ -81,7 +81,7 @@ public class PasswordFragment extends BaseFragment implements PasswordView {
         return root;
     }
 
-    private void getBirthday() {
+    private void showMoreInfo() {
         moreInfoTxt.setVisibility(View.VISIBLE);
     }
 
@@ -92,7 +92,7 @@ public class PasswordFragment extends BaseFragment implements PasswordView {
         // Covers the case where this page is already visible when it starts. Later page switches
         // arrive through setUserVisibleHint.
         if (getUserVisibleHint()) {
-            getBirthday();
+            showMoreInfo();
         }
     }
 
@@ -103,7 +103,7 @@ public class PasswordFragment extends BaseFragment implements PasswordView {
         // safety dialog opens only here, and again each time the page becomes visible, never from
         // onStart.
         if (isVisibleToUser && isAdded() && isVisible() && !isDetached()) {
-            getBirthday();
+            showMoreInfo();
             SafetyTipDialog safetyTipDialog = new SafetyTipDialog(getActivity());
             safetyTipDialog.show();
         }
