@@ -47,8 +47,7 @@ public class MyBioActivity extends BaseActivity implements MyBioView{
 	private boolean bioLoaded;
 
 	public static Intent getIntent(Context context) {
-        Intent result = new Intent(context, MyBioActivity.class);
-        return result;
+        return new Intent(context, MyBioActivity.class);
     }
 
     @ProvidePresenter

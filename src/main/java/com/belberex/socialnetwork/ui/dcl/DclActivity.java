@@ -255,9 +255,8 @@ public class DclActivity extends BaseActivity implements DclView, SeekBar.OnSeek
         // A last path segment containing "mp3" or "mp4" is played progressively; anything else is
         // handled as HLS.
         if (uri.getLastPathSegment().contains("mp3") || uri.getLastPathSegment().contains("mp4")) {
-            DefaultMediaSourceFactory dmsf = new DefaultMediaSourceFactory(
-                    new DefaultHttpDataSourceFactory("exoplayer-codelab"));
-            return dmsf.createMediaSource(uri);
+            return new DefaultMediaSourceFactory(
+                    new DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(uri);
         }
         return new HlsMediaSource.Factory(
                 new DefaultHttpDataSourceFactory("exoplayer-codelab"))

@@ -325,7 +325,6 @@ public class MainActivity extends BaseActivity implements MainView,
                 } else {
                     vBottomNav.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
-                int widthOfBottomBar = vBottomNav.getMeasuredWidth();
                 heightOfBottomBar = vBottomNav.getMeasuredHeight();
             }
         });

@@ -57,8 +57,7 @@ public class ParentApprovalActivity extends BaseActivity implements ParentApprov
     private CustomDialog dialog;
 
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, ParentApprovalActivity.class);
-        return intent;
+        return new Intent(context, ParentApprovalActivity.class);
     }
 
     @Override

@@ -126,7 +126,6 @@ public class ProfileBackgroundColorPickerActivity extends BaseActivity implement
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         int screenHeight = outMetrics.heightPixels;
-        int screenWidth = outMetrics.widthPixels;
         int height = (int) (screenHeight / 1.7);
         mTop.getLayoutParams().height = height;
         mBottom.setBrightnessGradientView(mTop);

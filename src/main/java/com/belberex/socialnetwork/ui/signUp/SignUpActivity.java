@@ -158,8 +158,7 @@ public class SignUpActivity extends BaseActivity implements SignUpView,
         dialog.setCancelable(false);
         dialog.setTitle(getString(R.string.rejected_username));
         dialog.setTitleColor(R.color.colorBlack);
-        String temp = "The username you entered is already taken or does not follow our policy and contains personal information/unacceptable content.";
-        dialog.setMessage(temp);
+        dialog.setMessage("The username you entered is already taken or does not follow our policy and contains personal information/unacceptable content.");
         dialog.addButton(getString(R.string.ok), R.color.colorWhite, R.drawable.bt_dialog_default_purple, () -> {
             dialog.dismiss();
         });

@@ -14,8 +14,7 @@ public class WhyParentEmailActivity extends BaseActivity {
 	public static final int REQUEST_CODE = 7389;
 
 	public static Intent getIntent(Context context) {
-		Intent intent = new Intent(context, WhyParentEmailActivity.class);
-		return intent;
+		return new Intent(context, WhyParentEmailActivity.class);
 	}
 
 	@OnClick(R.id.tvok)

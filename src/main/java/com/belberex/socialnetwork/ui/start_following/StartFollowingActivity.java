@@ -127,8 +127,7 @@ public class StartFollowingActivity extends BaseActivity implements StartFollowi
     @Override
     public void goToMainActivity() {
         // finish() keeps this screen off the back stack once the user moves on.
-        final Intent startMainActivityIntent = MainActivity.getIntent(this);
-        startActivity(startMainActivityIntent);
+        startActivity(MainActivity.getIntent(this));
         finish();
     }
 

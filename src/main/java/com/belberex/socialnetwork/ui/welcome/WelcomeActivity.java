@@ -48,14 +48,12 @@ public class WelcomeActivity extends BaseActivity {
 
     @OnClick(R.id.signInWelcome)
     protected void goToSignInActivity() {
-        Intent intent = SignInActivity.getIntent(this);
-        startActivity(intent);
+        startActivity(SignInActivity.getIntent(this));
     }
 
     @OnClick(R.id.signUpWelcome)
     protected void goToSignUpActivity() {
-        Intent intent = SignUpActivity.getIntent(this);
-        startActivity(intent);
+        startActivity(SignUpActivity.getIntent(this));
     }
 
     @OnClick(R.id.tvparentSection)

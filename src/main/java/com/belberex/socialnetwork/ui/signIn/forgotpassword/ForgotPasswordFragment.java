@@ -42,8 +42,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ForgotPasswo
     }
 
     public static ForgotPasswordFragment newInstance() {
-        ForgotPasswordFragment signInFragment = new ForgotPasswordFragment();
-        return signInFragment;
+        return new ForgotPasswordFragment();
     }
 
     @Override

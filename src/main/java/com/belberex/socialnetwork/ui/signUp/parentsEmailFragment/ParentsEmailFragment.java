@@ -51,8 +51,7 @@ public class ParentsEmailFragment extends BaseFragment implements ParentsEmailVi
     private boolean needParentsEmail;
 
     public static ParentsEmailFragment newInstance() {
-        ParentsEmailFragment fragment = new ParentsEmailFragment();
-        return fragment;
+        return new ParentsEmailFragment();
     }
 
     @ProvidePresenter
