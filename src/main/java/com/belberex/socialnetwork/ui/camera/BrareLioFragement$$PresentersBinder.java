@@ -34,8 +34,8 @@ public class BrareLioFragement$$PresentersBinder extends moxy.PresenterBinder<Br
         @Override
         public MvpPresenter<?> providePresenter(BrareLioFragement target) {
             // Moxy calls this to obtain the presenter instance, and creation goes through the
-            // fragment's provideSignInPresenter.
-            return target.provideSignInPresenter();
+            // fragment's providePresenter.
+            return target.providePresenter();
         }
     }
 }

@@ -171,7 +171,7 @@ public class BrareLioFragement extends BaseFragment implements CustomCameraView,
     }
 
     @ProvidePresenter
-    public CustomCameraPresenter provideSignInPresenter() {
+    public CustomCameraPresenter providePresenter() {
         return new CustomCameraPresenter((ComponentBridge) getActivity().getApplication());
     }
 

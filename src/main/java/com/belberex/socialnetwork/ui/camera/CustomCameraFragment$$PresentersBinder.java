@@ -34,7 +34,7 @@ public class CustomCameraFragment$$PresentersBinder extends moxy.PresenterBinder
         @Override
         public MvpPresenter<?> providePresenter(CustomCameraFragment delegated) {
             // The presenter comes from the fragment's @ProvidePresenter method.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

@@ -179,7 +179,7 @@ public class CustomCameraFragment extends BaseFragment implements CustomCameraVi
     }
 
     @ProvidePresenter
-    public CustomCameraPresenter provideSignInPresenter() {
+    public CustomCameraPresenter providePresenter() {
         // Requires the Application to implement ComponentBridge, or the cast throws.
         return new CustomCameraPresenter((ComponentBridge) getActivity().getApplication());
     }

@@ -27,12 +27,12 @@ public class GalleryVideoActivity$$PresentersBinder extends moxy.PresenterBinder
         }
 
         /**
-         * Creation goes through provideSignInPresenter so the presenter receives the application
+         * Creation goes through providePresenter so the presenter receives the application
          * as its ComponentBridge.
          */
         @Override
         public MvpPresenter<?> providePresenter(GalleryVideoActivity delegated) {
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
          }
     }
 }

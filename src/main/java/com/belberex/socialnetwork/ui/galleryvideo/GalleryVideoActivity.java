@@ -56,7 +56,7 @@ public class GalleryVideoActivity extends BaseActivity implements GalleryVideoVi
     private List<GalleryVideoDto> galleryvideos = new ArrayList<>();
 
     @ProvidePresenter
-    public GalleryVideoPresenter provideSignInPresenter() {
+    public GalleryVideoPresenter providePresenter() {
         return new GalleryVideoPresenter((ComponentBridge) getApplication());
     }
 

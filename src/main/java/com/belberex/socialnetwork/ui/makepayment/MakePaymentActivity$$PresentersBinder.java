@@ -33,7 +33,7 @@ public class MakePaymentActivity$$PresentersBinder extends moxy.PresenterBinder<
 
         @Override
         public MvpPresenter<?> providePresenter(MakePaymentActivity delegated) {
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

@@ -51,7 +51,7 @@ public class MakePaymentActivity extends BaseActivity implements MakePaymentView
     private SkuDetails productDetail;
 
     @ProvidePresenter
-    public MakePaymentPresenter provideSignInPresenter() {
+    public MakePaymentPresenter providePresenter() {
         return new MakePaymentPresenter((ComponentBridge) getApplication());
     }
 

@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField;
 
 /**
  * Registers the single presenter field with Moxy. bind writes the instance into the activity's
- * public presenter field, and providePresenter defers to provideSignInPresenter.
+ * public presenter field, and providePresenter defers to the activity's providePresenter.
  */
 public class PhotoVideoGalleryActivity$$PresentersBinder extends moxy.PresenterBinder<PhotoVideoGalleryActivity> {
     @Override
@@ -30,7 +30,7 @@ public class PhotoVideoGalleryActivity$$PresentersBinder extends moxy.PresenterB
 
         @Override
         public MvpPresenter<?> providePresenter(PhotoVideoGalleryActivity delegated) {
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

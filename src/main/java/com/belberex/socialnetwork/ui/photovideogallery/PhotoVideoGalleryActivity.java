@@ -45,7 +45,7 @@ public class PhotoVideoGalleryActivity extends BaseActivity implements PhotoVide
      * be a ComponentBridge, or the cast throws.
      */
     @ProvidePresenter
-    public PhotoVideoGalleryPresenter provideSignInPresenter(){
+    public PhotoVideoGalleryPresenter providePresenter(){
         return new PhotoVideoGalleryPresenter((ComponentBridge) getApplication());
     }
 

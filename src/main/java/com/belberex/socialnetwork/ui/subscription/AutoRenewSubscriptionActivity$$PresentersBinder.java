@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField;
 
 /**
  * Moxy binder for the activity's single presenter field. The presenter comes from
- * provideSignInPresenter and is assigned directly, so the field must stay non-private.
+ * providePresenter and is assigned directly, so the field must stay non-private.
  */
 public class AutoRenewSubscriptionActivity$$PresentersBinder extends moxy.PresenterBinder<AutoRenewSubscriptionActivity> {
     @Override
@@ -31,7 +31,7 @@ public class AutoRenewSubscriptionActivity$$PresentersBinder extends moxy.Presen
 
         @Override
         public MvpPresenter<?> providePresenter(AutoRenewSubscriptionActivity target) {
-            return target.provideSignInPresenter();
+            return target.providePresenter();
         }
 
     }

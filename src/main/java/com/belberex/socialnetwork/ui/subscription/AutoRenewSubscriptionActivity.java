@@ -55,7 +55,7 @@ public class AutoRenewSubscriptionActivity extends BaseActivity implements Subsc
     public SubscriptionAutorenewPresenter presenter;
 
     @ProvidePresenter
-    public SubscriptionAutorenewPresenter provideSignInPresenter() {
+    public SubscriptionAutorenewPresenter providePresenter() {
         // Let Activity give us Components bridge it has which we use to resolve dependency without define it inside our custom Presenter
         return new SubscriptionAutorenewPresenter((ComponentBridge) getApplication());
     }

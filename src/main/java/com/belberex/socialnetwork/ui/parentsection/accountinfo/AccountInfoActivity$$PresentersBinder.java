@@ -19,7 +19,7 @@ public class AccountInfoActivity$$PresentersBinder extends moxy.PresenterBinder<
     /**
      * Presenter binder.
      * Presenter field: AccountInfoActivity#presenter
-     * Presenter provide method: AccountInfoActivity#provideSignInPresenter
+     * Presenter provide method: AccountInfoActivity#providePresenter
      */
     public class PresenterBinder extends PresenterField<AccountInfoActivity> {
         public PresenterBinder() {
@@ -35,9 +35,9 @@ public class AccountInfoActivity$$PresentersBinder extends moxy.PresenterBinder<
 
         @Override
         public MvpPresenter<?> providePresenter(AccountInfoActivity delegated) {
-            // Creation goes through provideSignInPresenter, so the presenter receives the
+            // Creation goes through providePresenter, so the presenter receives the
             // application's ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

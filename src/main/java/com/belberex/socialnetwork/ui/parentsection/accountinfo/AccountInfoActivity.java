@@ -81,7 +81,7 @@ public class AccountInfoActivity extends BaseActivity implements AccountInfoView
     private ParentProfile profile;
 
     @ProvidePresenter
-    public AccountInfoPresenter provideSignInPresenter() {
+    public AccountInfoPresenter providePresenter() {
         return new AccountInfoPresenter((ComponentBridge) getApplication());
     }
 

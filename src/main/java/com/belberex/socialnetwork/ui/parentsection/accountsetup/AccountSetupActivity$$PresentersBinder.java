@@ -33,9 +33,9 @@ public class AccountSetupActivity$$PresentersBinder extends moxy.PresenterBinder
 
         @Override
         public MvpPresenter<?> providePresenter(AccountSetupActivity delegated) {
-            // The presenter comes from provideSignInPresenter, so renaming that method breaks this
-            // binder.
-            return delegated.provideSignInPresenter();
+            // The presenter comes from the activity's providePresenter, so renaming that method breaks
+            // this binder.
+            return delegated.providePresenter();
         }
 
     }

@@ -40,7 +40,7 @@ public class AccountSetupActivity extends BaseActivity implements AccountSetupVi
     private int profilestatus;
 
     @ProvidePresenter
-    public AccountSetupPresenter provideSignInPresenter() {
+    public AccountSetupPresenter providePresenter() {
         return new AccountSetupPresenter((ComponentBridge) getApplication());
 
     }

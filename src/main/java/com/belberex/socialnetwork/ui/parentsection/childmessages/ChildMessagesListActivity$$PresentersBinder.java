@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField;
 
 /**
  * Moxy binder for the single presenter field. It creates the presenter through
- * provideSignInPresenter and writes it into the activity's public field, so that field cannot be
+ * providePresenter and writes it into the activity's public field, so that field cannot be
  * private.
  */
 public class ChildMessagesListActivity$$PresentersBinder extends moxy.PresenterBinder<ChildMessagesListActivity> {
@@ -26,7 +26,7 @@ public class ChildMessagesListActivity$$PresentersBinder extends moxy.PresenterB
 
         @Override
         public MvpPresenter<?> providePresenter(ChildMessagesListActivity delegated) {
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 

@@ -81,7 +81,7 @@ public class ChildMessagesListActivity extends BaseActivity implements ChildMess
     private String myChildAvatarId;
 
     @ProvidePresenter
-    public ChildMessageListPresenter provideSignInPresenter() {
+    public ChildMessageListPresenter providePresenter() {
         return new ChildMessageListPresenter((ComponentBridge) getApplication());
     }
 

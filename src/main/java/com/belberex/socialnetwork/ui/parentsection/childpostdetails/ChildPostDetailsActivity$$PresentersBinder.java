@@ -33,9 +33,9 @@ public class ChildPostDetailsActivity$$PresentersBinder extends moxy.PresenterBi
 
         @Override
         public MvpPresenter<?> providePresenter(ChildPostDetailsActivity delegated) {
-            // Creation goes through provideSignInPresenter, so the presenter receives the
+            // Creation goes through providePresenter, so the presenter receives the
             // application as its ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

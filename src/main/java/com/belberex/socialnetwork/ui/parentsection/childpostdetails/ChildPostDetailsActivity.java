@@ -88,7 +88,7 @@ public class ChildPostDetailsActivity extends BaseActivity implements ChildPostD
      * its ComponentBridge.
      */
     @ProvidePresenter
-    public ChildPostDetailsPresenter provideSignInPresenter() {
+    public ChildPostDetailsPresenter providePresenter() {
         return new ChildPostDetailsPresenter((ComponentBridge) getApplication());
     }
 

@@ -34,9 +34,9 @@ public class ChildProfileActivity$$PresentersBinder extends moxy.PresenterBinder
 
         @Override
         public MvpPresenter<?> providePresenter(ChildProfileActivity delegated) {
-            // Creation goes through provideSignInPresenter, so the presenter gets the
+            // Creation goes through providePresenter, so the presenter gets the
             // application's ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
 
     }

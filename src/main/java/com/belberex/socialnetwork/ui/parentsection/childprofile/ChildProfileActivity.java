@@ -99,7 +99,7 @@ public class ChildProfileActivity extends BaseActivity implements ChildProfileVi
     public ChildProfilePresenter presenter;
 
     @ProvidePresenter
-    public ChildProfilePresenter provideSignInPresenter() {
+    public ChildProfilePresenter providePresenter() {
         return new ChildProfilePresenter(((ComponentBridge) getApplication()));
     }
 

@@ -36,7 +36,7 @@ public class ChildProfileUpdateActivity$$PresentersBinder extends moxy.Presenter
         public MvpPresenter<?> providePresenter(ChildProfileUpdateActivity delegated) {
             // Creation is left to the activity so the presenter receives the application's
             // ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

@@ -107,7 +107,7 @@ public class ChildProfileUpdateActivity extends BaseActivity implements ChildPro
      * as the source of the data model.
      */
     @ProvidePresenter
-    public ChildProfileUpdatePresenter provideSignInPresenter() {
+    public ChildProfileUpdatePresenter providePresenter() {
         return new ChildProfileUpdatePresenter((ComponentBridge) getApplication());
     }
 

@@ -10,7 +10,7 @@ import moxy.presenter.PresenterField;
 
 /**
  * Moxy binder for ParentForgotPasswordActivity: one presenter field, created through
- * provideSignInPresenter.
+ * providePresenter.
  */
 public class ParentForgotPasswordActivity$$PresentersBinder extends moxy.PresenterBinder<ParentForgotPasswordActivity> {
 
@@ -45,7 +45,7 @@ public class ParentForgotPasswordActivity$$PresentersBinder extends moxy.Present
         public MvpPresenter<?> providePresenter(@NonNull ParentForgotPasswordActivity delegated) {
             // Goes through the @ProvidePresenter method, so the ComponentBridge constructor is
             // used.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
 
     }

@@ -35,7 +35,7 @@ public class ParentForgotPasswordActivity extends BaseActivity implements Parent
     public ParentForgotPasswordPresenter presenter;
 
     @ProvidePresenter
-    public ParentForgotPasswordPresenter provideSignInPresenter() {
+    public ParentForgotPasswordPresenter providePresenter() {
         // Moxy uses this to build the presenter with the app's ComponentBridge.
         return new ParentForgotPasswordPresenter(((ComponentBridge) getApplication()));
     }

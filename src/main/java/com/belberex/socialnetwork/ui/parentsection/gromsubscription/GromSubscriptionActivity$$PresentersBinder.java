@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField;
 
 /**
  * Moxy binder declaring one presenter field named "presenter", with no tag, created through
- * provideSignInPresenter.
+ * providePresenter.
  */
 public class GromSubscriptionActivity$$PresentersBinder extends moxy.PresenterBinder<GromSubscriptionActivity> {
   @Override
@@ -32,7 +32,7 @@ public List<PresenterField<? super GromSubscriptionActivity>> getPresenterFields
 
     @Override
     public MvpPresenter<?> providePresenter(GromSubscriptionActivity delegated) {
-      return delegated.provideSignInPresenter();
+      return delegated.providePresenter();
     }
   }
 }

@@ -59,7 +59,7 @@ public class GromSubscriptionActivity extends BaseActivity implements GromSubscr
      * Application class must implement that interface.
      */
     @ProvidePresenter
-    public GromSubscriptionPresenter provideSignInPresenter() {
+    public GromSubscriptionPresenter providePresenter() {
         return new GromSubscriptionPresenter((ComponentBridge) getApplication());
     }
 

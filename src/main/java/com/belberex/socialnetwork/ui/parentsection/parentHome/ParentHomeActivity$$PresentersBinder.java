@@ -36,9 +36,9 @@ public class ParentHomeActivity$$PresentersBinder extends moxy.PresenterBinder<P
 
     @Override
     public MvpPresenter<?> providePresenter(ParentHomeActivity delegated) {
-      // Creation goes through provideSignInPresenter, so the presenter always receives the
+      // Creation goes through providePresenter, so the presenter always receives the
       // application's ComponentBridge.
-      return delegated.provideSignInPresenter();
+      return delegated.providePresenter();
     }
   }
 }

@@ -78,7 +78,7 @@ public class ParentHomeActivity extends BaseActivity implements ParentHomeView {
     public boolean isNotificationSettingsDialogDisplayed = false;
 
     @ProvidePresenter
-    public ParentHomePresenter provideSignInPresenter() {
+    public ParentHomePresenter providePresenter() {
         return new ParentHomePresenter((ComponentBridge) getApplication());
     }
 

@@ -33,7 +33,7 @@ public class ParentalGateActivity$$PresentersBinder extends moxy.PresenterBinder
         public MvpPresenter<?> providePresenter(ParentalGateActivity delegated) {
             // Creation goes through the activity's @ProvidePresenter method, so the presenter
             // receives the application as its component.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

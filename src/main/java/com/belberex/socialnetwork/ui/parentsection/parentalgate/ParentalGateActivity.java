@@ -38,7 +38,7 @@ public class ParentalGateActivity extends BaseActivity implements ParentalGateVi
 
 
     @ProvidePresenter
-    public ParentalGatePresenter provideSignInPresenter() {
+    public ParentalGatePresenter providePresenter() {
         // The application must implement ComponentBridge, or this cast throws ClassCastException.
         return new ParentalGatePresenter((ComponentBridge) getApplication());
     }

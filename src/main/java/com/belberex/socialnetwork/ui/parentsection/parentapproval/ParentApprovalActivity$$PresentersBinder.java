@@ -27,7 +27,7 @@ public class ParentApprovalActivity$$PresentersBinder extends moxy.PresenterBind
 
         @Override
         public MvpPresenter<?> providePresenter(ParentApprovalActivity target) {
-            return target.provideSignInPresenter();
+            return target.providePresenter();
         }
     }
 }

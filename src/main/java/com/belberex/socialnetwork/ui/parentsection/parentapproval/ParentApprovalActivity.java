@@ -56,7 +56,7 @@ public class ParentApprovalActivity extends BaseActivity implements ParentApprov
     private BillingClient billingClient;
 
     @ProvidePresenter
-    public ParentApprovalPresenter provideSignInPresenter() {
+    public ParentApprovalPresenter providePresenter() {
         return new ParentApprovalPresenter(((ComponentBridge) getApplication()));
     }
 

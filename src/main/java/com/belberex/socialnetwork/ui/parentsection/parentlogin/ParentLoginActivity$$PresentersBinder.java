@@ -34,7 +34,7 @@ public class ParentLoginActivity$$PresentersBinder extends moxy.PresenterBinder<
     public MvpPresenter<?> providePresenter(ParentLoginActivity delegated) {
       // Goes through the activity's @ProvidePresenter method, so the presenter gets the
       // application's ComponentBridge.
-      return  delegated.provideSignInPresenter();
+      return  delegated.providePresenter();
     }
   }
 

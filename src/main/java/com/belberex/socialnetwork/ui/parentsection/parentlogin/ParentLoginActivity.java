@@ -39,7 +39,7 @@ public class ParentLoginActivity extends BaseActivity implements ParentLoginView
      * ComponentBridge, or it throws ClassCastException.
      */
     @ProvidePresenter
-    public ParentLoginPresenter provideSignInPresenter() {
+    public ParentLoginPresenter providePresenter() {
         return new ParentLoginPresenter((ComponentBridge) getApplication());
     }
 

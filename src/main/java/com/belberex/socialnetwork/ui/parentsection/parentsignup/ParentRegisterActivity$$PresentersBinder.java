@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField;
 
 /**
  * Tells Moxy which field receives the presenter. "presenter" must match the field name in
- * ParentRegisterActivity, and the instance comes from provideSignInPresenter.
+ * ParentRegisterActivity, and the instance comes from providePresenter.
  */
 public class ParentRegisterActivity$$PresentersBinder extends moxy.PresenterBinder<ParentRegisterActivity> {
 
@@ -31,7 +31,7 @@ public class ParentRegisterActivity$$PresentersBinder extends moxy.PresenterBind
 
         @Override
         public MvpPresenter<?> providePresenter(ParentRegisterActivity delegated) {
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 }

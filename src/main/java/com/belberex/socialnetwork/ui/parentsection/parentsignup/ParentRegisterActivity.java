@@ -67,7 +67,7 @@ public class ParentRegisterActivity extends BaseActivity implements ParentRegist
      * Application class must implement it.
      */
     @ProvidePresenter
-    public ParentRegisterPresenter provideSignInPresenter() {
+    public ParentRegisterPresenter providePresenter() {
         return new ParentRegisterPresenter((ComponentBridge) getApplication());
     }
 

@@ -26,7 +26,7 @@ public class ParentResetPasswordActivity$$PresentersBinder extends moxy.Presente
 
         @Override
         public MvpPresenter<?> providePresenter(com.belberex.socialnetwork.ui.parentsection.resetpassword.ParentResetPasswordActivity delegated) {
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 

@@ -38,7 +38,7 @@ public class ParentResetPasswordActivity extends BaseActivity implements ParentR
     private ParentProfile profile;
 
     @ProvidePresenter
-    public ParentResetPasswordPresenter provideSignInPresenter() {
+    public ParentResetPasswordPresenter providePresenter() {
         return new ParentResetPasswordPresenter((ComponentBridge) getApplication());
     }
 

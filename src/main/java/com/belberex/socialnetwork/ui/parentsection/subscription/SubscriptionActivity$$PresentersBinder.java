@@ -37,7 +37,7 @@ public class SubscriptionActivity$$PresentersBinder extends moxy.PresenterBinder
         public MvpPresenter<?> providePresenter(SubscriptionActivity target) {
             // Delegates to the activity's @ProvidePresenter method, so the presenter receives the
             // ComponentBridge.
-            return target.provideSignInPresenter();
+            return target.providePresenter();
         }
     }
 }

@@ -39,7 +39,7 @@ public class SubscriptionActivity extends BaseActivity implements SubscriptionVi
      * must implement ComponentBridge, or the cast throws ClassCastException.
      */
     @ProvidePresenter
-    public SubscriptionPresenter provideSignInPresenter() {
+    public SubscriptionPresenter providePresenter() {
         return new SubscriptionPresenter((ComponentBridge) getApplication());
     }
 

@@ -35,7 +35,7 @@ public class GromLoginActivity$$PresentersBinder extends moxy.PresenterBinder<Gr
         public MvpPresenter<?> providePresenter(GromLoginActivity delegated) {
             // Creation goes through the @ProvidePresenter method so the presenter receives the
             // ComponentBridge.
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 

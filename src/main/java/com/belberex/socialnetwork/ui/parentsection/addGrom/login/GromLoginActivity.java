@@ -36,7 +36,7 @@ public class GromLoginActivity extends BaseActivity implements GromLoginView {
     public GromLoginPresenter presenter;
 
     @ProvidePresenter
-    public GromLoginPresenter provideSignInPresenter() {
+    public GromLoginPresenter providePresenter() {
         // The Application must implement ComponentBridge, or this cast throws.
         return new GromLoginPresenter((ComponentBridge) getApplication());
     }

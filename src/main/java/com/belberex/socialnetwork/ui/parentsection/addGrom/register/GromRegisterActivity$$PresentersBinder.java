@@ -7,7 +7,7 @@ import moxy.MvpPresenter;
 import moxy.presenter.PresenterField;
 
 /**
- * Lets Moxy create the presenter through provideSignInPresenter and then assign it to the activity
+ * Lets Moxy create the presenter through providePresenter and then assign it to the activity
  * field.
  */
 public class GromRegisterActivity$$PresentersBinder extends moxy.PresenterBinder<GromRegisterActivity> {
@@ -26,7 +26,7 @@ public class GromRegisterActivity$$PresentersBinder extends moxy.PresenterBinder
 
         @Override
         public MvpPresenter<?> providePresenter(GromRegisterActivity delegated) {
-            return delegated.provideSignInPresenter();
+            return delegated.providePresenter();
         }
     }
 

@@ -57,7 +57,7 @@ public class GromRegisterActivity extends BaseActivity implements NewGromFragmen
     private long newGromId;
 
     @ProvidePresenter
-    public GromRegisterPresenter provideSignInPresenter() {
+    public GromRegisterPresenter providePresenter() {
         return new GromRegisterPresenter((ComponentBridge) getApplication());
     }
 
