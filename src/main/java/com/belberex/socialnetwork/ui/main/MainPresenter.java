@@ -55,8 +55,8 @@ public class MainPresenter extends BasePresenter<MainView> {
                 }
 
                 @Override
-                public void onConversationExists(String userId) {
-                    getViewState().onChatClicked(userId);
+                public void onConversationExists(String conversationId) {
+                    getViewState().onChatClicked(conversationId);
                 }
             });
         }

@@ -48,8 +48,8 @@ public interface NavigationListener {
      * Several parameters share a type (two longs, four Strings), so swapped arguments still
      * compile. Callers must keep this exact order.
      */
-    void onVideoRecorded(long postId, String videoPath, String videoTitle,
-                         boolean isShared, long eventId, String address, String description, ArrayList<RecordedVideo> video);
+    void onVideoRecorded(long storyId, String videoPath, String coverPath,
+                         boolean isEdit, long postId, String audioTitle, String originalVideo, ArrayList<RecordedVideo> videos);
 
     void onVideoEdited(long postId, String address);
 
@@ -75,7 +75,7 @@ public interface NavigationListener {
 
     void onMyFollowingClicked(long userId);
 
-    void onActionsCounterClicked(FriendsActionType actionType, long actionsCounter);
+    void onActionsCounterClicked(FriendsActionType actionType, long postId);
 
     void onGromTvEpisodeClicked(long episodeId);
 
@@ -121,7 +121,7 @@ public interface NavigationListener {
 
     void onDclFailed();
 
-    void onDiscoverMorePostClicked(long postId, String title, String address, String type);
+    void onDiscoverMorePostClicked(long categoryId, String categoryName, String search, String hashtag);
 
     void onDiscoverMorePostClicked(String pro);
 

@@ -176,7 +176,7 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
     }
 
 
-    public void compressImage(Bitmap imagePath) {
+    public void compressImage(Bitmap bitmap) {
 
         Completable.fromAction(new Action() {
             @Override
@@ -188,7 +188,7 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
 //      by setting this field as true, the actual bitmap pixels are not loaded in the memory. Just the bounds are loaded. If
 //      you try the use the bitmap here, you will get null.
                 options.inJustDecodeBounds = true;
-                Bitmap bmp = BitmapFactory.decodeFile(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), imagePath).getAbsolutePath(), options);
+                Bitmap bmp = BitmapFactory.decodeFile(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), bitmap).getAbsolutePath(), options);
 
                 int actualHeight = options.outHeight;
                 int actualWidth = options.outWidth;
@@ -227,7 +227,7 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
                 options.inTempStorage = new byte[16 * 1024];
 
                 try {
-                    bmp = imagePath;
+                    bmp = bitmap;
                 } catch (OutOfMemoryError exception) {
                     exception.printStackTrace();
 
@@ -255,7 +255,7 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ExifInterface exif;
-                        exif = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), imagePath));
+                        exif = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), bitmap));
                         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                         Matrix matrix = new Matrix();
                         if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
