@@ -209,10 +209,10 @@ public class GromTvChildFragment extends BaseFragment implements GromTvChildFrag
      * The popup is started from the hosting activity, so the result for request code 104 goes to
      * that activity's onActivityResult, not to this fragment.
      */
-    public void setPopupData(int str1, int str2, int background, int rlbg) {
+    public void setPopupData(int titleRes, int messageRes, int background, int rlbg) {
         Intent i = new Intent(getActivity(), GuestUserPopupActivity.class);
-        i.putExtra("str1", str1);
-        i.putExtra("str2", str2);
+        i.putExtra("str1", titleRes);
+        i.putExtra("str2", messageRes);
         i.putExtra("background", background);
         i.putExtra("rlbg", rlbg);
         getActivity().startActivityForResult(i, 104);

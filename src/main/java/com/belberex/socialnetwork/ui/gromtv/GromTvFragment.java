@@ -212,10 +212,10 @@ public class GromTvFragment extends BaseFragment implements GromTvView {
         }
     }
 
-    public void setPopupData(int str1, int str2, int background, int rlbg) {
+    public void setPopupData(int titleRes, int messageRes, int background, int rlbg) {
         Intent i = new Intent(getActivity(), GuestUserPopupActivity.class);
-        i.putExtra("str1", str1);
-        i.putExtra("str2", str2);
+        i.putExtra("str1", titleRes);
+        i.putExtra("str2", messageRes);
         i.putExtra("background", background);
         i.putExtra("rlbg", rlbg);
         getActivity().startActivityForResult(i, 104);

@@ -1287,10 +1287,10 @@ public class GromTvPlayFragment extends BaseFragment
    * Started through the activity with request code 104, so the result goes to the activity's
    * onActivityResult, not to this fragment.
    */
-  public void setPopupData(int str1, int str2, int drawable, int rlbg) {
+  public void setPopupData(int titleRes, int messageRes, int drawable, int rlbg) {
     Intent intent = new Intent(getActivity(), GuestUserPopupActivity.class);
-    intent.putExtra("str1", str1);
-    intent.putExtra("str2", str2);
+    intent.putExtra("str1", titleRes);
+    intent.putExtra("str2", messageRes);
     intent.putExtra("background", drawable);
     intent.putExtra("rlbg", rlbg);
     getActivity().startActivityForResult(intent, 104);
