@@ -215,6 +215,6 @@ public class GromTvChildFragment extends BaseFragment implements GromTvChildFrag
         i.putExtra("str2", messageRes);
         i.putExtra("background", background);
         i.putExtra("rlbg", rlbg);
-        getActivity().startActivityForResult(i, 104);
+        getActivity().startActivityForResult(i, GuestUserPopupActivity.INTENT_GUEST_POPUP_ACTIVITY);
     }
 }

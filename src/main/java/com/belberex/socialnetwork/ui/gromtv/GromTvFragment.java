@@ -218,6 +218,6 @@ public class GromTvFragment extends BaseFragment implements GromTvView {
         i.putExtra("str2", messageRes);
         i.putExtra("background", background);
         i.putExtra("rlbg", rlbg);
-        getActivity().startActivityForResult(i, 104);
+        getActivity().startActivityForResult(i, GuestUserPopupActivity.INTENT_GUEST_POPUP_ACTIVITY);
     }
 }

@@ -1293,7 +1293,7 @@ public class GromTvPlayFragment extends BaseFragment
     intent.putExtra("str2", messageRes);
     intent.putExtra("background", drawable);
     intent.putExtra("rlbg", rlbg);
-    getActivity().startActivityForResult(intent, 104);
+    getActivity().startActivityForResult(intent, GuestUserPopupActivity.INTENT_GUEST_POPUP_ACTIVITY);
   }
 
   /**
