@@ -406,7 +406,7 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
                 // else branch above.
                 if (data.getIsCelebrity() == 0 && data.getIsTeacher() == 0 && presenter.getComponentBridge().getPreferences().getProfile().getAccountType() != AccountType.school
                         && data.getGromSafetyVerified() != 1) {
-                    startActivityForResult(DclActivity.getIntent(getActivity()), 103);
+                    startActivityForResult(DclActivity.getIntent(getActivity()), DclActivity.INTENT_DCL_FINISHED);
                 }
             }
         });
@@ -818,7 +818,7 @@ public class NewUserProfileFragment extends BaseFragment implements ProfileView,
                 // This differs from setUserDatatest, where any value other than 1 counts as
                 // unverified. Here only 0 does.
                 if (profileDto.getIsCelebrity() == 0 && profileDto.getGromSafetyVerified() == 0) {
-                    startActivityForResult(DclActivity.getIntent(getActivity()), 103);
+                    startActivityForResult(DclActivity.getIntent(getActivity()), DclActivity.INTENT_DCL_FINISHED);
                 }
 
             }
