@@ -635,7 +635,7 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
             PostDto postDt= new PostDto();
             int pos=-1;
             for(int i=0;i<adapter.getItems().size();i++){
-                if(adapter.getItems().get(i).getType()==0){
+                if(adapter.getItems().get(i).getType()==SearchAndDiscoveryAbstract.POST_TYPE){
                     posts.add(PostDto.parseSearch((PostAbstract) adapter.getItems().get(i)));
                 }
                 if(i==position){

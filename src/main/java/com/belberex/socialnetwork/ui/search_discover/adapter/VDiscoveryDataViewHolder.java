@@ -73,7 +73,7 @@ public class VDiscoveryDataViewHolder  extends BaseViewHolder<SearchAndDiscovery
     @Override
     protected void bindData(SearchAndDiscoveryAbstract item, Action1<SearchAndDiscoveryAbstract> onClickListener) {
         // type 1 is an episode, anything else is a post
-        if(item.getType() == 1){
+        if(item.getType() == SearchAndDiscoveryAbstract.EPISODE_TYPE){
             // Assumes every type 1 item is an EpisodeAbstract. Any other class with type 1 throws
             // ClassCastException here.
             final EpisodeAbstract episodeAbstract = (EpisodeAbstract)item;
