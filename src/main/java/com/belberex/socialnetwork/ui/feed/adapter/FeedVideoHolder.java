@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -527,14 +528,13 @@ public class FeedVideoHolder extends BaseFeedViewHolder<PostDto> implements Gest
     }
 
     private MediaSource buildMediaSource(Uri uri) {
-        // 2 and 4 are ExoPlayer's C.TYPE_HLS and C.TYPE_OTHER. DASH and SmoothStreaming URIs reach
-        // the exception.
+        // DASH and SmoothStreaming URIs reach the exception.
         int type = Util.inferContentType(uri);
         switch (type) {
-            case 2: // HLS
+            case C.TYPE_HLS:
                 return new HlsMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(uri));
-            case 4: // other (progressive)
+            case C.TYPE_OTHER: // progressive
                 return new ProgressiveMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(uri));
             default:
