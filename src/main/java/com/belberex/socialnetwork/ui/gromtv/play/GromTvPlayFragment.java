@@ -484,7 +484,7 @@ public class GromTvPlayFragment extends BaseFragment
 
       // Plays a ready ad only when all of these hold: no active subscription, no ad showing, and
       // the current episode has not played one yet. A new load for the same placement is requested
-      // either way. An orientation value of 2 is Configuration.ORIENTATION_LANDSCAPE.
+      // either way.
       @Override public void loadAdd() {
 
         // if add is purchased remove ad
@@ -496,7 +496,7 @@ public class GromTvPlayFragment extends BaseFragment
               removeAds.setVisibility(View.GONE);
             } else {
 
-              if (getActivity().getResources().getConfiguration().orientation == 2) {
+              if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 removeAds.setVisibility(View.GONE);
               } else {
                 removeAds.setVisibility(View.VISIBLE);
@@ -932,7 +932,7 @@ public class GromTvPlayFragment extends BaseFragment
         removeAds.setVisibility(View.GONE);
       } else {
 
-        if (getActivity().getResources().getConfiguration().orientation == 2) {
+        if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
           removeAds.setVisibility(View.GONE);
         } else {
           removeAds.setVisibility(View.VISIBLE);
