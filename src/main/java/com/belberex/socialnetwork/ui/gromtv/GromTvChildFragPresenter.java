@@ -96,16 +96,16 @@ public class GromTvChildFragPresenter extends BasePresenter<GromTvChildFragView>
     }
 
     /**
-     * Builds a share payload for a channel. tag is a format string whose first placeholder
+     * Builds a share payload for a channel. message is a format string whose first placeholder
      * receives the channel name, e.g. "Watch %s" with "News" gives "Watch News". The sender is the
      * stored profile's username, and the external id carries the channel avatar.
      */
-    public SharePost getSharePost(ChannelDto channelsItem, String tag) {
+    public SharePost getSharePost(ChannelDto channelsItem, String message) {
         SharePost innerPost = new SharePost();
        innerPost.setId(channelsItem.getId());
         innerPost.setPostSender(getComponentBridge().getPreferences().getProfile().getUsername());
 
-        innerPost.setPostName(String.format(tag, channelsItem.getChannelName()));
+        innerPost.setPostName(String.format(message, channelsItem.getChannelName()));
         innerPost.setPostExternalId(channelsItem.getChannelAvatar());
         innerPost.setFileType("channel");
 

@@ -54,12 +54,12 @@ public class FollowingFeedPresenter extends BaseListPresenter<PostDto, Following
         return getComponentBridge().getIDataModel().getPostComments(page, postid);
     }
 
-    public SharePost getSharePost(PostDto post, String postLink) {
+    public SharePost getSharePost(PostDto post, String message) {
         SharePost sharePost = new SharePost();
         sharePost.setId(post.getPostId());
-        // postLink is a format string filled with the post name, e.g. "Watch %s" and name "Surf"
+        // message is a format string filled with the post name, e.g. "Watch %s" and name "Surf"
         // give "Watch Surf".
-        sharePost.setPostName(String.format(postLink, post.getName()));
+        sharePost.setPostName(String.format(message, post.getName()));
         sharePost.setPostSender(post.getUserName());
         sharePost.setCoverImage(post.getCoverImage());
         sharePost.setPostExternalId(post.getFileExternalId());

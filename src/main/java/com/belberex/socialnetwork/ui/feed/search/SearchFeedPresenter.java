@@ -64,21 +64,21 @@ public class SearchFeedPresenter extends BaseListPresenter<PostDto, SearchFeedVi
      * The format string takes the post name: "%s was shared" with the name "Trip" gives "Trip was
      * shared".
      */
-    public SharePost getSharePost(PostDto mPostList, String sonOfABachMessage) {
+    public SharePost getSharePost(PostDto postDto, String message) {
         SharePost post = new SharePost();
-        post.setId(mPostList.getPostId());
-        post.setPostName(String.format(sonOfABachMessage, mPostList.getName()));
-        post.setPostSender(mPostList.getUserName());
-        post.setCoverImage(mPostList.getCoverImage());
-        post.setPostExternalId(mPostList.getFileExternalId());
+        post.setId(postDto.getPostId());
+        post.setPostName(String.format(message, postDto.getName()));
+        post.setPostSender(postDto.getUserName());
+        post.setCoverImage(postDto.getCoverImage());
+        post.setPostExternalId(postDto.getFileExternalId());
 
         // A non-empty rendered HTML body marks the share as HTML. Otherwise it is sent as a video
         // referenced by the file external id.
-        if(!TextUtils.isEmpty(mPostList.getResultedHtml())){
-            post.setPostHtml(mPostList.getResultedHtml());
+        if(!TextUtils.isEmpty(postDto.getResultedHtml())){
+            post.setPostHtml(postDto.getResultedHtml());
             post.setFileType(PostDto.HTML_TYPE);
         } else {
-            post.setPostExternalId(mPostList.getFileExternalId());
+            post.setPostExternalId(postDto.getFileExternalId());
             post.setFileType("video");
         }
         return post;

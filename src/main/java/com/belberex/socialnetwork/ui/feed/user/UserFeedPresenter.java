@@ -57,12 +57,12 @@ public class UserFeedPresenter extends BaseListPresenter<PostDto,UserFeedView> {
             return   getComponentBridge().getIDataModel().getPostComments(page,postid);
 
     }
-    public SharePost getSharePost(PostDto post,String name){
+    public SharePost getSharePost(PostDto post,String message){
         SharePost sharePost = new SharePost();
         sharePost.setId(post.getPostId());
-        // name is a format pattern with one slot. For example "Shared: %s" and post name "Trip"
+        // message is a format pattern with one slot. For example "Shared: %s" and post name "Trip"
         // give "Shared: Trip". A pattern that needs a second argument throws.
-        sharePost.setPostName(String.format(name,post.getName()));
+        sharePost.setPostName(String.format(message,post.getName()));
         sharePost.setPostSender(post.getUserName());
         sharePost.setPostExternalId(post.getFileExternalId());
         sharePost.setCoverImage(post.getCoverImage());
