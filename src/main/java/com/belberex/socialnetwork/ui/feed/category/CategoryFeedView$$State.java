@@ -111,10 +111,10 @@ public class CategoryFeedView$$State extends MvpViewState<CategoryFeedView> impl
     }
 
     @Override
-    public void OnCommentLoaded(List<CommentModel> CommentModel) {
+    public void OnCommentLoaded(List<CommentModel> commentModelList) {
         // The list reference is queued, not a snapshot. A replay passes whatever the list holds at
         // that moment.
-        OnCommentLoadedCommand OnCommentLoadedCommand = new OnCommentLoadedCommand(CommentModel);
+        OnCommentLoadedCommand OnCommentLoadedCommand = new OnCommentLoadedCommand(commentModelList);
         viewCommands.beforeApply(OnCommentLoadedCommand);
 
         if (hasNotView()) {
@@ -122,7 +122,7 @@ public class CategoryFeedView$$State extends MvpViewState<CategoryFeedView> impl
         }
 
         for (CategoryFeedView view : views) {
-            view.OnCommentLoaded(CommentModel);
+            view.OnCommentLoaded(commentModelList);
         }
 
         viewCommands.afterApply(OnCommentLoadedCommand);
@@ -832,17 +832,13 @@ public class CategoryFeedView$$State extends MvpViewState<CategoryFeedView> impl
     }
 
     public class OnCommentLoadedCommand extends ViewCommand<CategoryFeedView> {
-        /**
-         * The field name differs from the constructor parameter, but both refer to the same list
-         * instance.
-         */
         public final List<CommentModel> commentModelList;
 
-        OnCommentLoadedCommand(List<CommentModel> CommentModel) {
+        OnCommentLoadedCommand(List<CommentModel> commentModelList) {
             // The tag keeps the method's leading capital so that it matches the interface name
             // exactly.
             super("OnCommentLoaded", OneExecutionStateStrategy.class);
-            this.commentModelList = CommentModel;
+            this.commentModelList = commentModelList;
         }
 
         @Override

@@ -35,7 +35,7 @@ public interface CategoryFeedView extends BaseListView<PostDto> {
     void enableControlView(boolean enable);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void OnCommentLoaded(List<CommentModel> CommentModel);
+    void OnCommentLoaded(List<CommentModel> commentModelList);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void increaseCommentCounter(int pos);
