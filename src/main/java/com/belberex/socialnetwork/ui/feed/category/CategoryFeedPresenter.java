@@ -109,12 +109,12 @@ public class CategoryFeedPresenter extends BaseListPresenter<PostDto, CategoryFe
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(commentModelListCallbackWrapper));
   }
-  public void getUsers(String filter, ListCallbackWrapper<List<FriendDto>> commentModelListCallbackWrapper){
+  public void getUsers(String filter, ListCallbackWrapper<List<FriendDto>> callback){
     // Requests users of both approved and not_approved account types, always from page 0.
     AccountType accountType[]= new AccountType[]{AccountType.approved,AccountType.not_approved};
     addSubscription(getComponentBridge().getIDataModel().getUsers(0,filter,accountType)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(commentModelListCallbackWrapper));
+            .subscribeWith(callback));
   }
   public void saveFollowers(String friendId, SingleCallbackWrapper singleCallbackWrapper) {
     getViewState().showProgress(true);
@@ -123,12 +123,12 @@ public class CategoryFeedPresenter extends BaseListPresenter<PostDto, CategoryFe
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(singleCallbackWrapper));
   }
-  public void likeComment(CommentLikeDto commentModel, SingleCallbackWrapper commentModelListCallbackWrapper) {
+  public void likeComment(CommentLikeDto commentModel, SingleCallbackWrapper callback) {
     getViewState().showProgress(true);
     addSubscription(getComponentBridge().getIDataModel().postLikeComment(commentModel)
             .doOnSubscribe(mDisposable -> getViewState().showProgress(true))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(commentModelListCallbackWrapper));
+            .subscribeWith(callback));
   }
   /**
    * The text goes through checkTextPurify first, and addActivity runs only when it is allowed.
