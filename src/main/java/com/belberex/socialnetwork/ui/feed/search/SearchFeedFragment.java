@@ -236,8 +236,8 @@ public class SearchFeedFragment extends BaseFragment implements SearchFeedView, 
     }
 
     @Override
-    public void setData(List<PostDto> strings) {
-        adapter.addAll(strings);
+    public void setData(List<PostDto> data) {
+        adapter.addAll(data);
 
 
         // The empty-state views are only hidden here. Showing them again is left to

@@ -249,11 +249,11 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
     }
 
     @Override
-    public void setData(List<PostDto> strings) {
+    public void setData(List<PostDto> data) {
 
         // Appends the posts. clearData empties the list. The empty-state views are hidden once any
         // post exists.
-        adapter.addAll(strings);
+        adapter.addAll(data);
         Utils.condition(adapter.getItemCount() > 0, () -> setEmptyStateViews(false));
     }
 
