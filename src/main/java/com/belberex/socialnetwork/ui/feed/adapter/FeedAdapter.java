@@ -49,7 +49,7 @@ public class FeedAdapter extends BaseHeaderedAdapter<PostDto, BaseFeedViewHolder
     }
 
     public interface OnFeedControlListener {
-        void onVideoWatched(PostViewRequest itemPosition);
+        void onVideoWatched(PostViewRequest postViewRequest);
 
         void OnSoundClicked(boolean mute);
 

@@ -1002,8 +1002,8 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
     }
 
     @Override
-    public void onVideoWatched(PostViewRequest contentId) {
-        Log.e("VideoWatched_50%", String.valueOf(contentId.contentId));
+    public void onVideoWatched(PostViewRequest postViewRequest) {
+        Log.e("VideoWatched_50%", String.valueOf(postViewRequest.contentId));
     }
 
     @Nullable
