@@ -127,8 +127,7 @@ public class FeedAdapter extends BaseHeaderedAdapter<PostDto, BaseFeedViewHolder
 
     @Override
     protected int layoutId(int viewType) {
-        int layout = R.layout.item_feed_video;
-        return layout;
+        return R.layout.item_feed_video;
     }
 
     private void setFadeAnimation(View view) {

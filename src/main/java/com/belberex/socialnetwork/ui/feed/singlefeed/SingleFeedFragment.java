@@ -1073,8 +1073,7 @@ public class SingleFeedFragment extends BaseFragment implements SingleFeedView, 
         public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_mention_item, viewGroup, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         }
 
         @Override

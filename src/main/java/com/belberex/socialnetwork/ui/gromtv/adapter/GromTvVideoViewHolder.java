@@ -241,8 +241,7 @@ public class GromTvVideoViewHolder extends BaseFeedViewHolder<EpisodeDto> implem
             }
         });
 
-        Uri parseUri = Uri.parse(url);
-        return buildMediaSource(parseUri);
+        return buildMediaSource(Uri.parse(url));
     }
 
     /**

@@ -79,8 +79,7 @@ public class MyNotificationFragment extends BaseFragment implements MeNotificati
 
 
     public static MyNotificationFragment newInstance() {
-        MyNotificationFragment fragment = new MyNotificationFragment();
-        return fragment;
+        return new MyNotificationFragment();
     }
 
     @Override

@@ -62,8 +62,7 @@ public class PushNotificationSettingsActivity extends BaseActivity implements Pu
      * The intent carries no extras; all initial state comes from stored preferences.
      */
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, PushNotificationSettingsActivity.class);
-        return intent;
+        return new Intent(context, PushNotificationSettingsActivity.class);
     }
 
     @ProvidePresenter
