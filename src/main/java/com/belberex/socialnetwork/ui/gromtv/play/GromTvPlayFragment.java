@@ -648,20 +648,20 @@ public class GromTvPlayFragment extends BaseFragment
 
             // Reports the tapped playlist episode, not the playing one. On success it still greys
             // the main report button.
-            @Override public void onReportClick(EpisodeDto EpisodeDto) {
+            @Override public void onReportClick(EpisodeDto episode) {
 
-              if (EpisodeDto != null && EpisodeDto.getAlreadyReported() == 1) {
+              if (episode != null && episode.getAlreadyReported() == 1) {
                 ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
-              } else if (EpisodeDto.getAlreadyReported() == 0) {
+              } else if (episode.getAlreadyReported() == 0) {
 
                 new ReportDialog(getActivity()).setListener(() -> {
-                  presenter.onActivityClicked(new EpisodeActivityRequest((int) EpisodeDto.getId(), EpisodeActivity.Report),
+                  presenter.onActivityClicked(new EpisodeActivityRequest((int) episode.getId(), EpisodeActivity.Report),
                       new SingleCallbackWrapper<List<ReportDto>>(presenter.getViewState()) {
                         @Override protected void onSuccess(List<ReportDto> data) {
 
                           Log.e("Report", "click_reponse");
-                          EpisodeDto.setAlreadyReported(1);
-                          if (EpisodeDto.getAlreadyReported() == 1) {
+                          episode.setAlreadyReported(1);
+                          if (episode.getAlreadyReported() == 1) {
                             ivReport.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_gray));
                           }
                         }
