@@ -663,11 +663,11 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
     }
 
     @Override
-    public void onAvtarClicked(View view, long userId, UserFriends postDto) {
+    public void onAvtarClicked(View view, long userId, UserFriends user) {
 
         // A hasBlocked value of 0 opens the profile. Any other value shows the block message
         // instead.
-        if(postDto.getHasBlocked()==0) {
+        if(user.getHasBlocked()==0) {
             onProfileClicked(userId, null, false);
         }
         else{

@@ -67,18 +67,18 @@ public class VDiscoveryDataAdapter extends BaseHeaderedAdapter<SearchAndDiscover
         void onFeedClicked(View view, long postId, List<PostDto> posts, int position, int flag);
         void onPostSeeMore(int type, long categoryId, String moduleTitle, String flag);
         void onUserSeeMore();
-        void onPostReport(long categoryId);
+        void onPostReport(long postId);
         void onEpisodeSeeMore();
-        void onEpisodeReport(long categoryId);
+        void onEpisodeReport(long episodeId);
         void onChannelSeeMore();
         void onAvtarClicked(View view, long userId, PostDto postDto);
-        void onChannelCLicked(View view, long categoryId);
-        void onEpisodeCLicked(View view, long categoryId);
+        void onChannelCLicked(View view, long channelId);
+        void onEpisodeCLicked(View view, long episodeId);
         /**
-         * onAvtarClicked is overloaded: one form takes a user id and a PostDto, the other a group
+         * onAvtarClicked is overloaded: one form takes a user id and a PostDto, the other a user
          * id and a UserFriends.
          */
-        void onAvtarClicked(View view,long groupId,UserFriends user);
+        void onAvtarClicked(View view,long userId,UserFriends user);
     }
 
     public interface onFeedclick{
