@@ -64,7 +64,7 @@ public class VDiscoveryDataAdapter extends BaseHeaderedAdapter<SearchAndDiscover
     }
 
     public interface OnFeedClickClickListener {
-        void onFeedClicked(View view, long postId, List<PostDto> posts, int position, int flag);
+        void onFeedClicked(View view, long userId, List<PostDto> posts, int position, int flag);
         void onPostSeeMore(int type, long categoryId, String moduleTitle, String flag);
         void onUserSeeMore();
         void onPostReport(long postId);
