@@ -354,11 +354,11 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
     }
 
     @Override
-    public void onAvtarClicked(View v, int isStartFollowingProfilePosition, FindFriends findFriends) {
+    public void onAvtarClicked(View v, int userId, FindFriends findFriends) {
         // A nonzero hasBlocked stops the profile from opening and shows the blocked message
         // instead.
         if (findFriends.getHasBlocked()==0) {
-            onProfileClicked(isStartFollowingProfilePosition,null,false);
+            onProfileClicked(userId,null,false);
 
         }else {
             this.presenter.getViewState().showBlockUserMessage();
@@ -366,14 +366,14 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
     }
 
     @Override
-    public void onActionCliked(View v, int isStartFollowingScreen, int isStartFollowingGromScreen, int alreadyFollowing, int isStartFollowingPosition, FindFriends findFriends) {
+    public void onActionCliked(View v, int friendId, int isStartFollowingGromScreen, int alreadyFollowing, int childPosition, FindFriends findFriends) {
         if (findFriends.getHasBlocked()==0) {
             // When alreadyBlocked is 1, the action button unblocks; otherwise it follows or
             // unfollows.
             if (findFriends.getAlreadyBlocked()==1)
-                this.presenter.unblockUser(findFriends.getId(),isStartFollowingPosition,findFriends);
+                this.presenter.unblockUser(findFriends.getId(),childPosition,findFriends);
             else
-            this.presenter.saveFollowUnfollow(String.valueOf(isStartFollowingScreen), isStartFollowingGromScreen, alreadyFollowing, isStartFollowingPosition);
+            this.presenter.saveFollowUnfollow(String.valueOf(friendId), isStartFollowingGromScreen, alreadyFollowing, childPosition);
         }else {
             this.presenter.getViewState().showBlockUserMessage();
         }
