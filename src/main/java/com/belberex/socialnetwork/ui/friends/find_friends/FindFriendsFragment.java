@@ -187,11 +187,11 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
 
 
     @Override
-    public void setFindFriendsData(List<FindFriends> findFriendsList1) {
+    public void setFindFriendsData(List<FindFriends> list) {
         List<SectionHeader> sections = new ArrayList<>();
         // The suggested list is one section under the suggested_grom title, with a fresh adapter
         // each time.
-        sections.add(new SectionHeader(findFriendsList1, requireContext().getResources().getString(R.string.suggested_grom)));
+        sections.add(new SectionHeader(list, requireContext().getResources().getString(R.string.suggested_grom)));
 
         adapterRecycler = new FindFriendsRecyclerAdapter(getActivity(), sections, rvFindFriends);
         adapterRecycler.setViewClickListener(this);
@@ -200,14 +200,14 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
     }
 
     @Override
-    public void setStaticListData(List<FindFriends> findFriendsList2) {
+    public void setStaticListData(List<FindFriends> list) {
         // Replaces the contents but keeps the same list object, so setFindFriendsData(staticList)
         // sees the latest data.
         if(staticList.size()>0){
             staticList.clear();
         }
 
-        staticList.addAll(findFriendsList2);
+        staticList.addAll(list);
 
     }
 
