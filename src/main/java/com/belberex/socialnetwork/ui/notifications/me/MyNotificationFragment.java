@@ -308,8 +308,8 @@ public class MyNotificationFragment extends BaseFragment implements MeNotificati
     }
 
     @Override
-    public void setParentMessage(int status) {
-        this.parentMessage = status;
+    public void setParentMessage(int message) {
+        this.parentMessage = message;
     }
 
     @Override
