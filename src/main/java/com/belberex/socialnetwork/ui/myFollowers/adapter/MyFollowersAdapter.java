@@ -120,10 +120,10 @@ public class MyFollowersAdapter extends RecyclerView.Adapter<MyFollowersAdapter.
     }
 
     /**
-     * id is an adapter position into the list passed to the constructor.
+     * position indexes the list passed to the constructor.
      */
-    public UserFriends getItem(int id) {
-        return mData.get(id);
+    public UserFriends getItem(int position) {
+        return mData.get(position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

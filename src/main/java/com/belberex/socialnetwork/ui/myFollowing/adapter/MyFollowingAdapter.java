@@ -180,8 +180,8 @@ public class MyFollowingAdapter extends RecyclerView.Adapter<MyFollowingAdapter.
     }
 
     // convenience method for getting data at click position
-    public UserFriends getItem(int id) {
-        return mData.get(id);
+    public UserFriends getItem(int position) {
+        return mData.get(position);
     }
 
     // allows clicks events to be caught
