@@ -153,9 +153,9 @@ public class MyFollowersFragment extends BaseFragment implements MyFollowersView
     }
 
     @Override
-    public void onButtonClick(View view, int position, int unfollo) {
+    public void onButtonClick(View view, int position, int isUnFollow) {
         // The position is handed to the presenter so the reply can find the row again in
         // setFollowUnFollow.
-        presenter.saveFollowUnfollow(String.valueOf(userFollowerList.get(position).getId()), 0, unfollo,position);
+        presenter.saveFollowUnfollow(String.valueOf(userFollowerList.get(position).getId()), 0, isUnFollow,position);
     }
 }

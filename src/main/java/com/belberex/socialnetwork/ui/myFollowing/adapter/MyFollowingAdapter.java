@@ -194,8 +194,8 @@ public class MyFollowingAdapter extends RecyclerView.Adapter<MyFollowingAdapter.
         void onItemClick(View view, int position);
 
         /**
-         * isFollower is 0 for a follow tap and 1 for an unfollow tap.
+         * isUnFollow is 0 for a follow tap and 1 for an unfollow tap.
          */
-        void onButtonClick(View view, int position, int isFollower);
+        void onButtonClick(View view, int position, int isUnFollow);
     }
 }
