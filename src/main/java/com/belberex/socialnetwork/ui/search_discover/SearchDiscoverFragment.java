@@ -705,9 +705,9 @@ public class SearchDiscoverFragment extends BaseFragment implements SearchDiscov
      * query-based listing and ignores the category arguments.
      */
     @Override
-    public void onPostSeeMore(int position,long categoryId, String title, String tagId) {
+    public void onPostSeeMore(int position,long categoryId, String title, String hashtag) {
         if(TextUtils.isEmpty(query)) {
-            onDiscoverMorePostClicked(categoryId, title, "",tagId);
+            onDiscoverMorePostClicked(categoryId, title, "",hashtag);
         }
         else{
             onDiscoverMorePostClicked(query);

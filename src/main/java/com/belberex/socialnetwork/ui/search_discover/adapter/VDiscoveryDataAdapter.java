@@ -65,7 +65,7 @@ public class VDiscoveryDataAdapter extends BaseHeaderedAdapter<SearchAndDiscover
 
     public interface OnFeedClickClickListener {
         void onFeedClicked(View view, long userId, List<PostDto> posts, int position, int flag);
-        void onPostSeeMore(int type, long categoryId, String moduleTitle, String flag);
+        void onPostSeeMore(int position, long categoryId, String moduleTitle, String hashtag);
         void onUserSeeMore();
         void onPostReport(long postId);
         void onEpisodeSeeMore();
