@@ -199,8 +199,8 @@ public class CategoryFeedPresenter extends BaseListPresenter<PostDto, CategoryFe
    * This method disables the control view but never re-enables it, so the passed listner must do
    * that.
    */
-  public void reportcomment(long storyId, SingleCallbackWrapper<Void> listner) {
-    ReportRequest request= new ReportRequest((int)storyId, ReportType.ReportComment);
+  public void reportcomment(long commentId, SingleCallbackWrapper<Void> listner) {
+    ReportRequest request= new ReportRequest((int)commentId, ReportType.ReportComment);
     getViewState().enableControlView(false);
     addSubscription(getComponentBridge()
             .getIDataModel()
