@@ -476,8 +476,8 @@ public class GromTvPlayFragment extends BaseFragment
 
       // The snapped position becomes current. The header, comments and playlist are then reloaded
       // for it.
-      @Override public void currentPosition(int currentstatus) {
-        adapterPosition = currentstatus;
+      @Override public void currentPosition(int position) {
+        adapterPosition = position;
 
         updateFeedData();
       }
