@@ -812,9 +812,9 @@ static class TestPagerTeacherAdapter extends FragmentStatePagerAdapter {
      * A gradient from the profile's top colour to its bottom colour. If the colour object is null,
      * the background is left as it was.
      */
-    private  void setProfileBackgroundColor(FriendDto profileDto1){
+    private  void setProfileBackgroundColor(FriendDto profileDto){
         try{
-            BackgroundColor backgroundColor = profileDto1.getBackgroundColor();
+            BackgroundColor backgroundColor = profileDto.getBackgroundColor();
             if(backgroundColor != null){
                 // Color.parseColor throws IllegalArgumentException for unknown strings. The catch
                 // then leaves the previous background in place.
