@@ -70,7 +70,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
     private int currentPage = 0;
     private Gender gender;
     private UserProfileVideoAdapter userProfileVideoAdapter;
-    private int userId, currentVisibleItemCount, currentScrollState, firstVisibleItemCount,
+    private int userId, currentVisibleItemCount, currentScrollState, firstVisibleItemPosition,
             visibleItemCountValue, lastItem, totalItemCountValue;
     private boolean isDataFromdb = true;
     private boolean isprofileloaded = true;
@@ -138,9 +138,9 @@ public class UserProfileFragment extends BaseFragment implements ProfileView, Us
                 // Positions are tracked only while scrolling down. With the first visible position
                 // at 9 and 12 attached children, lastItem is 21.
                 if (dy > 0) {
-                    firstVisibleItemCount = gridLayoutManager.findFirstVisibleItemPosition();
+                    firstVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition();
                     visibleItemCountValue = recyclerView.getChildCount();
-                    lastItem = firstVisibleItemCount + visibleItemCountValue;
+                    lastItem = firstVisibleItemPosition + visibleItemCountValue;
                     totalItemCountValue = gridLayoutManager.getItemCount();
                     currentVisibleItemCount = visibleItemCountValue;
                 }

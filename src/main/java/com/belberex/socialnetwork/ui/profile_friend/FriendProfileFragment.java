@@ -116,7 +116,7 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
     private int currentScrollState;
     private int currentVisibleItemCount;
     private int totalItemCountValue;
-    private int firstVisibleItemCount;
+    private int firstVisibleItemPosition;
     private int visibleItemCountValue;
     private int lastItem;
     private int currentPage = 0;
@@ -182,9 +182,9 @@ public class FriendProfileFragment extends BaseFragment implements FriendProfile
                 // Only downward scrolls update the position. For example, first visible 6 with 9
                 // children gives lastItem 15.
                 if (dy > 0) {
-                    firstVisibleItemCount = gridLayoutManager.findFirstVisibleItemPosition();
+                    firstVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition();
                     visibleItemCountValue = recyclerView.getChildCount();
-                    lastItem = firstVisibleItemCount + visibleItemCountValue;
+                    lastItem = firstVisibleItemPosition + visibleItemCountValue;
                     totalItemCountValue = gridLayoutManager.getItemCount();
                     currentVisibleItemCount = visibleItemCountValue;
                 }
