@@ -53,7 +53,7 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
 
     private int currentScrollState;
     private int visibleItemCountValue;
-    private int firstVisibleItemCount;
+    private int firstVisibleItemPosition;
     private int totalItemCountValue;
     private int lastItem;
     private int currentVisibleItemCount ;
@@ -138,10 +138,10 @@ public class UserPostFragment extends BaseFragment implements UserPostView, User
                 // Only downward scrolls update the counters. lastItem is the first visible
                 // position plus the child count: first visible 4 with 6 children gives 10.
                 if (dy > 0) {
-                    firstVisibleItemCount = gridLayoutManager.findFirstVisibleItemPosition();
+                    firstVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition();
                     visibleItemCountValue = recyclerView.getChildCount();
 
-                    lastItem = firstVisibleItemCount + visibleItemCountValue;
+                    lastItem = firstVisibleItemPosition + visibleItemCountValue;
 
                     totalItemCountValue = gridLayoutManager.getItemCount();
                     currentVisibleItemCount = visibleItemCountValue;

@@ -401,6 +401,6 @@ public class EpisodeAbstract extends SearchAndDiscoveryAbstract {
      */
     @Override
     public int getType() {
-        return 1;
+        return EPISODE_TYPE;
     }
 }
