@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.StubServerTestBase;
 import com.belberex.socialnetwork.ui.bio.MyBioActivity;
+import com.belberex.socialnetwork.ui.bio.MyBioView;
 import com.belberex.socialnetwork.ui.country.CountrySelectionActivity;
 import com.belberex.socialnetwork.ui.parentEmail.ParentEmailActivity;
 import com.belberex.socialnetwork.ui.parentalgate.GromLockActivity;
@@ -32,6 +34,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The child's settings, bio, country, terms, sign-out, parent request, lock and parent email. */
 public class SettingsJobsTest extends SignedInChildTestBase {
@@ -124,6 +130,24 @@ public class SettingsJobsTest extends SignedInChildTestBase {
         click(b, R.id.tvSave);
         waitFor(b::isFinishing);
         assertEquals("I like drawing robots", me().get("bio").getAsString());
+    }
+
+    @Test // the save shows its progress from the main thread, where the screen and its view state live
+    public void bioSaveShowsProgressFromTheMainThread() {
+        child(true, true);
+        MyBioActivity b = start(MyBioActivity.class, null);
+        List<Thread> threads = new CopyOnWriteArrayList<>();
+        MyBioView watcher = (MyBioView) Proxy.newProxyInstance(MyBioView.class.getClassLoader(), new Class<?>[]{MyBioView.class}, (p, m, args) -> {
+            if (m.getName().equals("showProgress")) threads.add(Thread.currentThread());
+            return m.getName().equals("hashCode") ? System.identityHashCode(p) : m.getName().equals("equals") ? p == args[0] : null;
+        });
+        b.presenter.attachView(watcher);
+        ((EditText) b.findViewById(R.id.vBioValue)).setText("I like drawing robots");
+        click(b, R.id.tvSave);
+        waitFor(b::isFinishing);
+        b.presenter.detachView(watcher);
+        assertFalse(threads.isEmpty());
+        for (Thread t : threads) assertEquals(Looper.getMainLooper().getThread(), t);
     }
 
     @Test

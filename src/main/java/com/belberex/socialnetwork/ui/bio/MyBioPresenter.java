@@ -30,8 +30,8 @@ public class MyBioPresenter extends BasePresenter<MyBioView> {
         profile = getComponentBridge().getPreferences().getProfile();
         getViewState().setUserData(profile);
         addSubscription(getComponentBridge().getIDataModel().getMyProfile()
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<ProfileDto>(
                         getViewState()) {
@@ -54,8 +54,8 @@ public class MyBioPresenter extends BasePresenter<MyBioView> {
             // Joining a single string returns the bio unchanged. Only onAllowed continues to the
             // save, so rejected text is never sent.
             addSubscription(getComponentBridge().getIDataModel().checkTextPurify(StringUtils.join(" ", bio))
-                    .doOnSubscribe(disposable -> getViewState().showProgress(true))
                     .subscribeOn(Schedulers.io())
+                    .doOnSubscribe(disposable -> getViewState().showProgress(true))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new WebPurifyCallback( getViewState()){
                         @Override
