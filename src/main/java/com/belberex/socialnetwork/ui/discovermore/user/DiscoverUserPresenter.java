@@ -36,9 +36,9 @@ public class DiscoverUserPresenter extends BaseListPresenter<DiscoveryModel, Dis
     public void saveFollowUnfollow(String userid, int isStartFollowingGromScreen, int isUnfollow, int childPosition) {
         addSubscription(getComponentBridge().getIDataModel()
                 .saveUserFollowingUnFollow(userid,isStartFollowingGromScreen,isUnfollow)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
                 .subscribeWith(new SingleCallbackWrapper<List<FindFriends>>(getViewState()) {
                     @Override
                     protected void onSuccess(List<FindFriends> data) {
