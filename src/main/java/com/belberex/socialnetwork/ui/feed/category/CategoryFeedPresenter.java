@@ -119,8 +119,8 @@ public class CategoryFeedPresenter extends BaseListPresenter<PostDto, CategoryFe
   public void saveFollowers(String friendId, SingleCallbackWrapper singleCallbackWrapper) {
     getViewState().showProgress(true);
     addSubscription(getComponentBridge().getIDataModel().saveUserFollowingUnFollow(friendId,0,0)
-            .doOnSubscribe(mDisposable -> getViewState().showProgress(true))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(mDisposable -> getViewState().showProgress(true))
             .subscribeWith(singleCallbackWrapper));
   }
   public void likeComment(CommentLikeDto commentModel, SingleCallbackWrapper callback) {
@@ -138,8 +138,8 @@ public class CategoryFeedPresenter extends BaseListPresenter<PostDto, CategoryFe
     getViewState().showProgress(true);
     addSubscription(getComponentBridge().getIDataModel().checkTextPurify(comment)
 
-            .doOnSubscribe(mDisposable -> getViewState().showProgress(true))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(mDisposable -> getViewState().showProgress(true))
             .subscribeWith(new WebPurifyCallback(getViewState()){
               @Override
               protected void onAllowed() {
