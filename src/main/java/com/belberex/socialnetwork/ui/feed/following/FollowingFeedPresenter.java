@@ -113,10 +113,10 @@ public class FollowingFeedPresenter extends BaseListPresenter<PostDto, Following
     public void saveFollowers(String mFollowers, SingleCallbackWrapper listner) {
         getViewState().showProgress(true);
         addSubscription(getComponentBridge().getIDataModel().saveUserFollowingUnFollow(mFollowers, 0, 0)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     getViewState().showProgress(true);
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(listner));
     }
@@ -140,10 +140,10 @@ public class FollowingFeedPresenter extends BaseListPresenter<PostDto, Following
     public void validateContent(final long postid, final String comment, final PostActivityType type, final SingleCallbackWrapper<List<CommentModel>> listner) {
         getViewState().showProgress(true);
         addSubscription(getComponentBridge().getIDataModel().checkTextPurify(comment)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     getViewState().showProgress(true);
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
 
