@@ -118,8 +118,8 @@ public class SearchFeedPresenter extends BaseListPresenter<PostDto, SearchFeedVi
     public void saveFollowers(String userid, SingleCallbackWrapper listener) {
         // Progress appears only once the request is actually subscribed.
         addSubscription(getComponentBridge().getIDataModel().saveUserFollowingUnFollow(userid, 0, 0)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(listener));
 
@@ -142,8 +142,8 @@ public class SearchFeedPresenter extends BaseListPresenter<PostDto, SearchFeedVi
     public void validateContent(long id , String content , PostActivityType type,SingleCallbackWrapper<List<CommentModel>> listener) {
         getViewState().showProgress(true);
         addSubscription(getComponentBridge().getIDataModel().checkTextPurify(content)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
                     @Override
