@@ -100,10 +100,10 @@ public class SingleFeedPresenter extends BaseListPresenter<PostDto, SingleFeedVi
     public void saveFollowers(String given_user_id, SingleCallbackWrapper wrapper) {
         getViewState().showProgress(true);
         addSubscription(getComponentBridge().getIDataModel().saveUserFollowingUnFollow(given_user_id, 0, 0)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     getViewState().showProgress(true);
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(wrapper));
     }// follow user
@@ -127,10 +127,10 @@ public class SingleFeedPresenter extends BaseListPresenter<PostDto, SingleFeedVi
     public void validateContent(long postid, String comment, PostActivityType type, SingleCallbackWrapper<List<CommentModel>> wrapper) {
         getViewState().showProgress(true);
         addSubscription(getComponentBridge().getIDataModel().checkTextPurify(comment)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     getViewState().showProgress(true);
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
                     @Override
