@@ -109,8 +109,8 @@ public class UserFeedPresenter extends BaseListPresenter<PostDto,UserFeedView> {
     public void saveFollowers(String ids, SingleCallbackWrapper wrapper) {
         final Disposable disposable = getComponentBridge()
                 .getIDataModel()
-                .saveUserFollowingUnFollow(ids,0,0).doOnSubscribe(disposable1 -> getViewState().showProgress(true))
-                .subscribeOn(Schedulers.io())
+                .saveUserFollowingUnFollow(ids,0,0).subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable1 -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(wrapper);
         addSubscription(disposable);
@@ -132,8 +132,8 @@ public class UserFeedPresenter extends BaseListPresenter<PostDto,UserFeedView> {
     public void validateContent(long postid, String Commnet, PostActivityType type, SingleCallbackWrapper<List<CommentModel>> wrapper) {
         getViewState().showProgress(true);
         final Disposable disposable = getComponentBridge().getIDataModel().checkTextPurify(Commnet)
-                .doOnSubscribe(disposable1 -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable1 -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
                     // This request's progress is hidden first, and addActivity then shows it again
