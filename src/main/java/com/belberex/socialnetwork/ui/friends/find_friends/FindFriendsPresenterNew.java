@@ -54,8 +54,8 @@ public class FindFriendsPresenterNew extends BasePresenter<FindFriendsViewNew> {
     public void saveFollowUnfollow(String userIds, int isStartFollowingGromScreen, int isFollowUnFollow, int childposition) {
         addSubscription(getComponentBridge().getIDataModel()
                 .saveUserFollowingUnFollow(userIds,isStartFollowingGromScreen,isFollowUnFollow)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<List<FindFriends>>(getViewState()) {
 
@@ -71,8 +71,8 @@ public class FindFriendsPresenterNew extends BasePresenter<FindFriendsViewNew> {
     public void unblockUser(long userId,int position,FindFriends friends){
         addSubscription(getComponentBridge().getIDataModel()
                 .unblockUser(userId)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
 
