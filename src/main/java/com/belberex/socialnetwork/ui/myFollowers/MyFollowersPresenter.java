@@ -61,9 +61,9 @@ public class MyFollowersPresenter extends BasePresenter<MyFollowersView> {
     public void saveFollowUnfollow(String userids, int isStartFollowingGromScreen, int isUnFollow, int childPosition) {
 
         addSubscription(getComponentBridge().getIDataModel().saveUserFollowingUnFollow(userids, isStartFollowingGromScreen, isUnFollow)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(
                         disposable -> getViewState().showProgress(true))
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<List<FindFriends>>(getViewState()) {
                     @Override
