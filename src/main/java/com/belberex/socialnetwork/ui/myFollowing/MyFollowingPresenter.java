@@ -59,8 +59,8 @@ public class MyFollowingPresenter extends BasePresenter<MyFollowingView> {
      */
     public void saveFollowUnfollow(String uid, int isStartFollowingGromScreen, int isUnfollow, int adapterPosition) {
         addSubscription(getComponentBridge().getIDataModel().saveUserFollowingUnFollow(uid, isStartFollowingGromScreen, isUnfollow)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<List<FindFriends>>(getViewState()) {
                     @Override
