@@ -43,8 +43,8 @@ public class GromLoginPresenter extends BasePresenter<GromLoginView> {
         addSubscription(
                 getComponentBridge().getIDataModel()
                         .gromLogin(username, password)
-                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new SingleCallbackWrapper<GromLogin>(getViewState()) {
                             @Override
