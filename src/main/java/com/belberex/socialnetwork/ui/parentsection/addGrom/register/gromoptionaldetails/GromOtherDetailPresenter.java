@@ -24,8 +24,8 @@ public class GromOtherDetailPresenter extends BasePresenter<GromOtherDetailView>
     public void getChildProfile(long userid) {
         // Only this request shows progress when it subscribes.
         addSubscription(getComponentBridge().getIDataModel().getChildProfile(userid)
-                .doOnSubscribe((dis) -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe((dis) -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<ProfileDto>(getViewState()) {
                     @Override
