@@ -55,8 +55,8 @@ public class NewGromPresenter extends BasePresenter<NewGromView> {
     public void checkUsername(String username, String password) {
         addSubscription(getComponentBridge().getIDataModel()
                 .checkTextPurify(username)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
                     @Override
@@ -69,8 +69,8 @@ public class NewGromPresenter extends BasePresenter<NewGromView> {
     private void checkData(String username, String password) {
         addSubscription(getComponentBridge().getIDataModel()
                 .checkUser(username, password)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
                     @Override
@@ -96,8 +96,8 @@ public class NewGromPresenter extends BasePresenter<NewGromView> {
     private void addNewGrom(String username, String password) {
         addSubscription(getComponentBridge().getIDataModel()
                 .addNewGrom(username, password)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<ProfileDto>(getViewState()) {
                     @Override
