@@ -20,8 +20,8 @@ public class ChildProfilePresenter extends BasePresenter<ChildProfileView> {
         // Progress is shown on subscribe. The request runs on the io scheduler and its result is
         // delivered on the main thread. addSubscription hands the subscription to BasePresenter.
         addSubscription(getComponentBridge().getIDataModel().getChildProfile(userid)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<ProfileDto>(getViewState()) {
                     @Override
