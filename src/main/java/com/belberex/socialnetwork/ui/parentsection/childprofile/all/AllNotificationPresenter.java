@@ -38,8 +38,8 @@ public class AllNotificationPresenter extends BaseListPresenter<ChildActivities,
         // Progress shows on subscribe. The call runs on the io scheduler and results arrive on the
         // main thread, and errors go to SingleCallbackWrapper.
         addSubscription(getComponentBridge().getIDataModel().saveNotificationViewAction(isViewed,notificationId)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
