@@ -35,8 +35,8 @@ public class CommentsNotificationPresenter extends BaseListPresenter<ChildActivi
         // the main thread. The subscription is tracked through addSubscription, and failures go to
         // SingleCallbackWrapper.
         addSubscription(getComponentBridge().getIDataModel().saveNotificationViewAction(isViewed, id)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
                     @Override
