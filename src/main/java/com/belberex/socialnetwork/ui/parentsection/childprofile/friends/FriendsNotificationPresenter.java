@@ -38,8 +38,8 @@ public class FriendsNotificationPresenter extends BaseListPresenter<ChildActivit
         // Progress is shown on subscribe. The request runs on the io scheduler and the result
         // arrives on the main thread, where success asks the view to reload.
         addSubscription(getComponentBridge().getIDataModel().saveNotificationViewAction(isViewed, id)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
                     @Override
