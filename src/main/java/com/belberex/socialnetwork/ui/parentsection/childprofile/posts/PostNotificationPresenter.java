@@ -34,8 +34,8 @@ public class PostNotificationPresenter extends BaseListPresenter<ChildActivities
         // Progress is shown on subscribe. Work runs on io, and results are delivered on the main
         // thread because onSuccess touches the view.
         addSubscription(getComponentBridge().getIDataModel().saveNotificationViewAction(read,id)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
 
