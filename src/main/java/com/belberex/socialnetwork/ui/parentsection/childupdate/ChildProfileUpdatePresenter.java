@@ -29,8 +29,8 @@ public class ChildProfileUpdatePresenter extends BasePresenter<ChildProfileUpdat
                 getComponentBridge()
                         .getIDataModel()
                         .getChildProfile(userid)
-                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new SingleCallbackWrapper<ProfileDto>(getViewState()) {
                             @Override
@@ -54,8 +54,8 @@ public class ChildProfileUpdatePresenter extends BasePresenter<ChildProfileUpdat
                 getComponentBridge()
                         .getIDataModel()
                         .updateChildDetails(userid, bio, firstName, lastName, gender, state, city, school)
-                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
                             @Override
