@@ -81,8 +81,8 @@ public class PostUploadPresenter extends BasePresenter<PostUploadView> {
             return;
         }
         addSubscription(getComponentBridge().getIDataModel().checkTextPurify(postDto.getDescription())
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
 
