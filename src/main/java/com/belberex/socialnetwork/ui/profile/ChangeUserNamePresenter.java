@@ -49,8 +49,8 @@ public class ChangeUserNamePresenter extends BasePresenter<ChangeUserNameView> {
     public void purifyData(String username) {
         addSubscription(getComponentBridge().getIDataModel()
                 .checkTextPurify(username)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
                     @Override
