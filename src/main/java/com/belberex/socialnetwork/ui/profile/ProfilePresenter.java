@@ -196,8 +196,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     public void getUserPosts(int page, int userId) {
         addSubscription(
                 getComponentBridge().getIDataModel().getUserPosts(page, userId)
-                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new SingleCallbackWrapper<List<PostDto>>(getViewState()) {
                             @Override
@@ -229,8 +229,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     public void getUserPostsRefreshed(int page, int userId) {
         addSubscription(
                 getComponentBridge().getIDataModel().getUserPosts(page, userId)
-                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new SingleCallbackWrapper<List<PostDto>>(getViewState()) {
                             @Override
@@ -248,8 +248,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     public void getUserPostsfordelete(int page, int userId) {
         addSubscription(
                 getComponentBridge().getIDataModel().getUserPosts(page, userId)
-                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new SingleCallbackWrapper<List<PostDto>>(getViewState()) {
                             @Override
@@ -291,8 +291,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     public void deletePost(long postid, int userId) {
         addSubscription(
                 getComponentBridge().getIDataModel().deletePost(postid)
-                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .subscribeOn(Schedulers.io())
+                        .doOnSubscribe(disposable -> getViewState().showProgress(true))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
                             @Override
