@@ -50,8 +50,8 @@ public class FriendProfilePresenter extends BasePresenter<FriendProfileView> {
     public void getUserPosts(int page, int userId) {
         addSubscription(getComponentBridge().getIDataModel()
                 .getUserPosts(page, userId)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<List<PostDto>>(getViewState()) {
                     @Override
@@ -68,8 +68,8 @@ public class FriendProfilePresenter extends BasePresenter<FriendProfileView> {
     public void saveFollowUnfollow(String userids, int isStartFollowingGromScreen, int isUnFollow) {
         addSubscription(getComponentBridge().getIDataModel()
                 .saveUserFollowingUnFollow(userids, isStartFollowingGromScreen, isUnFollow)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<List<FindFriends>>(getViewState()) {
                     @Override
@@ -100,8 +100,8 @@ public class FriendProfilePresenter extends BasePresenter<FriendProfileView> {
     public void unblockUser(long userid) {
         addSubscription(getComponentBridge().getIDataModel()
                 .unblockUser(userid)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
                     @Override
