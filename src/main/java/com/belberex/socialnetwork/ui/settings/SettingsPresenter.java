@@ -65,8 +65,8 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
     public void signOut() {
 
         addSubscription(getComponentBridge().getIDataModel().logout(false)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                             getViewState().goToSplashActivity();
@@ -82,8 +82,8 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
         profile = getComponentBridge().getPreferences().getProfile();
         getViewState().setUserData(profile);
         addSubscription(getComponentBridge().getIDataModel().getMyProfile()
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<ProfileDto>(getViewState()) {
                     @Override
@@ -217,8 +217,8 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
         // School and real name are joined with a space and checked in one request. Saving happens
         // only on onAllowed.
         addSubscription(getComponentBridge().getIDataModel().checkTextPurify(StringUtils.join(" ", school, realName))
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
                     @Override
@@ -314,8 +314,8 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
     public void refreshGromatar() {
 
         addSubscription(getComponentBridge().getIDataModel().getMyProfile()
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<ProfileDto>(getViewState()) {
 
