@@ -28,8 +28,8 @@ public class SignUpPresenter extends BasePresenter<SignUpView> {
         // thread for view updates.
         addSubscription(getComponentBridge().getIDataModel()
                 .checkTextPurify(signUpModel.getUsername())
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribeWith(new WebPurifyCallback(getViewState()) {
