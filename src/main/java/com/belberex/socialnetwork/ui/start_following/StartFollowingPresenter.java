@@ -36,10 +36,10 @@ public class StartFollowingPresenter extends BaseFriendListControlPresenter<Star
     public void saveFollowers(final String userids, int isStartFollowingGromScreen) {
         // Sends the "|"-joined id string with the given flag and a fixed 0 as the third argument.
         addSubscription(getComponentBridge().getIDataModel().saveUserFollowingUnFollow(userids, isStartFollowingGromScreen, 0)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     getViewState().showProgress(true);
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<List<FindFriends>>(getViewState()) {
                     // Success and error both open the main screen, so a failed save never keeps
