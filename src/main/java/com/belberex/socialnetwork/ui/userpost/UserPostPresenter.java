@@ -49,11 +49,11 @@ public class UserPostPresenter extends BasePresenter<UserPostView> {
 
 
     public void deletePost(long postid,int userid) {
-        // doOnSubscribe comes before subscribeOn, so showProgress(true) runs on the subscribing
+        // doOnSubscribe comes after subscribeOn, so showProgress(true) runs on the subscribing
         // thread, not on io.
         addSubscription(getComponentBridge().getIDataModel().deletePost(postid)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
                     @Override
