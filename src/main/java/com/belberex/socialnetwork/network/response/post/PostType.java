@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
 public enum PostType {
     @SerializedName("1")
     user,
-    @SerializedName("1")
+    @SerializedName("2")
     publisher,
-    @SerializedName("1")
+    @SerializedName("3")
     helper
 
 
