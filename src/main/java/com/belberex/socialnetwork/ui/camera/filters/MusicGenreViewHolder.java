@@ -48,7 +48,11 @@ public class MusicGenreViewHolder extends BaseViewHolder<CameraAudio> {
         rvMusicList.setHasFixedSize(true);
         rvMusicList.setItemAnimator(new DefaultItemAnimator());
 
-        rvMusicList.setAdapter(audioItemAdapter);
+        // The genre's tracks, whose rows hand their clicks to this holder's listener.
+        cameraAudioAdapter = new CameraAudioAdapter();
+        cameraAudioAdapter.setOnMusicClickListner(listener);
+        if (item.getMusic() != null) cameraAudioAdapter.setAll(item.getMusic());
+        rvMusicList.setAdapter(cameraAudioAdapter);
     }
 
 }
