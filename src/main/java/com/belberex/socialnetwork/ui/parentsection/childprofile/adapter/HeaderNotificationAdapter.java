@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Shows sections as one flat list of rows: each section's header row is followed directly by its
- * child rows. It also offers a Filter that works over the separate items list, not over the
- * sections.
+ * child rows. It also offers a Filter over the children: only the children it keeps are shown, each
+ * under its own section.
  */
 public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH extends RecyclerView.ViewHolder, CVH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
@@ -33,7 +33,7 @@ public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH exte
     public HeaderNotificationAdapter(Context context, List<S> sectionItemList) {
 
         this.sectionItemList = sectionItemList;
-        this.flatItemList = generateFlatItemList(sectionItemList);
+        notifyDataChanged(sectionItemList);
 
     }
 
@@ -75,14 +75,16 @@ public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH exte
     }
 
     /**
-     * childPosition is the index within the section's own list, not the flat position. A section
-     * whose getChildItems returns null throws NullPointerException here.
+     * childPosition is the index within the section's own list, not the flat position. A child
+     * missing from items, as the filter left it, gets no row. A section whose getChildItems returns
+     * null throws NullPointerException here.
      */
     private void generateSectionWrapper(List<HeaderWrapper<S, T>> flatItemList, S section, int sectionPosition) {
         flatItemList.add(new HeaderWrapper<>(section, sectionPosition));
         List<T> childList = section.getChildItems();
         for (int j = 0; j < childList.size(); j++) {
-            flatItemList.add(new HeaderWrapper<>(childList.get(j), sectionPosition, j));
+            if (items.contains(childList.get(j)))
+                flatItemList.add(new HeaderWrapper<>(childList.get(j), sectionPosition, j));
         }
     }
 
@@ -178,21 +180,27 @@ public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH exte
     }
 
     /**
-     * Every edit rebuilds all rows and calls notifyDataSetChanged. The cost is linear in the total
-     * row count, and there are no per-item animations.
+     * Every edit rebuilds all rows and calls notifyDataSetChanged. The cost grows with the total
+     * row count, and there are no per-item animations. Every child is shown again, so an edit
+     * drops any filter.
      */
     public void notifyDataChanged(List<S> sectionItemList) {
         flatItemList = new ArrayList<>();
+        nonFilteredItems = new ArrayList<>();
+        for (S section : sectionItemList) nonFilteredItems.addAll(section.getChildItems());
+        items = new ArrayList<>(nonFilteredItems);
         flatItemList = generateFlatItemList(sectionItemList);
         notifyDataSetChanged();
     }
 
     /**
-     * The caller's contents are copied into the adapter's own list.
+     * The caller's contents are copied into the adapter's own list, and only those children are
+     * shown under their sections.
      */
     public void setItems(List<T> items) {
         this.items.clear();
         this.items.addAll(items);
+        flatItemList = generateFlatItemList(sectionItemList);
         notifyDataSetChanged();
     }
 
@@ -210,8 +218,8 @@ public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH exte
                 String filterString = !TextUtils.isEmpty(charSequence) ? charSequence.toString() : "";
                 List<T> result;
                 if (TextUtils.isEmpty(filterString)) {
-                    // performFiltering runs on the Filter's worker thread. items is assigned only
-                    // in publishResults.
+                    // performFiltering runs on the Filter's worker thread. items is changed only
+                    // on the main thread, through setItems and notifyDataChanged.
                     result = nonFilteredItems;
                 } else {
                     List<T> filteredList = new ArrayList<>();
@@ -234,8 +242,7 @@ public abstract class HeaderNotificationAdapter<S extends Header<T>, T, SVH exte
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Runs on the main thread, after performFiltering.
-                items = (List<T>) filterResults.values;
-                notifyDataSetChanged();
+                setItems((List<T>) filterResults.values);
             }
         };
     }
