@@ -3,6 +3,7 @@ package com.belberex.socialnetwork.network.callback;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.belberex.socialnetwork.R;
 import com.belberex.socialnetwork.mvp.view.BaseView;
 import com.belberex.socialnetwork.network.response.BaseResponse;
@@ -12,6 +13,8 @@ import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -69,17 +72,18 @@ public abstract class ListCallbackWrapper<D> extends DisposableObserver<BaseResp
                 // A 403 whose body parses as BaseResponse means a deactivated user. If the body
                 // does not parse, handling continues on the generic path below.
                 case 403: {
-                    BaseResponse<D> baseResponse = getErrorBaseResponse(responseBody);
+                    BaseResponse<D> baseResponse = getErrorBaseResponse(responseBody, BaseResponse.class);
                     if (baseResponse != null) {
                         view.onDeactivatedUser(baseResponse.getMessage());
                         return;
                     }
                 }
                 break;
-                // A 404 whose body parses is treated as success and carries that body's data. If
-                // the body does not parse, handling continues on the generic path.
+                // A 404 whose body parses as BaseResponse of D is treated as success and carries
+                // that body's data. If the body does not parse, handling continues on the generic path.
                 case 404: {
-                    BaseResponse<D> baseResponse = getErrorBaseResponse(responseBody);
+                    BaseResponse<D> baseResponse = getErrorBaseResponse(responseBody, TypeToken.getParameterized(BaseResponse.class,
+                            ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).getType());
                     if (baseResponse != null) {
                         //make base response with success result because server response has negative result code even it is success
                         BaseResponse<D> response = new BaseResponse<>(baseResponse.getData(), true);
@@ -127,12 +131,12 @@ public abstract class ListCallbackWrapper<D> extends DisposableObserver<BaseResp
     }
 
     @Nullable
-    private BaseResponse<D> getErrorBaseResponse(ResponseBody responseBody) {
+    private BaseResponse<D> getErrorBaseResponse(ResponseBody responseBody, Type type) {
         BaseResponse<D> errorResponse = null;
         try {
-            // The body is parsed against the raw class, so data holds Gson's generic maps or lists
-            // rather than D instances.
-            errorResponse = new Gson().fromJson(responseBody.string(), BaseResponse.class);
+            // The body is parsed against the given type: the raw class when only the message is
+            // read, BaseResponse of the callback's own D when data is passed on.
+            errorResponse = new Gson().fromJson(responseBody.string(), type);
         } catch (Exception e) {
             e.printStackTrace();
         }
