@@ -63,8 +63,8 @@ public class ChangeUserNamePresenter extends BasePresenter<ChangeUserNameView> {
     private void checkData(String username) {
         addSubscription(getComponentBridge().getIDataModel()
                 .checkUser(username, null)
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
                     @Override

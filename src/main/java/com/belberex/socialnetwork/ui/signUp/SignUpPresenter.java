@@ -48,8 +48,8 @@ public class SignUpPresenter extends BasePresenter<SignUpView> {
     private void checkData(SignUpModel model) {
         addSubscription(getComponentBridge().getIDataModel()
                 .checkUser(model.getUsername(), model.getPassword())
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribeWith(new SingleCallbackWrapper<Void>(getViewState()) {
@@ -81,8 +81,8 @@ public class SignUpPresenter extends BasePresenter<SignUpView> {
         addSubscription(getComponentBridge().getIDataModel()
                 .register("", signUpModel.getUsername(),
                           signUpModel.getPassword(), StringUtils.convertDatePattern(signUpModel.getBirthdayDate(), "yyyy-MM-dd"))
-                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> getViewState().showProgress(true))
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribeWith(new SingleCallbackWrapper<ProfileDto>(getViewState()) {
