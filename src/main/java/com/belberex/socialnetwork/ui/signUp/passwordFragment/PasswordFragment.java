@@ -132,10 +132,9 @@ public class PasswordFragment extends BaseFragment implements PasswordView {
 
     @Override
     public void dataValid() {
-        // The fields are read again here, so the callback gets the untrimmed text even though
-        // validation used trimmed copies.
-        mCallback.onPasswordNextPressed(editUsernameSignUp.getText().toString(),
-                                        editPasswordSignUp.getText().toString());
+        // The fields are read again here and trimmed, as validation trimmed them.
+        mCallback.onPasswordNextPressed(editUsernameSignUp.getText().toString().trim(),
+                                        editPasswordSignUp.getText().toString().trim());
     }
 
     @Override

@@ -82,7 +82,7 @@ public class NewGromFragment extends BaseFragment implements NewGromView {
 
     @OnClick(R.id.tvSignup)
     protected void onNextClick() {
-        // The raw field text is passed on. The presenter trims it only for its checks.
+        // The raw field text is passed on; the presenter trims it for its checks and requests.
         presenter.validateData(editTextParentEmail.getText().toString(),
                 editPasswordSignUp.getText().toString());
     }

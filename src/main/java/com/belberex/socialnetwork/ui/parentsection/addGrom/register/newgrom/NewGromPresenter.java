@@ -25,7 +25,7 @@ public class NewGromPresenter extends BasePresenter<NewGromView> {
         super(pComponentBridge);
     }
 
-    // Validation runs on the trimmed input; the values are sent on as entered.
+    // Validation runs on the trimmed input, and the trimmed values are sent on.
     public void validateData(String username, String password) {
         String trimmedUsername = username.trim();
         String trimmedPassword = password.trim();
@@ -45,11 +45,11 @@ public class NewGromPresenter extends BasePresenter<NewGromView> {
         else if(!TextUtils.isEmpty(trimmedPassword) && trimmedPassword.length() < getComponentBridge().getApplication().getResources().getInteger(R.integer.password_length))
             getViewState().showMessage(R.string.sign_up_password_error);
         else
-            checkUsername(username, password);
+            checkUsername(trimmedUsername, trimmedPassword);
     }
 
     /**
-     * Called with the untrimmed values. Only onAllowed continues the chain; every other outcome is
+     * Called with the trimmed values. Only onAllowed continues the chain; every other outcome is
      * left to WebPurifyCallback.
      */
     public void checkUsername(String username, String password) {
