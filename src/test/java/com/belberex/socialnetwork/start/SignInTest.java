@@ -44,6 +44,14 @@ public class SignInTest extends StubServerTestBase {
     }
 
     @Test
+    public void childSignsInWithATrailingSpaceAfterTheName() {
+        String name = unique("kid");
+        registerChild(name, "secr12");
+        login(openSignIn(), name + " ", "secr12");
+        follow(MainActivity.class);
+    }
+
+    @Test
     public void signInRulesShowTheAppsMessages() {
         String name = unique("kid");
         registerChild(name, "secr12");

@@ -46,7 +46,7 @@ public class SignInPresenter extends BasePresenter<SignInView> {
         .getInteger(R.integer.password_length)) {
       getViewState().showMessage(R.string.sign_up_password_error);
     } else {
-      login(username, password);
+      login(loginName, loginPassword);
     }
   }
 
