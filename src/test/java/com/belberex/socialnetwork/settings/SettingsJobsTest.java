@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.ExifInterface;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,6 +36,13 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.BaseCursor;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -102,6 +111,35 @@ public class SettingsJobsTest extends SignedInChildTestBase {
         for (int shift = 0; shift < 24; shift += 8)
             assertTrue(Integer.toHexString(under) + " vs " + Integer.toHexString(picked),
                     Math.abs((under >> shift & 0xff) - (picked >> shift & 0xff)) <= 6);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPortraitPhotoIsUploadedUpright() throws Exception {
+        child(false, false);
+        // A camera file: pixels stored 60x30, EXIF orientation 6 (turn 90 degrees to show it).
+        File photo = new File(app().getCacheDir(), "portrait.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        Uri picked = Uri.parse("content://gallery/images/1");
+        shadowOf(app().getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return 0; }
+            @Override public String getString(int column) { return photo.getPath(); }
+            @Override public void close() { }
+        });
+        SettingsActivity s = start(SettingsActivity.class, null);
+        Intent pick = new Intent(Intent.ACTION_PICK);
+        s.startActivityForResult(pick, 4);
+        shadowOf(s).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> me().has("avatarFileExternalId") && !me().get("avatarFileExternalId").isJsonNull());
+        java.awt.image.BufferedImage avatar = ImageIO.read(new URL("http://127.0.0.1:" + server.port() + "/avatars-bucket.example/" + me().get("avatarFileExternalId").getAsString()));
+        assertEquals(30, avatar.getWidth());
+        assertEquals(60, avatar.getHeight());
     }
 
     @Test

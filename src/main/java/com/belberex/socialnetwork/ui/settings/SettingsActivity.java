@@ -1087,7 +1087,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                             // The camera returns only a thumbnail bitmap in the "data" extra. No
                             // file is written.
                             Bitmap mbitmap = (Bitmap) data.getExtras().get("data");
-                            presenter.compressImage(mbitmap, true);
+                            presenter.compressImage(mbitmap, true, null);
                         }
                     } catch (Exception e) {
                         showMessage("Something went wrong!");
@@ -1108,7 +1108,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                                         String imagePath = cursor.getString(columnIndex);
                                         Bitmap mbitmap = BitmapFactory.decodeFile(imagePath);
-                                        presenter.compressImage(mbitmap, true);
+                                        presenter.compressImage(mbitmap, true, imagePath);
                                     } finally {
                                         cursor.close();
                                     }
@@ -1123,7 +1123,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                     try {
                         if (data != null) {
                             Bitmap avatarBitmap = (Bitmap) data.getExtras().get("data");
-                            presenter.compressImage(avatarBitmap, false);
+                            presenter.compressImage(avatarBitmap, false, null);
                         }
                     } catch (Exception e) {
                         showMessage("Something went wrong!");
@@ -1142,7 +1142,7 @@ public class SettingsActivity extends BaseActivity implements SettingsView {
                                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                                         String imagePath = cursor.getString(columnIndex);
                                         Bitmap avatarBitmap = BitmapFactory.decodeFile(imagePath);
-                                        presenter.compressImage(avatarBitmap, false);
+                                        presenter.compressImage(avatarBitmap, false, imagePath);
                                     } finally {
                                         cursor.close();
                                     }

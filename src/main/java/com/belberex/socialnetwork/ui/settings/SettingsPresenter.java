@@ -481,10 +481,11 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
     }
 
     /**
-     * Runs on an io thread. It scales the bitmap to fit 1280x1280, applies EXIF rotation on
-     * Android Q and above, then starts the background or avatar upload.
+     * Runs on an io thread. It scales the bitmap to fit 1280x1280, applies the EXIF rotation of
+     * the picked file at imagePath on Android Q and above, then starts the background or avatar
+     * upload. A camera picture has no file, so imagePath is null and it is not rotated.
      */
-    public void compressImage(Bitmap bitmap, boolean isbackgroundimage) {
+    public void compressImage(Bitmap bitmap, boolean isbackgroundimage, String imagePath) {
 
 
         Completable.fromAction(new Action() {
@@ -568,7 +569,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // EXIF orientation 6, 3 and 8 mean rotate 90, 180 and 270 degrees. Any
                         // other value, including the default 0, leaves the matrix as identity.
-                        Orientation = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), bitmap)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+                        Orientation = imagePath == null ? 0 : new ExifInterface(imagePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                         Matrix matrix = new Matrix();
                         if (Orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             matrix.postRotate(90);
