@@ -209,7 +209,7 @@ public class AccountInfoActivity extends BaseActivity implements AccountInfoView
                         // Without an output URI, the camera intent returns its picture as a Bitmap
                         // in the "data" extra.
                         Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-                        presenter.compressImage(bitmap);
+                        presenter.compressImage(bitmap, null);
                     }
                     break;
                 case ACTION_REQUEST_GALLERY:
@@ -225,7 +225,7 @@ public class AccountInfoActivity extends BaseActivity implements AccountInfoView
                                 if (cursor.moveToFirst() && columnIndex >= 0) {
                                     String imagePath = cursor.getString(columnIndex);
                                     Bitmap bm = BitmapFactory.decodeFile(imagePath);
-                                    presenter.compressImage(bm);
+                                    presenter.compressImage(bm, imagePath);
                                 }
                                 cursor.close();
                             }

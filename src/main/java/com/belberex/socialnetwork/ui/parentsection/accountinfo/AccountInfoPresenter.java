@@ -148,10 +148,11 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
     }
 
     /**
-     * Scales the image to fit 1280x1280, rotates it by EXIF orientation on Q and later, then
-     * uploads it. Runs on io and shows progress on subscribe.
+     * Scales the image to fit 1280x1280, rotates it by the EXIF orientation of the picked file at
+     * imagePath on Q and later, then uploads it. A camera picture has no file (imagePath null)
+     * and is not rotated. Runs on io and shows progress on subscribe.
      */
-    public void compressImage(final Bitmap image) {
+    public void compressImage(final Bitmap image, final String imagePath) {
 
         Completable.fromAction(new Action() {
             @Override
@@ -237,11 +238,11 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                        exif = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), image));
+                        exif = imagePath == null ? null : new ExifInterface(imagePath);
 
                         // A missing tag reads as ORIENTATION_UNDEFINED and matches no branch,
                         // leaving the identity matrix.
-                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+                        int orientation = exif == null ? ExifInterface.ORIENTATION_UNDEFINED : exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
                         Matrix matrix = new Matrix();
                         if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {

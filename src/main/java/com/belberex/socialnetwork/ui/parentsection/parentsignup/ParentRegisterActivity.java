@@ -279,7 +279,7 @@ public class ParentRegisterActivity extends BaseActivity implements ParentRegist
                 case 3:
                     if (data != null) {
                         Bitmap photo = (Bitmap) data.getExtras().get("data");
-                        presenter.compressImage(photo);
+                        presenter.compressImage(photo, null);
                     }
                     break;
                 case 4:
@@ -296,7 +296,7 @@ public class ParentRegisterActivity extends BaseActivity implements ParentRegist
                                 if (cursor.moveToFirst() && columnIndex >= 0) {
                                     String picturePath = cursor.getString(columnIndex);
                                     Bitmap photo = BitmapFactory.decodeFile(picturePath);
-                                    presenter.compressImage(photo);
+                                    presenter.compressImage(photo, picturePath);
                                 }
                                 cursor.close();
                             }

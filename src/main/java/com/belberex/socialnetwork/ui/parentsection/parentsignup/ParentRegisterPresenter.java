@@ -176,7 +176,7 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
     }
 
 
-    public void compressImage(Bitmap bitmap) {
+    public void compressImage(Bitmap bitmap, String imagePath) {
 
         Completable.fromAction(new Action() {
             @Override
@@ -255,8 +255,8 @@ public class ParentRegisterPresenter extends BasePresenter<ParentRegisterView> {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ExifInterface exif;
-                        exif = new ExifInterface(BitmapUtils.convertBitmapToFile(getComponentBridge().getApplication(), bitmap));
-                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+                        exif = imagePath == null ? null : new ExifInterface(imagePath);
+                        int orientation = exif == null ? ExifInterface.ORIENTATION_UNDEFINED : exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                         Matrix matrix = new Matrix();
                         if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             matrix.postRotate(90);
