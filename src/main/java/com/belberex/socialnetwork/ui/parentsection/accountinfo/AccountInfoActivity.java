@@ -146,7 +146,7 @@ public class AccountInfoActivity extends BaseActivity implements AccountInfoView
         Utils.internetRequired(this, () -> presenter.validateData(editTextParentFirstName.getText().toString(), editTextParentLastName.getText().toString(), editTextParentEmail.getText().toString(), avatarFileExternalId, isProfilePicUpdated));
     }
 
-    @OnClick(R.id.ivBackBtn)
+    @OnClick(R.id.ivBack)
     protected void onivBackClicked() {
         onBackPressed();
     }
