@@ -19,6 +19,7 @@ import com.belberex.socialnetwork.StubServerTestBase;
 import com.belberex.socialnetwork.network.response.user.Gender;
 import com.belberex.socialnetwork.ui.familyvideo.FamilyVideoActivity;
 import com.belberex.socialnetwork.ui.gromatar.GromatarActivity;
+import com.belberex.socialnetwork.ui.gromatar.assetsManager.AssetsManager;
 import com.belberex.socialnetwork.ui.settings.SettingsActivity;
 import com.google.android.exoplayer2.Player;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
@@ -147,6 +149,16 @@ public class GromatarTest extends StubServerTestBase {
         assertEquals(Player.STATE_ENDED, player.getPlaybackState());
         assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 1900);
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void folderLeftIncompleteGetsItsMissingFile() throws Exception {
+        AssetsManager assets = new AssetsManager(app());
+        assets.getAwsLinks().blockingSubscribe();
+        File dir = new File(app().getExternalFilesDir(null), "Gromatar-V2/GromatarBoy/nose");
+        assertTrue(dir.mkdirs() && new File(dir, "nose0.png").createNewFile());
+        assets.downloadFolder("GromatarBoy", "nose").subscribe();
+        waitFor(() -> new File(dir, "nose1.png").length() > 0);
     }
 
     @Test

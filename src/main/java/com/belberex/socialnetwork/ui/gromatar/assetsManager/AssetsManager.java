@@ -277,8 +277,8 @@ public class AssetsManager {
 
     /**
      * Downloads only entries already in assetsArray, so a listing method must have filled it
-     * first. If the local folder/subfolder directory already exists, it returns a single 100 and
-     * skips the download.
+     * first. If the local folder/subfolder directory and every listed file of it already exist, it
+     * returns a single 100 and skips the download.
      */
     public Observable<Integer> downloadFolder(String folder, String subfolder) {
         allAssetsCounter = 0;
@@ -287,7 +287,13 @@ public class AssetsManager {
         File outputDirectory = context.getExternalFilesDir(null);
 
         // Existence is checked when the method is called, not when the Observable is subscribed.
+        // A directory left by an interrupted download lacks files, so each listed file is checked too.
         boolean isExist = new File(outputDirectory, GROMATAR + "/" + folder + "/" + subfolder).exists();
+        for (AssetObject asset : assetsArray) {
+            if (asset.getAwsKey().contains(folder) && asset.getAwsKey().contains(subfolder)) {
+                isExist &= new File(outputDirectory, asset.getPathToSave()).exists();
+            }
+        }
 
         if (isExist) {
             return Observable.just(100);
@@ -377,8 +383,8 @@ public class AssetsManager {
 
     /**
      * Works like downloadFolder, but a key must also contain colorFolder. The shortcut below
-     * checks the folder/subfolder/colorFolder directory, so only an existing download of that
-     * color returns 100.
+     * checks the folder/subfolder/colorFolder directory and its listed files, so only a complete
+     * download of that color returns 100.
      */
     public Observable<Integer> downloadFolderwithColor(String folder, String subfolder, String colorFolder) {
         allAssetsCounter = 0;
@@ -387,6 +393,11 @@ public class AssetsManager {
         File outputDirectory = context.getExternalFilesDir(null);
 
         boolean isExist = new File(outputDirectory, GROMATAR + "/" + folder + "/" + subfolder + "/" + colorFolder).exists();
+        for (AssetObject asset : assetsArray) {
+            if (asset.getAwsKey().contains(folder) && asset.getAwsKey().contains(subfolder) && asset.getAwsKey().contains(colorFolder)) {
+                isExist &= new File(outputDirectory, asset.getPathToSave()).exists();
+            }
+        }
 
         if (isExist) {
             return Observable.just(100);
