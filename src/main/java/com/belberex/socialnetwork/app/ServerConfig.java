@@ -1,7 +1,7 @@
 package com.belberex.socialnetwork.app;
 
 /**
- * The one setting: the base URL of the server the app talks to. The backend lives under "api/",
+ * The main setting: the base URL of the server the app talks to. The backend lives under "api/",
  * WebPurify under "webpurify/", Countly under "countly", FCM at "fcm/send", and the S3-style store
  * (path-style) at the root. Set the system property server.url to point the app elsewhere.
  */

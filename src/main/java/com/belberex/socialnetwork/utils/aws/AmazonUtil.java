@@ -11,7 +11,8 @@ import com.belberex.socialnetwork.app.ServerConfig;
 
 /**
  * One S3 client and one TransferUtility for the app. The client talks path-style to the object
- * store at the server's base URL (ServerConfig), with static credentials.
+ * store at the server's base URL (ServerConfig), with the keys of the system properties
+ * s3.access.key and s3.secret.key, by default the stand-in store's.
  */
 public class AmazonUtil {
 
@@ -25,7 +26,7 @@ public class AmazonUtil {
     private static Context transferContext;
 
     /**
-     * Built again when the base URL has changed since the last call.
+     * Built again when the base URL has changed since the last call; the keys are read then.
      */
     public static synchronized AmazonS3Client getS3Client(Context context) {
         // Requests go to <base>/<bucket>/<key>, so the endpoint is the base URL without its
@@ -33,8 +34,8 @@ public class AmazonUtil {
         String baseUrl = ServerConfig.baseUrl();
         String endpoint = baseUrl.substring(0, baseUrl.length() - 1);
         if (s3Client == null || !endpoint.equals(s3Endpoint)) {
-            s3Client = new AmazonS3Client(new BasicAWSCredentials(ACCESS_KEY, SECRET_KEY),
-                    Region.getRegion(AWSKeys.MY_REGION));
+            s3Client = new AmazonS3Client(new BasicAWSCredentials(System.getProperty("s3.access.key", ACCESS_KEY),
+                    System.getProperty("s3.secret.key", SECRET_KEY)), Region.getRegion(AWSKeys.MY_REGION));
             s3Client.setEndpoint(endpoint);
             s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
             s3Endpoint = endpoint;
