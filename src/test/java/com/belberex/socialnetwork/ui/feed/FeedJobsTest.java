@@ -333,6 +333,32 @@ public class FeedJobsTest extends FeedTestBase {
         waitFor(() -> serverPost(id, kidToken).get("isViewed").getAsInt() == 1);
     }
 
+    @Test
+    public void aTapPausesThePlayingVideoAndAnotherResumesIt() throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/post-videos.example/clip.mp4").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (InputStream in = getClass().getResourceAsStream("/stubserver/video.mp4"); OutputStream out = put.getOutputStream()) {
+            out.write(in.readAllBytes());
+        }
+        assertEquals(200, put.getResponseCode());
+        openMain();
+        View video = card().findViewById(R.id.mPlayer);
+        FeedVideoHolder holder = (FeedVideoHolder) feed().findViewHolderForAdapterPosition(0);
+        waitFor(() -> holder.player != null && holder.player.isPlaying());
+        tap(video);
+        assertFalse(holder.player.getPlayWhenReady());
+        tap(video);
+        waitFor(() -> holder.player.isPlaying());
+    }
+
+    private static void tap(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(500);
+    }
+
     /** A purchase as the store reports it to the backend; only test code makes one. */
     static void subscribe(String token, String orderId, int autoRenewing, String start) {
         call("POST", "subscription/add?orderId=" + orderId + "&token=t&productName=remove_ads&deviceType=android&autoRenewing="

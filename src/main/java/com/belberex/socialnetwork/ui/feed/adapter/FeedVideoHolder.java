@@ -681,12 +681,10 @@ public class FeedVideoHolder extends BaseFeedViewHolder<PostDto> implements Gest
 
     @Override
     public boolean onSingleTapConfirmed(MotionEvent e) {
-        // stop moves the player to idle without releasing it. Setting playWhenReady again does not
-        // restart it without a new prepare, which only happens when a fresh player is built on
-        // attach.
+        // A tap pauses a playing video and resumes a paused one. The player stays prepared, so
+        // playback picks up where it was paused.
         if (player != null) {
-            player.setPlayWhenReady(false);
-            player.stop();
+            player.setPlayWhenReady(!player.getPlayWhenReady());
         }
         // Returning true consumes the confirmed single tap.
         return true;
