@@ -22,6 +22,7 @@ public class StubServer {
     private final Fcm fcm;
     private final Giphy giphy = new Giphy();
     private final Countly countly = new Countly();
+    private volatile boolean down;
 
     private StubServer(int port) throws IOException {
         store = new Store();
@@ -55,6 +56,11 @@ public class StubServer {
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
     }
 
+    /** While down, every request is answered 503, as by a server that is out of service for a moment. */
+    public void down(boolean down) {
+        this.down = down;
+    }
+
     /** The last email the backend sent to this address (password reset codes, approval requests), or null. */
     public String mailTo(String address) {
         synchronized (store) {
@@ -78,7 +84,8 @@ public class StubServer {
         Call c = new Call(ex);
         try {
             String p = c.path;
-            if (p.startsWith("api/")) api.handle(c, p.substring(4));
+            if (down) c.send(503, "text/plain", "Service Unavailable".getBytes("UTF-8"));
+            else if (p.startsWith("api/")) api.handle(c, p.substring(4));
             else if (p.startsWith("webpurify/")) webPurify.handle(c);
             else if (p.equals("fcm/send")) fcm.handle(c);
             else if (p.startsWith("giphy/")) giphy.handle(c);

@@ -186,6 +186,31 @@ public class ProfileJobsTest extends ProfileTestBase {
         assertTrue(follows(kidToken, authorId));
     }
 
+    @Test // a next page that fails to come (the server is out for a moment) is asked for again on the next scroll
+    public void findFriendsLoadsAFailedPageOnTheNextScroll() {
+        String name = unique("pal");
+        for (int i = 0; i < 12; i++) register(name + "x" + i, "2012-01-02"); // page 0 holds 10, page 1 the other 2
+        openMain();
+        main.onFindFriendClicked();
+        waitFor(() -> shown() instanceof FindFriendsFragment);
+        RecyclerView rv = shown().getView().findViewById(R.id.rvFindFriends);
+        waitFor(() -> rv.getAdapter() != null);
+        ((TextView) shown().getView().findViewById(R.id.tvSearch)).setText(name);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null && rv.getAdapter().getItemCount() == 11
+                && "FIND GROMS".equals(((TextView) rv.findViewHolderForAdapterPosition(0).itemView).getText().toString()));
+        server.down(true);
+        rv.scrollToPosition(10);
+        waitFor(() -> dialogText().contains(main.getString(R.string.unknown_error)));
+        server.down(false);
+        waitFor(() -> {
+            rv.scrollToPosition(0);
+            idle(100);
+            rv.scrollToPosition(10);
+            idle(300);
+            return rv.getAdapter().getItemCount() == 13;
+        });
+    }
+
     @Test
     public void acceptOneFriendRequestAndDeclineAnother() {
         String other = unique("pal");

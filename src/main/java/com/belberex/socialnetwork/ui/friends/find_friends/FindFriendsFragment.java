@@ -299,7 +299,7 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
                         if(isApiCallRequired) {
                             loadMore(lastCompletelyVisibleItemPosition, linearLayoutManager);
                             // Set right after the asynchronous request starts; cleared in the
-                            // callback once a page arrives.
+                            // callback once a page arrives or fails.
                             isLoading = true;
                         }
                     }
@@ -336,6 +336,25 @@ public class FindFriendsFragment extends BaseFragment implements FindFriendsView
                     // triggered the load.
                     linearLayoutManager.scrollToPosition(lastCompletelyVisibleItemPosition);
 
+                }
+            }
+
+            @Override
+            protected void onError(BaseResponse<List<FindFriends>> response) {
+                super.onError(response);
+                // A failed page is asked for again on the next scroll.
+                if (generation == searchGeneration) {
+                    --pageindex;
+                    isLoading = false;
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (generation == searchGeneration) {
+                    --pageindex;
+                    isLoading = false;
                 }
             }
 
