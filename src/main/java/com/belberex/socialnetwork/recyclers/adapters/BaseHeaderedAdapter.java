@@ -218,9 +218,12 @@ public abstract class BaseHeaderedAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     public void setSimpleDataChangeListener(SimpleDataChangeListener listener) {
-        // The observer is registered on first use only, so setting a new listener replaces the old.
-        if (simpleDataChangeListener == null) {
+        // The observer is registered while a listener is set, so setting a new listener replaces the
+        // old and null removes it.
+        if (simpleDataChangeListener == null && listener != null) {
             registerAdapterDataObserver(dataObserver);
+        } else if (simpleDataChangeListener != null && listener == null) {
+            unregisterAdapterDataObserver(dataObserver);
         }
         simpleDataChangeListener = listener;
     }
