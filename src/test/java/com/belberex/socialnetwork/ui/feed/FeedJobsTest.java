@@ -314,14 +314,7 @@ public class FeedJobsTest extends FeedTestBase {
 
     @Test // view counting
     public void aPlayedVideoCountsAsViewedWhenItsCardLeaves() throws Exception {
-        // The posts name clip.mp4; the stand-in's object store gets its short clip under that key.
-        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/post-videos.example/clip.mp4").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        try (InputStream in = getClass().getResourceAsStream("/stubserver/video.mp4"); OutputStream out = put.getOutputStream()) {
-            out.write(in.readAllBytes());
-        }
-        assertEquals(200, put.getResponseCode());
+        putClip();
         openMain();
         long id = adapter().getDataItem(0).getPostId();
         card();
@@ -335,13 +328,7 @@ public class FeedJobsTest extends FeedTestBase {
 
     @Test
     public void aTapPausesThePlayingVideoAndAnotherResumesIt() throws Exception {
-        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/post-videos.example/clip.mp4").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        try (InputStream in = getClass().getResourceAsStream("/stubserver/video.mp4"); OutputStream out = put.getOutputStream()) {
-            out.write(in.readAllBytes());
-        }
-        assertEquals(200, put.getResponseCode());
+        putClip();
         openMain();
         View video = card().findViewById(R.id.mPlayer);
         FeedVideoHolder holder = (FeedVideoHolder) feed().findViewHolderForAdapterPosition(0);
@@ -350,6 +337,17 @@ public class FeedJobsTest extends FeedTestBase {
         assertFalse(holder.player.getPlayWhenReady());
         tap(video);
         waitFor(() -> holder.player.isPlaying());
+    }
+
+    /** The posts name clip.mp4; the stand-in's object store gets its short clip under that key. */
+    private void putClip() throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/post-videos.example/clip.mp4").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (InputStream in = getClass().getResourceAsStream("/stubserver/video.mp4"); OutputStream out = put.getOutputStream()) {
+            out.write(in.readAllBytes());
+        }
+        assertEquals(200, put.getResponseCode());
     }
 
     private static void tap(View v) {
